@@ -1,0 +1,65 @@
+package app.aichat;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.lifecycle.k0_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import binding.ChatInputBinding;
+import ir.zalrotec.ui.fragment.aiChat.AiChatFragment;
+
+/**
+ * View.OnClickListener: 0 = handleBackPress; otherwise sends the typed message and clears the input.
+ */
+public final class AiChatClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final AiChatFragment fragment;
+
+    public AiChatClickListener(AiChatFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            // Kind 0 does not read the input field at all.
+            case 0:
+                fragment.handleBackPress();
+                break;
+            default:
+            {
+                ChatInputBinding binding = fragment.binding;
+                D6.j.c(binding);
+                Editable editableText = ((TextInputEditText) binding.inputField).getText();
+                String text = editableText != null ? editableText.toString() : null;
+                // A field with no Editable is treated as empty text, so the L6.k.P check below
+                // always gets a non-null string.
+                if (text == null) {
+                    text = "";
+                }
+                if (!L6.k.P(text)) {
+                    AiChatViewModel viewModel = fragment.getViewModel();
+                    String trimmed = L6.k.e0(text).toString();
+                    // A message is launched only when trimming leaves characters. The field is
+                    // still cleared either way once the L6.k.P check passes.
+                    if (trimmed.length() != 0) {
+                        // The send runs as a coroutine in the scope from k0_2.i(viewModel), so the
+                        // field below is cleared without waiting for it.
+                        M6.w_2.n(k0_2.i(viewModel), null, new InitChatLambda(viewModel, trimmed, null), 3);
+                    }
+                    ChatInputBinding binding2 = fragment.binding;
+                    D6.j.c(binding2);
+                    Editable editableText2 = ((TextInputEditText) binding2.inputField).getText();
+                    if (editableText2 != null) {
+                        editableText2.clear();
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

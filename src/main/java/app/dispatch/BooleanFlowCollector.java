@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import core.UnitValue;
+import flow.Collector;
+import suspend.Resumable;
+
+public final class BooleanFlowCollector implements Collector {
+    // Selects which flag of the fragment receives the emitted value.
+    public final int kind;
+    public final AnswerFeedbackDialogFragment fragment;
+
+    public BooleanFlowCollector(AnswerFeedbackDialogFragment answerFeedbackDialogFragment, int kind) {
+        this.kind = kind;
+        this.fragment = answerFeedbackDialogFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Resumable continuation) {
+        // Kind 0 stores isFirstRun and every other kind stores isCancelable. Emitted values must
+        // be non-null Booleans, or the cast or unboxing throws.
+        switch (this.kind) {
+            case 0:
+                this.fragment.isFirstRun = ((Boolean) obj).booleanValue();
+                return UnitValue.INSTANCE;
+            default:
+                this.fragment.isCancelable = ((Boolean) obj).booleanValue();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.dispatch
+
+import androidx.lifecycle.k0_2
+import kotlinx.coroutines.CoroutineScope
+
+class ConfigCollector(val viewModel: LessonLevelsFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val lifecycleOwner = viewModel.p()
+        // A new ConfigCombineCollector per invocation, so each run starts its own combine.
+        val collector = ConfigCombineCollector(viewModel)
+        k0_2.j(lifecycleOwner, collector)
+    }
+}

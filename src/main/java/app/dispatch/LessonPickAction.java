@@ -1,0 +1,94 @@
+package app.dispatch;
+
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.lifecycle.k0_2;
+
+import ir.zalrotec.data.local.table.LessonLevel;
+import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
+
+import app.databinding.LessonLevelBinding;
+import app.lesson.LessonCacheFiller;
+import app.lesson.LessonProgressTracker;
+import app.mapper.LevelMapper;
+import app.mapper.MapLevelJob;
+import app.ui.adapter.LessonLevelAdapter;
+import network.NetworkMonitor;
+
+/**
+ * Click handler shared by the level sheet's buttons. Action 0 continues with the selected level;
+ * any other value starts lesson loading.
+ */
+public final class LessonPickAction implements C6.a_2 {
+    public final int action;
+    public final LessonLevelsFragment fragment;
+
+    public LessonPickAction(LessonLevelsFragment lessonLevelsFragment, int i) {
+        this.action = i;
+        this.fragment = lessonLevelsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        o6.m_2 unit = o6.m_2.a;
+        LessonLevelsFragment lessonLevelsFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                LessonLevelAdapter adapter = lessonLevelsFragment.adapter;
+                if (adapter == null) {
+                    D6.j.k("adapter");
+                    throw null;
+                }
+                int size = adapter.items.size();
+                int i = adapter.selectedPosition;
+                // An index outside the list, including -1 for no selection, gives no level, and
+                // the click then does nothing.
+                LessonLevel lessonLevel = (i < 0 || i >= size) ? null : (LessonLevel) adapter.items.get(i);
+                if (lessonLevel != null) {
+                    LevelMapper viewModel = (LevelMapper) lessonLevelsFragment.levelViewModel.getValue();
+                    String title = lessonLevel.getTitle();
+                    D6.j.f("levelTitle", title);
+                    p0.a_2 scope = k0_2.i(viewModel);
+                    T6.e_2 dispatcher = M6.E_2.a;
+                    // Runs on T6.d_2.v. The title is read before W is called below.
+                    M6.w_2.n(scope, T6.d_2.v, new MapLevelJob(viewModel, title, null), 2);
+                    // The bundle carries the level id and getTitleFa() under "level_id" and
+                    // "level_title", sent with the key "level_pick".
+                    lessonLevelsFragment.m().Y(a.a_2.c(new o6.f_2[]{new o6.f_2("level_id", lessonLevel.getId()), new o6.f_2("level_title", lessonLevel.getTitleFa())}), "level_pick");
+                    lessonLevelsFragment.W();
+                }
+                return unit;
+            default:
+                B2.m_2 lessonViewModel = lessonLevelsFragment.lessonViewModel;
+                NetworkMonitor networkMonitor = lessonLevelsFragment.network;
+                if (networkMonitor == null) {
+                    D6.j.k("network");
+                    throw null;
+                }
+                // When offline nothing is loaded and the start button stays enabled, so the user
+                // can tap again.
+                if (((Boolean) networkMonitor.connected.getValue()).booleanValue()) {
+                    LessonLevelBinding lessonLevelBinding = lessonLevelsFragment.binding;
+                    D6.j.c(lessonLevelBinding);
+                    ((ProgressBar) lessonLevelBinding.progressBar).setVisibility(0);
+                    LessonLevelBinding lessonLevelBinding2 = lessonLevelsFragment.binding;
+                    D6.j.c(lessonLevelBinding2);
+                    ((ThreeDButton) lessonLevelBinding2.startButton).setEnabled(false);
+                    LessonLevelBinding lessonLevelBinding3 = lessonLevelsFragment.binding;
+                    D6.j.c(lessonLevelBinding3);
+                    ((ThreeDButton) lessonLevelBinding3.startButton).setAlpha(0.6f);
+                    LessonProgressTracker progressTracker = (LessonProgressTracker) lessonViewModel.getValue();
+                    p0.a_2 scope2 = k0_2.i(progressTracker);
+                    T6.e_2 dispatcher2 = M6.E_2.a;
+                    M6.w_2.n(scope2, T6.d_2.v, new LessonCacheFiller(progressTracker, null), 2);
+                    ((LessonProgressTracker) lessonViewModel.getValue()).startUpdate(154);
+                    M6.w_2.n(k0_2.g(lessonLevelsFragment.p()), null, new ObserveSettingsJob(lessonLevelsFragment, null), 3);
+                } else {
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(lessonLevelsFragment.Q(), "\u0644\u0637\u0641\u0627 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f!", 0).show();
+                }
+                return unit;
+        }
+    }
+}

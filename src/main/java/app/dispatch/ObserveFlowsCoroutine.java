@@ -1,0 +1,40 @@
+package app.dispatch;
+
+public final class ObserveFlowsCoroutine extends u6.h_2 implements C6.p_2 {
+    public Object scope;
+    public final MatchResultDialog dialog;
+
+    public ObserveFlowsCoroutine(MatchResultDialog matchResultDialog, s6.d_2 continuation) {
+        super(2, continuation);
+        this.dialog = matchResultDialog;
+    }
+
+    @Override
+    public final Object c(Object scope, Object continuation) {
+        // Each call builds a fresh instance through create, so the stored scope belongs to that
+        // call. The result of invokeSuspend is ignored and unit is returned.
+        ObserveFlowsCoroutine coroutine = (ObserveFlowsCoroutine) create((M6.u_2) scope, (s6.d_2) continuation);
+        o6.m_2 unit = o6.m_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final s6.d_2 create(Object scope, s6.d_2 continuation) {
+        ObserveFlowsCoroutine observeFlowsCoroutine = new ObserveFlowsCoroutine(this.dialog, continuation);
+        observeFlowsCoroutine.scope = scope;
+        return observeFlowsCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        android.support.v4.media.session.b_2.z(result);
+        M6.u_2 coroutineScope = (M6.u_2) this.scope;
+        MatchResultDialog matchResultDialog = this.dialog;
+        // Both observers get the same scope captured in create. Neither is waited on before unit
+        // is returned.
+        M6.w_2.n(coroutineScope, null, new StartSoundObserver(matchResultDialog, null), 3);
+        M6.w_2.n(coroutineScope, null, new EndSoundObserver(matchResultDialog, null), 3);
+        return o6.m_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.dispatch
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.os.VibratorManager
+import app.practice.ui.PlaybackReleaseListener
+import kotlinx.coroutines.flow.first
+
+@Suppress("DEPRECATION")
+class ResultFeedbackJob(private val owner: AnswerFeedbackDialogFragment) {
+
+    suspend fun run() {
+        val flows = owner.viewModel.value
+        // Each flow is read once via first(), which suspends until it emits; the values gate sound
+        // and vibration below.
+        owner.isFirstRun = flows.startFlow.first()
+        owner.vibrationEnabled = flows.feedbackFlow.first()
+
+        val correct = owner.isPositiveResult
+        // isSoundPlaying becomes true at the end, so sound and vibration happen at most once per
+        // owner.
+        if (owner.isSoundPlaying) return
+
+        if (owner.isFirstRun) {
+            val res = if (correct) R.raw.correct_answer else R.raw.wrong_answer
+            owner.player = MediaPlayer.create(owner.Q(), res).also { p ->
+                p.setOnCompletionListener(PlaybackReleaseListener(3, owner))
+                p.start()
+            }
+        }
+
+        // Only a wrong answer vibrates, and only if the feedback flag was true.
+        if (!correct && owner.vibrationEnabled) {
+            owner.context?.let { ctx ->
+                runCatching {
+                    // API 31+ uses VibratorManager; errors in either branch are swallowed by
+                    // runCatching.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        (ctx.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator.also {
+                            if (it.hasVibrator()) it.vibrate(VibrationEffect.createOneShot(130, VibrationEffect.DEFAULT_AMPLITUDE))
+                        }
+                    } else {
+                        (ctx.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).also {
+                            if (it.hasVibrator()) it.vibrate(VibrationEffect.createOneShot(130, VibrationEffect.DEFAULT_AMPLITUDE))
+                        }
+                    }
+                }
+            }
+        }
+        owner.isSoundPlaying = true
+    }
+}

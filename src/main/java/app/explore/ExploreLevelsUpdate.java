@@ -1,0 +1,97 @@
+package app.explore;
+
+import app.ui.adapter.ContentAdapter;
+import ir.zalrotec.data.local.table.LessonLevel;
+import ir.zalrotec.ui.fragment.explore.ExploreFragment;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/** Update explore levels */
+public final class ExploreLevelsUpdate
+        extends u6.h_2
+        implements C6.p_2 {
+    public Object L$0;
+    public final ExploreFragment fragment;
+
+    public ExploreLevelsUpdate(ExploreFragment fragment, s6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c(Object list, Object continuation) {
+        ExploreLevelsUpdate l = (ExploreLevelsUpdate) create((List) list, (s6.d_2) continuation);
+        o6.m_2 unit = o6.m_2.a;
+        l.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+        ExploreLevelsUpdate l = new ExploreLevelsUpdate(fragment, continuation);
+        l.L$0 = obj;
+        return l;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        android.support.v4.media.session.b_2.z(object);
+        List<LessonLevel> levels = (List<LessonLevel>) this.L$0;
+        // Capacity is p6.x_2.F of p6.l_2.W(levels, 10), raised to at least 16. For example, a
+        // result of 5 becomes 16 and 40 stays 40.
+        int capacity = p6.x_2.F(
+                p6.l_2.W(levels, 10));
+        if (capacity < 16) capacity = 16;
+        // The map keeps the order of the level list. A repeated id keeps its first position but
+        // takes the later title.
+        LinkedHashMap<Integer, String> levelTitles = new LinkedHashMap<>(capacity);
+        for (LessonLevel level : levels) {
+            Integer id = new Integer(level.getId());
+            // Fall back from title to Persian title to the numeric id
+            String title = level.getTitle();
+            // Only null falls back; an empty title is kept. An empty level list still produces an
+            // empty map, which is stored and given to every adapter.
+            if (title == null) {
+                title = level.getTitleFa();
+                if (title == null) {
+                    title = String.valueOf(level.getId());
+                }
+            }
+            levelTitles.put(id, title);
+        }
+        // This is set before any adapter is checked, so a missing adapter below leaves
+        // initialState updated while the adapters after it keep their old titles.
+        fragment.initialState = levelTitles;
+        ContentAdapter storiesAdapter = fragment.storiesAdapter;
+        if (storiesAdapter == null) {
+            D6.j.k("storiesAdapter");
+            throw null;
+        }
+        // All four adapters are given the same map object.
+        storiesAdapter.setLevelTitles(levelTitles);
+
+        ContentAdapter musicAdapter = fragment.musicAdapter;
+        if (musicAdapter == null) {
+            D6.j.k("musicAdapter");
+            throw null;
+        }
+        musicAdapter.setLevelTitles(levelTitles);
+
+        ContentAdapter podcastsAdapter = fragment.podcastsAdapter;
+
+        if (podcastsAdapter == null) {
+            D6.j.k("podcastsAdapter");
+            throw null;
+        }
+        podcastsAdapter.setLevelTitles(levelTitles);
+
+        ContentAdapter historyAdapter = fragment.historyAdapter;
+        if (historyAdapter == null) {
+            D6.j.k("historyAdapter");
+            throw null;
+        }
+        historyAdapter.setLevelTitles(levelTitles);
+
+        return o6.m_2.a;
+    }
+}

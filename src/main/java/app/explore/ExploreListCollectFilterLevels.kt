@@ -1,0 +1,9 @@
+package app.explore
+
+import ir.zalrotec.ui.fragment.explore.ExploreListFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun ExploreListFragment.collectFilterLevels() {
+    // collectLatest drops an unfinished update once a newer value is emitted.
+    viewModel.filterLevelsFlow.collectLatest(ExploreListLevelsUpdate(this))
+}

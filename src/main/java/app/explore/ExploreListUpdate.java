@@ -1,0 +1,51 @@
+package app.explore;
+
+import app.ui.adapter.ContentAdapter;
+import ir.zalrotec.ui.fragment.explore.ExploreListFragment;
+import java.util.List;
+
+/** Update explore list */
+public final class ExploreListUpdate
+        extends u6.h_2
+        implements C6.p_2 {
+    public Object L$0;
+    public final ExploreListFragment fragment;
+
+    public ExploreListUpdate(ExploreListFragment fragment, s6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c(Object list, Object continuation) {
+        // Builds a fresh instance bound to this list and runs it at once; the unit value is
+        // returned whatever invokeSuspend yields.
+        ExploreListUpdate u = (ExploreListUpdate) create((List) list, (s6.d_2) continuation);
+        o6.m_2 unit = o6.m_2.a;
+        u.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+        ExploreListUpdate u = new ExploreListUpdate(fragment, continuation);
+        u.L$0 = obj;
+        return u;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        android.support.v4.media.session.b_2.z(object);
+        List list = (List) this.L$0;
+        ContentAdapter adapter = fragment.adapter;
+        // If adapter is unset, D6.j.k receives the field name, and should it return, throw null
+        // raises a NullPointerException.
+        if (adapter == null) {
+            D6.j.k("adapter");
+            throw null;
+        }
+        // The list is submitted as received, with no d1.f_2.J step.
+        adapter.submitItems(list);
+        return o6.m_2.a;
+    }
+}

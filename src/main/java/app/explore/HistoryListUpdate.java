@@ -1,0 +1,52 @@
+package app.explore;
+
+import app.ui.adapter.ContentAdapter;
+import ir.zalrotec.ui.fragment.explore.ExploreFragment;
+import java.util.List;
+
+/** Update history list */
+public final class HistoryListUpdate
+        extends u6.h_2
+        implements C6.p_2 {
+    public Object L$0;
+    public final ExploreFragment fragment;
+
+    public HistoryListUpdate(ExploreFragment fragment, s6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c(Object list, Object continuation) {
+        // Builds a fresh instance bound to this list and runs it at once; the unit value is
+        // returned whatever invokeSuspend yields.
+        HistoryListUpdate h = (HistoryListUpdate) create((List) list, (s6.d_2) continuation);
+        o6.m_2 unit = o6.m_2.a;
+        h.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+        HistoryListUpdate h = new HistoryListUpdate(fragment, continuation);
+        h.L$0 = obj;
+        return h;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        android.support.v4.media.session.b_2.z(object);
+        final List list = (List) this.L$0;
+        ContentAdapter adapter = fragment.historyAdapter;
+        // If historyAdapter is unset, D6.j.k receives the field name, and should it return, throw
+        // null raises a NullPointerException.
+        if (adapter == null) {
+            D6.j.k("historyAdapter");
+            throw null;
+        }
+        // The list is submitted as received, unlike stories, music and podcasts, which go through
+        // d1.f_2.J first.
+        adapter.submitItems(list);
+        return o6.m_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.explore;
+
+import app.ui.adapter.LevelLangAdapter;
+
+import ir.zalrotec.ui.fragment.explore.ExploreFragment;
+
+import java.util.List;
+
+/**
+ * Pushes each new level list into filterLevelsAdapter, then reapplies the current selection after
+ * the list changes.
+ */
+public final class UpdateFilterLevelsLambda extends u6.h_2 implements C6.p_2 {
+    public Object items;
+    
+    
+    public UpdateFilterLevelsLambda(ExploreFragment fragment, s6.d_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        android.support.v4.media.session.b_2.z(result);
+        List levels = (List)this.items;
+        LevelLangAdapter adapter = fragment.filterLevelsAdapter;
+        if (adapter != null) {
+            
+            adapter.w(levels);
+            LevelLangAdapter selectionAdapter = fragment.filterLevelsAdapter;
+            if (selectionAdapter != null) {
+                
+                selectionAdapter.setSelectedLevel((Integer)fragment.getViewModel().selectedLevelFlow.t.getValue());
+                return o6.m_2.a;
+            } else {
+                // A null filterLevelsAdapter goes to D6.j.k with the field name. The throw null
+                // after it means this branch never returns normally.
+                D6.j.k("filterLevelsAdapter");
+                throw null;
+            }
+        } else {
+            D6.j.k("filterLevelsAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final s6.d_2 create(Object value, s6.d_2 completion) {
+        UpdateFilterLevelsLambda lambda;
+        lambda = new UpdateFilterLevelsLambda(this.fragment, completion);
+        lambda.items = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2) {
+        // c builds a fresh instance carrying p1 and runs its body once with unit. It discards what
+        // invokeSuspend returns and always returns unit.
+        UpdateFilterLevelsLambda lambda = (UpdateFilterLevelsLambda) create((List) p1, (s6.d_2) p2);
+        o6.m_2 unit = o6.m_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final ExploreFragment fragment;
+}

@@ -1,0 +1,12 @@
+package app.learn
+
+import ir.zalrotec.ui.fragment.learn.LearnFragment
+
+class FetchDataCoroutine(private val fragment: LearnFragment) {
+    /**
+     * Runs fetchData inside the caller's coroutine and suspends until it returns.
+     */
+    suspend operator fun invoke() {
+        this@FetchDataCoroutine.fragment.viewModel.fetchData()
+    }
+}

@@ -1,0 +1,39 @@
+package app.learn;
+
+import ir.zalrotec.ui.fragment.learn.LearnFragment;
+
+/**
+ * Calls fragment.refresh() once each time it runs. The incoming value is cast but otherwise
+ * unused.
+ */
+public final class LearnRefresher extends u6.h_2 implements C6.p_2 {
+    public final LearnFragment fragment;
+
+    public LearnRefresher(LearnFragment fragment, s6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c(Object p0, Object p1)
+    {
+        LearnRefresher learnRefresher = (LearnRefresher) create((M6.u_2) p0, (s6.d_2) p1);
+        o6.m_2 unit = o6.m_2.a;
+        learnRefresher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final s6.d_2 create(Object value, s6.d_2 continuation)
+    {
+        return new LearnRefresher(fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        android.support.v4.media.session.b_2.z(result);
+        fragment.refresh();
+        return o6.m_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.lessons
+
+import ir.zalrotec.data.local.table.User
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A DAO exception yields null, the same result as having no user.
+ */
+private fun TinyLessonsViewModel.loadUserCoroutine(): suspend CoroutineScope.() -> User? = {
+    runCatching {
+        userDao.getCurrentUser()
+    }.getOrNull()
+}

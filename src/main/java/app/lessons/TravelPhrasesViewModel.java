@@ -1,0 +1,51 @@
+package app.lessons;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k0_2;
+
+import network.NetworkMonitor;
+
+import java.util.List;
+
+public final class TravelPhrasesViewModel extends ViewModel {
+
+    public final Context appContext;
+    public final NetworkMonitor network;
+    public final List phrases;
+    public int attempts;
+    public final MutableLiveData items;
+    public final MutableLiveData mutableItems;
+    public M6.z_2 loadingJob;
+
+    public TravelPhrasesViewModel(Context appContext, NetworkMonitor network) {
+        super();
+        D6.j.f("network", network);
+        this.appContext = appContext;
+        this.network = network;
+        this.phrases = p6.k.S(new String[]{"\u0645\u0639\u0631\u0641\u06cc \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u062a",
+                "\u063a\u0630\u0627 \u0633\u0641\u0627\u0631\u0634 \u062f\u0627\u062f\u0646",
+                "\u0622\u062f\u0631\u0633 \u067e\u0631\u0633\u06cc\u062f\u0646",
+                "\u06af\u067e \u0632\u062f\u0646 \u06a9\u0648\u062a\u0627\u0647",
+                "\u062a\u0627\u06a9\u0633\u06cc \u06af\u0631\u0641\u062a\u0646"});
+        // items and mutableItems are one LiveData, seeded from the phrases list.
+        MutableLiveData o = new MutableLiveData(p6.j.d0(this.phrases));
+        this.mutableItems = o;
+        this.items = o;
+    }
+
+    /**
+     * A new RotationLoop starts only when loadingJob is null or its a() check is false. While a()
+     * stays true, repeat calls leave the existing job in place.
+     */
+    public static void startLoadingIfIdle(TravelPhrasesViewModel viewModel) {
+        M6.d0_2 job;
+        job = viewModel.loadingJob;
+        if (job != null && job.a()) {
+            return;
+        }
+        viewModel.loadingJob = M6.w_2.n(k0_2.i(viewModel), null, new RotationLoop(viewModel, null), 3);
+    }
+}

@@ -1,0 +1,10 @@
+package app.player.sync
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun StoryPlayerViewModel.PlayerSegmentLoader(playerId: Int) {
+    // A new segment list cancels sorting of the previous one.
+    repository.playerSegmentDao.observeByPlayerId(playerId).collectLatest(
+        SegmentSortCoroutine(this)
+    )
+}

@@ -1,0 +1,52 @@
+package app.playersync;
+
+import app.ui.adapter.ContentAdapter;
+import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
+
+import java.util.Set;
+
+public final class CompletedIdsCollector extends u6.h_2 implements C6.p_2 {
+    public Object completedIds;
+    public final StoryPreviewFragment fragment;
+
+    public CompletedIdsCollector(StoryPreviewFragment storyPreviewFragment, s6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = storyPreviewFragment;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        CompletedIdsCollector completedIdsCollector = (CompletedIdsCollector) create((Set) obj, (s6.d_2) obj2);
+        o6.m_2 unit = o6.m_2.a;
+        completedIdsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+        CompletedIdsCollector completedIdsCollector = new CompletedIdsCollector(this.fragment, continuation);
+        // The emitted set is stored on the fresh instance, and invokeSuspend reads it back from
+        // there.
+        completedIdsCollector.completedIds = obj;
+        return completedIdsCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.session.b_2.z(obj);
+        Set set = (Set) this.completedIds;
+        StoryPreviewFragment storyPreviewFragment = this.fragment;
+        ContentAdapter contentAdapter = storyPreviewFragment.playerAdapter;
+        // With no adapter set, this ends in throw null rather than silently skipping the update.
+        if (contentAdapter != null) {
+            D6.j.f("newCompletedIds", set);
+            // The set replaces the adapter's selection as a whole, so ids missing from a later
+            // emission lose their mark.
+            contentAdapter.selection = set;
+            contentAdapter.f();
+            return o6.m_2.a;
+        }
+        D6.j.k("playerAdapter");
+        throw null;
+    }
+}

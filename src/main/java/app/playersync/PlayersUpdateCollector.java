@@ -1,0 +1,54 @@
+package app.playersync;
+
+import app.ui.adapter.ContentAdapter;
+import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
+
+import java.util.List;
+
+public final class PlayersUpdateCollector extends u6.h_2 implements C6.p_2 {
+    public Object players;
+    public final StoryPreviewFragment fragment;
+
+    public PlayersUpdateCollector(StoryPreviewFragment storyPreviewFragment, s6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = storyPreviewFragment;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        List list = (List) obj;
+        PlayersUpdateCollector playersUpdateCollector = (PlayersUpdateCollector) create(list, (s6.d_2) obj2);
+        o6.m_2 unit = o6.m_2.a;
+        playersUpdateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+        PlayersUpdateCollector playersUpdateCollector = new PlayersUpdateCollector(this.fragment, continuation);
+        // The emitted list is stored on the fresh instance, and invokeSuspend reads it back from
+        // there.
+        playersUpdateCollector.players = obj;
+        return playersUpdateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.session.b_2.z(obj);
+        List list = (List) this.players;
+        StoryPreviewFragment storyPreviewFragment = this.fragment;
+        ContentAdapter contentAdapter = storyPreviewFragment.playerAdapter;
+        // Without an adapter the collector ends in throw null instead of dropping the update.
+        if (contentAdapter != null) {
+            D6.j.f("newPlayers", list);
+            // The new list replaces the adapter's items before prefetchPlayers runs, so the
+            // prefetch follows the adapter update.
+            contentAdapter.items = list;
+            contentAdapter.f();
+            storyPreviewFragment.getViewModel().prefetchPlayers();
+            return o6.m_2.a;
+        }
+        D6.j.k("playerAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,377 @@
+package app.practice.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.chat.ChatInputBinding;
+import bellelor.DialogDismissListener;
+import app.profile.DialogItemClickListener;
+import app.profile.DialogSelectListener;
+import app.ui.adapter.DeletableHolder;
+import app.vocab.ListItem;
+import app.ui.adapter.SectionHolder;
+import app.ui.adapter.VocabItem;
+import app.ui.adapter.VocabListAdapter2;
+import ir.zalrotec.data.local.table.VocabLite;
+import ir.zalrotec.ui.activity.MainActivity;
+import ir.zalrotec.ui.activity.PracticeActivity;
+import ir.zalrotec.ui.fragment.belveVel.BelveVelFragment;
+import ir.zalrotec.ui.fragment.belveVelSample.BelveVelSampleFragment;
+import ir.zalrotec.ui.fragment.belleLor.BelleLorFragment;
+import ir.zalrotec.ui.fragment.explore.ExploreListFragment;
+import ir.zalrotec.ui.fragment.leitner.LeitnerVocabListFragment;
+import ir.zalrotec.ui.fragment.levelAssesment.IntroLevelAssessmentFragment;
+import ir.zalrotec.ui.fragment.profile.EnterProfileFragment;
+import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
+import ir.zalrotec.ui.fragment.tinyLessons.ThemePickerFragment;
+import ir.zalrotec.ui.fragment.tinyLessons.TinyLessonsFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One listener class serves many views: kind selects the branch, and each branch casts target to
+ * its own type. A target that does not match its kind throws ClassCastException on click. Any kind
+ * outside 0 to 19 falls to the default branch.
+ */
+public final class ClickDispatcher2 implements View.OnClickListener {
+
+    /**
+     * Fixed at construction; it must agree with the runtime type of target.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (kind) {
+
+            case 0: { // Replay the audio from the start
+                QuizItemView quiz = (QuizItemView) target;
+                // Nothing happens until an audio source is set. The player field is read again and
+                // null-checked before each call, so a missing player skips the seek or play
+                // instead of throwing.
+                if (quiz.audioUri != null) {
+                    quiz.preparePlayer();
+                    E.k player = quiz.player;
+                    if (player != null) {
+                        player.r(0L);
+                    }
+                    player = quiz.player;
+                    if (player != null) {
+                        player.q();
+                    }
+                }
+                return;
+            }
+
+            case 1: { // Replay the audio from the start
+                PracticeOrderSentenceView orderSentence = (PracticeOrderSentenceView) target;
+                if (orderSentence.audioUri != null) {
+                    orderSentence.preparePlayer();
+                    E.k player = orderSentence.player;
+                    if (player != null) {
+                        player.r(0L);
+                    }
+                    player = orderSentence.player;
+                    if (player != null) {
+                        player.q();
+                    }
+                }
+                return;
+            }
+
+            case 2: { // Replay the audio from the start
+                SentenceBuilderView sentenceBuilder = (SentenceBuilderView) target;
+                if (sentenceBuilder.audioUri != null) {
+                    sentenceBuilder.preparePlayer();
+                    E.k player = sentenceBuilder.player;
+                    if (player != null) {
+                        player.r(0L);
+                    }
+                    player = sentenceBuilder.player;
+                    if (player != null) {
+                        player.q();
+                    }
+                }
+                return;
+            }
+
+            case 3: { // NavigateBack
+                BelveVelFragment aiCategory = (BelveVelFragment) target;
+                aiCategory.O().j().c();
+                return;
+            }
+
+            case 4: { // NavigateBack
+                BelveVelSampleFragment aiSample = (BelveVelSampleFragment) target;
+                aiSample.O().j().c();
+                return;
+            }
+
+            case 5: { // NavigateBack
+                BelleLorFragment belleLor = (BelleLorFragment) target;
+                belleLor.O().j().c();
+                return;
+            }
+
+            case 6: { // NavigateBack
+                ExploreListFragment explore = (ExploreListFragment) target;
+                explore.O().j().c();
+                return;
+            }
+
+            case 7: { // NavigateBack
+                LeitnerVocabListFragment leitner = (LeitnerVocabListFragment) target;
+                leitner.O().j().c();
+                return;
+            }
+
+            case 8: { // Mark the tour to be shown once and open the main screen
+                IntroLevelAssessmentFragment intro = (IntroLevelAssessmentFragment) target;
+                SharedPreferences prefs = intro.Q().getSharedPreferences(
+                        "onboarding_prefs", Context.MODE_PRIVATE);
+                // The preference write happens before the navigation below, so the flag is set by
+                // the time the main screen starts. apply() stores it asynchronously.
+                D6.j.e("getSharedPreferences(...)", prefs);
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putBoolean("show_tour_once", true);
+                editor.apply();
+                Intent intent = new Intent(intro.Q(), MainActivity.class);
+                intro.V(intent);
+                // The main screen is started even when no activity is returned; only the finish
+                // step is skipped then.
+                Activity activity = intro.i();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return;
+            }
+
+            case 9: { // Birth year picker
+                EnterProfileFragment profile = (EnterProfileFragment) target;
+                // The picker items come from I6.c_2(1340, 1403, 1), and the same list is used for
+                // labels and for the preselected index.
+                List list = p6.j.x0(new I6.c_2(1340, 1403, 1));
+                ArrayList list2 = new ArrayList<>(p6.l_2.W(list, 10));
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    list2.add(String.valueOf(((Number) next).intValue()));
+                }
+                String[] displaylist = (String[]) list2.toArray(new String[0]);
+
+                ChatInputBinding chatInputBinding = profile.binding;
+                D6.j.c(chatInputBinding);
+                // storedYear stays null when the field has no text, and then no index is looked
+                // up.
+                Number storedYear = null;
+                Editable text = ((TextInputEditText) chatInputBinding.yearInput).getText();
+                if (text != null) {
+                    String str = text.toString();
+                    if (str != null) {
+                        storedYear = L6.r_2.y(str);
+                    }
+                }
+
+                // indexOf gives -1 when the typed year is not in the list. The same value seeds
+                // both the listener state and the dialog's checked item, so they start in
+                // agreement.
+                int selected = storedYear != null
+                        ? list.indexOf(storedYear.intValue())
+                        : -1;
+
+                D6.q_2 selectedYear = new D6.q_2();
+                selectedYear.t = selected;
+
+                Context context = profile.Q();
+                Typeface bold = G.l_2.a(context, 2131296259);
+                R3.b_2 builder = new R3.b_2(profile.Q(), 0)
+                        .d("سال تولد خود را انتخاب کنید");
+
+                CharSequence[] items = (CharSequence[]) displaylist;
+                DialogSelectListener selectListener = new DialogSelectListener(selectedYear, 1);
+                i.b_2 params = builder.a_3;
+                params.m = items;
+                params.o = selectListener;
+                params.r = selected;
+                params.q = true;
+                builder.c("تأیید", new DialogItemClickListener(selectedYear, displaylist, profile, 1));
+                builder.b("انصراف", new DialogDismissListener(7));
+                i.f_2 dialog = builder.a();
+
+                // Apply the font to the dialog buttons
+                TextView positiveButton = dialog.e(-1);
+                if (positiveButton != null) {
+                    positiveButton.setTypeface(bold);
+                }
+                TextView negativeButton = dialog.e(-2);
+                if (negativeButton != null) {
+                    negativeButton.setTypeface(bold);
+                }
+                return;
+            }
+
+            case 10: {
+                com.google.android.material.datepicker.k view = (com.google.android.material.datepicker.k) target;
+                view.d0();
+                throw null;
+            }
+
+            case 11: { // NavigateBack
+                StoryPreviewFragment bookmarks = (StoryPreviewFragment) target;
+                bookmarks.O().j().c();
+                return;
+            }
+
+            case 12: { // NavigateBack
+                ThemePickerFragment tag = (ThemePickerFragment) target;
+                tag.O().j().c();
+                return;
+            }
+
+            case 13: { // NavigateBack
+                TinyLessonsFragment tinyLessons = (TinyLessonsFragment) target;
+                tinyLessons.O().j().c();
+                return;
+            }
+
+            // q() runs only when the field exists, whether or not it held text.
+            case 14: { // Clear the text field
+                h4.d_2 clearer = (h4.d_2) target;
+                EditText input = clearer.i;
+                if (input != null) {
+                    Editable text = input.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearer.q();
+                }
+                return;
+            }
+
+            case 15: {
+                h4.i_2 items = (h4.i_2) target;
+                items.u();
+                return;
+            }
+
+            case 16: { // Toggle password visibility, keeping the cursor position
+                h4.u_2 password = (h4.u_2) target;
+                TextView tv = password.f;
+                if (tv != null) {
+                    // Read before swapping the transformation method and restored after it.
+                    // getSelectionEnd returns -1 when there is no selection, and the restore is
+                    // skipped in that case.
+                    int selection = tv.getSelectionEnd();
+                    TextView pwTextView = password.f;
+                    // A field showing masked text is unmasked; any other transformation, including
+                    // none, is switched to masking.
+                    if (pwTextView != null && pwTextView.getTransformationMethod()
+                            instanceof PasswordTransformationMethod) {
+                        password.f.setTransformationMethod(null);
+                    } else {
+                        password.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selection >= 0) {
+                        password.f.setSelection(selection);
+                    }
+                    password.q();
+                }
+                return;
+            }
+
+            case 17: { // Exit the practice screen
+                PracticeActivity activity = (PracticeActivity) target;
+                int value = PracticeActivity.initialValue;
+                // The result stays RESULT_CANCELED. The extra marks this cancellation as a user
+                // exit, which the result code alone does not carry.
+                activity.setResult(
+                        Activity.RESULT_CANCELED,
+                        new Intent().putExtra("exitedByUser", true)
+                );
+                activity.finish();
+                return;
+            }
+
+            case 18: { // Toggle the Persian message
+                SectionHolder messageView = (SectionHolder) target;
+                LinearLayout linearLayout = (LinearLayout) messageView.binding.messageLayout;
+                D6.j.e("llMessageFa", linearLayout);
+                int visibility = linearLayout.getVisibility();
+                // Visibility 0 is View.VISIBLE. A visible layout becomes GONE (8), a hidden or
+                // invisible one becomes VISIBLE, and the icon is switched to match.
+                boolean visible = (visibility == 0);
+                LinearLayout linearLayout2 = (LinearLayout) messageView.binding.messageLayout;
+                D6.j.e("llMessageFa", linearLayout2);
+                linearLayout2.setVisibility(visible ? 8 : 0);
+                ((ImageView) messageView.binding.iconView).setImageResource(visible ?
+                        2131231085 :
+                        2131231086);
+                return;
+            }
+
+            case 19: { // Delete the vocab of this row
+                DeletableHolder holder = (DeletableHolder) target;
+                B0.b0_2 baseAdapter = holder.s;
+                // A holder bound to any other adapter type yields no id, so the click does
+                // nothing.
+                VocabListAdapter2 myAdapter = baseAdapter instanceof VocabListAdapter2 ?
+                        (VocabListAdapter2) baseAdapter : null;
+                Number itemId = null;
+                if (myAdapter != null) {
+                    // The item is looked up at click time, so it follows the holder's current
+                    // position rather than the one it was bound at.
+                    int position = holder.b();
+                    ListItem item = (ListItem) myAdapter.v(position);
+                    if (item != null) {
+                        ListItem listItem2 = item;
+                        // Only a VocabItem with a non-null vocab supplies an id. Any other row
+                        // type leaves itemId null, and the delete callback is not invoked.
+                        VocabItem vocabItem = listItem2 instanceof VocabItem ? (VocabItem) listItem2 : null;
+                        if (vocabItem != null) {
+                            VocabItem deletableVocabItem = vocabItem;
+                            VocabLite vocab = deletableVocabItem.vocab;
+                            if (vocab != null) {
+                                itemId = vocab.getId();
+                            }
+                        }
+                    }
+                }
+
+                // The callback receives the vocab's id, not the row position.
+                if (itemId != null) {
+                    holder.onDeleteClick.invoke(itemId);
+                }
+                return;
+            }
+
+            default: {
+                // Every unlisted kind expects a B0.i_2 whose e field holds an ActionDispatcher.
+                B0.i_2 holder2 = (B0.i_2) target;
+                ActionDispatcher dispatcher = (ActionDispatcher) holder2.e;
+                dispatcher.invoke();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.practice.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.di.ViewComponentImpl;
+import ir.zalrotec.R;
+import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
+import network.NetworkMonitor;
+
+/**
+ * View for one label practice item: title, description, two labels, an answer field and a check
+ * button with a spinner. NetworkMonitor comes from field injection at construction.
+ */
+public final class PracticeLabelView extends ConstraintLayout implements practice.ComponentHost, d5.b_2 {
+    public final EditText answerInput;
+    public final ThreeDButton checkButton;
+    public final ProgressBar checkProgress;
+    public final TextView firstLabelView;
+
+
+    public boolean initialized;
+    public NetworkMonitor network;
+    public b5.f_2 componentHolder = null;
+    public final TextView secondLabelView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public String variant;
+    public C6.l_2 onPracticeResult;
+
+    public j0.P_2 fragmentManager;
+    public C6.p_2 onAskAi;
+
+    public PracticeLabelView(Context context) {
+        super(context, null);
+        // Field injection through the generated view component
+        if (!isInEditMode() && !this.initialized) {
+            // The flag limits injection to a single pass. In the layout editor network stays null
+            // and getNetwork throws.
+            this.initialized = true;
+            NetworkMonitor networkMonitor = (NetworkMonitor) ((ViewComponentImpl) ((PracticeLabelEntryPoint) b())).singletonComponent.networkProvider.get();
+            this.network = networkMonitor;
+        }
+        // The variant is "A1" until a caller changes it.
+        this.variant = "A1";
+        // Inflation must come before the lookups below, or they return null.
+        View.inflate(getContext(), R.layout.practice_label_view, this);
+        View findViewById = findViewById(R.id.tv_title);
+        this.titleView = (TextView) findViewById;
+        View findViewById2 = findViewById(R.id.tv_description);
+        this.subtitleView = (TextView) findViewById2;
+        View findViewById3 = findViewById(R.id.firstLabel);
+        this.firstLabelView = (TextView) findViewById3;
+        View findViewById4 = findViewById(R.id.secondLabel);
+        this.secondLabelView = (TextView) findViewById4;
+        View findViewById5 = findViewById(R.id.labelInput);
+        this.answerInput = (EditText) findViewById5;
+        View findViewById6 = findViewById(R.id.btnCheck);
+        this.checkButton = (ThreeDButton) findViewById6;
+        View findViewById7 = findViewById(R.id.progressBtnCheck);
+        this.checkProgress = (ProgressBar) findViewById7;
+
+        // The dispatcher uses kind 1 for this view. No style is applied to the button here.
+        checkButton.setOnClickListener(new ActionDispatcher(1, this));
+    }
+
+    /**
+     * The holder is created on the first call, which comes from the constructor, and reused
+     * afterwards.
+     */
+    @Override
+    public final Object b() {
+        if (this.componentHolder == null) {
+            this.componentHolder = new b5.f_2(this);
+        }
+        return this.componentHolder.b();
+    }
+
+    /**
+     * Throws when network was never injected or set.
+     */
+    public final NetworkMonitor getNetwork() {
+        NetworkMonitor networkMonitor = this.network;
+        if (networkMonitor != null) {
+            return networkMonitor;
+        }
+        D6.j.k("network");
+        throw null;
+    }
+
+    /**
+     * A null monitor is rejected.
+     */
+    public final void setNetwork(NetworkMonitor networkMonitor) {
+        D6.j.f("<set-?>", networkMonitor);
+        this.network = networkMonitor;
+    }
+
+
+    public final j0.P_2 getFragmentManager() {
+        return this.fragmentManager;
+    }
+
+    public final void setFragmentManager(j0.P_2 fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    public final C6.p_2 getOnAskAi() {
+        return this.onAskAi;
+    }
+
+    public final void setOnAskAi(C6.p_2 function2) {
+        this.onAskAi = function2;
+    }
+
+    public C6.l_2 getOnPracticeResult() {
+        return this.onPracticeResult;
+    }
+
+    @Override
+    public void setOnPracticeResult(C6.l_2 resultCallback) {
+        this.onPracticeResult = resultCallback;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.practice.ui;
+
+import functions.ResultCallback;
+import units.Unit;
+
+/**
+ * Forwards a practice result to the view's onPracticeResult listener, read at call time. Both
+ * modes behave the same, and with no listener the result is dropped.
+ */
+public final class PracticeResultForwarder implements ResultCallback {
+    public final int mode;
+    public final PracticeRepeatView quizView;
+
+    public PracticeResultForwarder(PracticeRepeatView quizView, int mode) {
+        this.mode = mode;
+        this.quizView = quizView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final int mode = this.mode;
+        // The argument must be a non-null Boolean.
+        boolean isCorrect = ((Boolean) obj).booleanValue();
+        switch (mode) {
+            case 0: {
+                ResultCallback listener = quizView.getOnPracticeResult();
+                if (listener != null) {
+                    listener.invoke(Boolean.valueOf(isCorrect));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResultCallback listener2 = quizView.getOnPracticeResult();
+                if (listener2 != null) {
+                    listener2.invoke(Boolean.valueOf(isCorrect));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.practice.ui;
+
+import java.util.Map;
+
+public final class PracticeResultForwarder2 implements C6.l_2 {
+    public final int kind;
+    public final SentenceBuilderView owner;
+
+    public PracticeResultForwarder2(SentenceBuilderView owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0: {
+                Boolean passed = (Boolean) p1;
+                C6.l_2 cb = owner.getOnPracticeResult();
+                // The result is dropped when no listener is set.
+                if (cb != null) cb.invoke(passed);
+                return o6.m_2.a;
+            }
+            default: {
+                // Wraps the display text of the matched token in bold tags
+                L6.g_2 match = (L6.g_2) p1;
+                String token = (String) ((L6.d_2) match.a()).get(1);
+                String display = (String) ((Map) owner.wordReplacements).get(token);
+                // A token without a replacement shows blankPlaceholder, so the bold text is never
+                // "null".
+                if (display == null) {
+                    display = owner.blankPlaceholder;
+                }
+                return "<b>" + display + "</b>";
+            }
+        }
+    }
+}

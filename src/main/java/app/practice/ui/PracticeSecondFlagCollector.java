@@ -1,0 +1,43 @@
+package app.practice.ui;
+
+/**
+ * Coroutine block that stores each collected Boolean in the owner's vibrationEnabled.
+ */
+public final class PracticeSecondFlagCollector extends u6.h_2 implements C6.p_2 {
+    public boolean value;
+
+    public final MatchPracticeView owner;
+
+
+    public PracticeSecondFlagCollector(MatchPracticeView owner, s6.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object c(Object obj, Object continuation) {
+        Boolean flag = (Boolean) obj;
+        // Every emission gets a new instance carrying its value, so one value cannot overwrite
+        // another.
+        PracticeSecondFlagCollector collector = (PracticeSecondFlagCollector) create(flag, (s6.d_2) continuation);
+        o6.m_2 unit = o6.m_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+        PracticeSecondFlagCollector o = new PracticeSecondFlagCollector(this.owner, continuation);
+        o.value = (Boolean) obj;
+        return o;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.session.b_2.z(obj);
+        MatchPracticeView practiceMatchView = this.owner;
+        // Only the field is updated here; nothing else reacts to the change in this block.
+        practiceMatchView.vibrationEnabled = this.value;
+        return o6.m_2.a;
+    }
+}

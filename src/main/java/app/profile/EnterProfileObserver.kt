@@ -1,0 +1,15 @@
+package app.profile
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import ir.zalrotec.ui.fragment.profile.EnterProfileFragment
+
+class EnterProfileObserver(private val fragment: EnterProfileFragment) {
+
+    suspend operator fun invoke() {
+        // Rebuilt on each STARTED and cancelled on stop, so a stopped view receives nothing.
+        fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+           EnterProfileResultCollector(fragment)()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.profile;
+
+import w0.a_2;
+
+/**
+ * Carries the message that ProfileStateCollector shows on errorLayout.
+ */
+public final class ErrorResult implements ProfileResult {
+    public final String message;
+
+    public ErrorResult(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorResult)) {
+            return false;
+        }
+        ErrorResult errorResult = (ErrorResult) other;
+        if (!D6.j.a(this.message, errorResult.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode needs a non-null message, whereas equals also accepts null.
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a_2.k("Error(message=", this.message, ")");
+    }
+}

@@ -1,0 +1,45 @@
+package app.profile;
+
+import P6.J_2;
+import P6.Y_2;
+import P6.b0_2;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.q0_2;
+
+import ir.zalrotec.data.repository.UserRepository;
+
+public final class ProfileEditViewModel extends q0_2{
+
+    public final UserRepository repository;
+    public final J_2 uiState;
+
+    public final b0_2 loading;
+    public final b0_2 loadingFlow;
+
+    public ProfileEditViewModel(UserRepository repository) {
+
+        this.repository=repository;
+        // ProfileStateCollector treats a null user as still loading.
+        uiState=P6.k.n(repository.userFlow(), k0_2.i(this),new Y_2(),null);
+
+        // loading starts as Idle, and loadingFlow is the same object.
+        loading=P6.k.b(Idle.INSTANCE);
+        loadingFlow=loading;
+
+
+    }
+
+    public final void submitProfile(int u_id, String userName, String firstName, String lastName, String password) {
+        // Switches the state to loading before the update job starts.
+        loading.k(null, Loading.INSTANCE);
+        // The update job runs in the view model's scope.
+        M6.w_2.n(k0_2.i(this),  null,new UpdateUserJob(userName,firstName,lastName,u_id,password,this,null),3);
+
+
+
+    }
+
+
+
+}

@@ -1,0 +1,31 @@
+package app.profile
+
+import ir.zalrotec.data.remote.dto.UpdateUserBody
+
+class UpdateUserJob(
+    private val firstName: String,
+    private val lastName: String,
+    private val email: String,
+    private val age: Int,
+    private val address: String,
+    private val viewModel: ProfileEditViewModel
+    ) {
+
+    suspend operator fun invoke()  {
+        try {
+            val data = UpdateUserBody(firstName, lastName, email, "DIRECT", age, address)
+
+            viewModel.repository.updateUserRemoteAndCache(data)
+            // Reached only if the remote update and cache write both return without throwing.
+            viewModel.loading.value = SuccessResult
+        } catch (e: Throwable) {
+            // A null exception message falls back to the fixed error text.
+            viewModel.loading.value = ErrorResult(
+                e.message ?: "خطا در بروزرسانی پروفایل"
+            )
+        }
+
+    }
+
+
+}

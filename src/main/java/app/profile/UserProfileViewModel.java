@@ -1,0 +1,34 @@
+package app.profile;
+
+import P6.J_2;
+import P6.Y_2;
+import P6.b0_2;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.q0_2;
+
+import flow.MappedFlow;
+
+import ir.zalrotec.data.local.table.UserDao;
+import ir.zalrotec.data.repository.UserRepository;
+
+public final class UserProfileViewModel extends q0_2 {
+
+    public final J_2 uiState;
+    public final UserDao userDao;
+
+    public final b0_2 loading;
+    public final b0_2 loadingFlow;
+
+    public UserProfileViewModel(UserRepository repository, UserDao userDao) {
+        this.userDao=userDao;
+
+
+        // ProfileState(511) is the loading state with default fields.
+        uiState = P6.k.n(new MappedFlow(repository.userFlow(), 5), k0_2.i(this), new Y_2(), new ProfileState(511));
+
+        loading=P6.k.b(false);
+        // loadingFlow is the same object as loading.
+        loadingFlow=loading;
+    }
+}

@@ -1,0 +1,10 @@
+package app.reading.sync;
+
+import app.practice.ui.PolicyFactory;
+
+public abstract class AudioPolicies {
+    /**
+     * This is built once when the class initializes, and every caller shares it.
+     */
+    public static final o6.j policy = new o6.j(new PolicyFactory(7));
+}

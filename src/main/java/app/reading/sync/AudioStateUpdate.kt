@@ -1,0 +1,20 @@
+package app.reading.sync
+
+import ir.zalrotec.data.local.table.Vocabulary
+import ir.zalrotec.data.local.table.VocabularyDao
+
+class AudioStateUpdate(
+    private val dao: VocabularyDao,
+    private val vocabulary: Vocabulary
+) {
+    /**
+     * Persists the given vocabulary with only audioState changed to 3.
+     */
+    suspend operator fun invoke() {
+        dao.insert(
+            vocabulary.copy(
+                audioState = 3
+            )
+        )
+    }
+}

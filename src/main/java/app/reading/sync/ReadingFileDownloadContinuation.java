@@ -1,0 +1,46 @@
+package app.reading.sync;
+
+import java.io.Serializable;
+
+/**
+ * Holds the suspended state of ReadingDownloadJob.downloadFile. The I$ and L$ fields keep its
+ * locals between suspensions.
+ */
+public final class ReadingFileDownloadContinuation extends u6.c_2 {
+   public int I$0;
+   public int I$1;
+   public Object result;
+   public int label;
+   public Object L$0;
+   public Serializable L$1;
+   public Serializable L$2;
+   public Object L$3;
+   public Serializable L$4;
+   public u6.h_2 L$5;
+   public u6.h_2 L$6;
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // sign bit marks a resumed call
+      this.label |= 0x80000000;
+      // Re-enters downloadFile, which resumes from the step recorded in label.
+      return ReadingDownloadJob.downloadFile(
+          null,
+          null,
+          0,
+          null,
+          null,
+          null,
+          null,
+          null,
+          null,
+          null,
+          this
+      );
+   }
+
+   public ReadingFileDownloadContinuation(s6.d_2 continuation) {
+      super(continuation);
+   }
+}

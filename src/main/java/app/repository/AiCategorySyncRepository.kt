@@ -1,0 +1,29 @@
+package app.repository
+
+import ir.zalrotec.data.local.table.AiCategoryDao
+import ir.zalrotec.data.remote.api.ApiService
+import network.NetworkMonitor
+
+class AiCategorySyncRepository(
+    private val apiService: ApiService,
+    private val aiCategoryDao: AiCategoryDao,
+    private val network: NetworkMonitor
+) {
+
+    suspend fun refreshAiCategories(langId: Int?) {
+        if (langId == null) return
+        if (!network.connected.value) return
+
+        // A return inside this block exits refreshAiCategories itself. Exceptions from the request
+        // or the insert are swallowed.
+        runCatching {
+            val response = apiService.getAiCategoriesByLang(langId)
+            if (!response.isSuccessful) return
+            val items = response.body().orEmpty()
+            // An empty list leaves the stored categories untouched.
+            if (items.isEmpty()) return
+
+            aiCategoryDao.insertAll(items)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.repository;
+
+import ir.zalrotec.data.remote.dto.UserDto;
+import ir.zalrotec.data.repository.UserRepository;
+
+/**
+ * Sets the sign bit of flags and stores the incoming value, then re-enters refreshMeFromServer
+ * with this object as its only argument.
+ */
+public final class UserRefreshContinuation extends u6.c_2 {
+
+    public Object result;
+    public int flags;
+    public Object tmp;
+    public UserDto user;
+    public final UserRepository outer;
+
+    public UserRefreshContinuation(
+            UserRepository userRepository,
+            s6.d_2 continuation
+    ) {
+        super(continuation);
+        this.outer = userRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        flags |= Integer.MIN_VALUE;
+        result = obj;
+        return outer.refreshMeFromServer(this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.scoping;
+
+import inject.Provider;
+
+public interface BaseProvider extends Provider {
+}

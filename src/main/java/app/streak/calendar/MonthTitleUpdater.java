@@ -1,0 +1,54 @@
+package app.streak.calendar;
+
+import M6.w_2;
+
+import android.widget.TextView;
+
+import ir.zalrotec.ui.fragment.calendar.StreakFragment;
+
+/**
+ * Coroutine body; value holds the scope given to create, which invokeSuspend reads back.
+ */
+public final class MonthTitleUpdater extends u6.h_2 implements C6.p_2 {
+   public final StreakFragment fragment;
+   public Object value;
+   public final CalendarViewModel viewModel;
+   public final TextView titleView;
+
+    public MonthTitleUpdater(CalendarViewModel viewModel, TextView textView, StreakFragment streakFragment, s6.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.titleView = textView;
+        this.fragment = streakFragment;
+    }
+
+    @Override
+    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+        MonthTitleUpdater monthTitleUpdater = new MonthTitleUpdater(this.viewModel, this.titleView, this.fragment, continuation);
+        // invokeSuspend casts value to the scope, so it must be set before the body runs.
+        monthTitleUpdater.value = obj;
+        return monthTitleUpdater;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        MonthTitleUpdater monthTitleUpdater = (MonthTitleUpdater) create((M6.u_2) obj, (s6.d_2) obj2);
+        o6.m_2 unit = o6.m_2.a;
+        // The body's result is ignored; the caller always gets the unit value.
+        monthTitleUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.session.b_2.z(obj);
+        M6.u_2 coroutineScope = (M6.u_2) this.value;
+        CalendarViewModel calendarViewModel = this.viewModel;
+        TextView textView = this.titleView;
+        StreakFragment streakFragment = this.fragment;
+        // Hands w_2.n a new HeaderLoader for the same view model, title view and fragment, along
+        // with the scope; this body then returns.
+        w_2.n(coroutineScope, null, new HeaderLoader(calendarViewModel, textView, streakFragment, null), 3);
+        return o6.m_2.a;
+    }
+}

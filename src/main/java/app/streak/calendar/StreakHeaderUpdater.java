@@ -1,0 +1,61 @@
+package app.streak.calendar;
+
+import M6.w_2;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ir.zalrotec.ui.fragment.calendar.StreakFragment;
+
+/**
+ * Coroutine body carrying the header views; value holds the scope passed to create.
+ */
+public final class StreakHeaderUpdater extends u6.h_2 implements C6.p_2 {
+   public final StreakFragment fragment;
+   public Object value;
+   public final LinearLayout leftLayout;
+   public final LinearLayout rightLayout;
+   public final TextView titleView;
+   public final TextView statsView;
+   public final TextView summaryView;
+   public final ImageView iconView;
+
+   public StreakHeaderUpdater(StreakFragment streakFragment, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, ImageView imageView, s6.d_2 continuation) {
+      super(2, continuation);
+      this.fragment = streakFragment;
+      this.leftLayout = linearLayout;
+      this.rightLayout = linearLayout2;
+      this.titleView = textView;
+      this.statsView = textView2;
+      this.summaryView = textView3;
+      this.iconView = imageView;
+   }
+
+   @Override
+   public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+      StreakHeaderUpdater streakHeaderUpdater = new StreakHeaderUpdater(this.fragment, this.leftLayout, this.rightLayout, this.titleView, this.statsView, this.summaryView, this.iconView, continuation);
+      // invokeSuspend casts value to the scope, so create must set it first.
+      streakHeaderUpdater.value = obj;
+      return streakHeaderUpdater;
+   }
+
+   @Override
+   public final Object c(Object obj, Object obj2) {
+      StreakHeaderUpdater streakHeaderUpdater = (StreakHeaderUpdater) create((M6.u_2) obj, (s6.d_2) obj2);
+      o6.m_2 unit = o6.m_2.a;
+      // The body's result is ignored; the caller always gets the unit value.
+      streakHeaderUpdater.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      android.support.v4.media.session.b_2.z(obj);
+      M6.u_2 coroutineScope = (M6.u_2) this.value;
+      // Hands w_2.n a new StreakStatsBinder with the same fragment, layouts, text views and icon,
+      // along with the scope; this body then returns.
+      w_2.n(coroutineScope, null, new StreakStatsBinder(this.fragment, this.leftLayout, this.rightLayout, this.titleView, this.statsView, this.summaryView, this.iconView, null), 3);
+      return o6.m_2.a;
+   }
+}

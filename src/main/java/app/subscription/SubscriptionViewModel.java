@@ -1,0 +1,71 @@
+package app.subscription;
+
+import runtime.Intrinsics;
+
+import flow.Flow;
+import flow.FlowKt;
+import flow.FlowReader;
+import flow.MutableStateFlow;
+import flow.SharingStart;
+
+import coroutines.CoroutineLauncher;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.q0_2;
+
+import app.mapper.StateFlow;
+
+import app.repository.PaymentRepository;
+import app.repository.SubscriptionRepository;
+
+import ir.zalrotec.data.local.table.UserDao;
+import ir.zalrotec.data.repository.UserRepository;
+
+import collections.EmptyList;
+
+/**
+ * Backs the subscription screen: one plan list, plus three mutable sources, each exposed through a
+ * FlowReader.
+ */
+public final class SubscriptionViewModel extends q0_2 {
+    public final SubscriptionRepository repo;
+    public final PaymentRepository paymentsRepo;
+    public final UserDao userDao;
+    public final FlowReader sharedState;
+    public final MutableStateFlow stateSource;
+    public final FlowReader stateFlow;
+    public final MutableStateFlow paymentSource;
+    public final FlowReader paymentFlow;
+    public final MutableStateFlow verifySource;
+    public final FlowReader verifyFlow;
+
+    public SubscriptionViewModel(SubscriptionRepository repo, PaymentRepository paymentsRepo, UserRepository userRepo, UserDao userDao) {
+        Intrinsics.checkNotNullParameter("repo", repo);
+        Intrinsics.checkNotNullParameter("paymentsRepo", paymentsRepo);
+        this.repo = repo;
+        this.paymentsRepo = paymentsRepo;
+        this.userDao = userDao;
+        Flow subscriptionsFlow = repo.subscriptionDao.observeAll();
+        StateFlow transformedFlow = new StateFlow(subscriptionsFlow, 10);
+        SharingStart start = new SharingStart();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Starts as an empty list, so collectors see a value before the database first emits.
+        sharedState = FlowKt.stateIn(transformedFlow, k0_2.i(this), start, emptyList);
+        
+        // These initial values are the same ones the collectors write back after handling an
+        // event.
+        stateSource = FlowKt.mutableStateFlow(PaymentIdle.INSTANCE);
+        stateFlow = new FlowReader(stateSource);
+        
+        paymentSource = FlowKt.mutableStateFlow(PaymentCancelled.INSTANCE);
+        paymentFlow = new FlowReader(paymentSource);
+        
+        verifySource = FlowKt.mutableStateFlow(PurchaseIdle.INSTANCE);
+        verifyFlow = new FlowReader(verifySource);
+    }
+
+    public final void launchVerification() {
+        // Called after a success dialog so the plan list is refreshed.
+        CoroutineLauncher.launch(k0_2.i(this), null, new RefreshSubscriptionsCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.adapter;
+
+import B0.A0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import D6.j;
+
+import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
+
+/**
+ * Caches the title, subtitle, icon and action button of one card, so binding does not search the
+ * view tree again.
+ */
+public final class CardViewHolder extends A0_2 {
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    public final ImageView iconView;
+
+    public final ThreeDButton actionButton;
+
+    public CardViewHolder(View view) {
+        super(view);
+        // Each lookup must find a view of the cast type, so the item layout must contain all four
+        // ids.
+        View findViewById = view.findViewById(2131362729);
+        j.e("findViewById(...)", findViewById);
+        this.titleView = (TextView) findViewById;
+        View findViewById2 = view.findViewById(2131362094);
+        j.e("findViewById(...)", findViewById2);
+        this.subtitleView = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(2131362016);
+        j.e("findViewById(...)", findViewById3);
+        this.iconView = (ImageView) findViewById3;
+        View findViewById4 = view.findViewById(2131362458);
+        j.e("findViewById(...)", findViewById4);
+        this.actionButton = (ThreeDButton) findViewById4;
+    }
+}

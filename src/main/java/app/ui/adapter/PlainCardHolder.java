@@ -1,0 +1,19 @@
+package app.ui.adapter;
+
+import B0.A0_2;
+import app.lesson2.PlayerSegmentBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * The PlayerSegmentBinding's root is cast to MaterialCardView here, so it must be a card for this
+ * holder.
+ */
+public final class PlainCardHolder extends A0_2 {
+    public final PlayerSegmentBinding binding;
+
+    public PlainCardHolder(PlayerSegmentBinding binding) {
+        super((MaterialCardView) binding.root);
+        this.binding = binding;
+    }
+}

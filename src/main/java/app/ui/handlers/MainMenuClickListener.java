@@ -1,0 +1,114 @@
+package app.ui.handlers;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.binding.StoryPlayerBinding;
+import app.dispatch.ResultListFragment;
+import app.playersync.StoryActionRunnable;
+import ir.zalrotec.R;
+import ir.zalrotec.ui.activity.MainActivity;
+
+/**
+ * Handles every main screen and drawer menu click, selected by kind. Kinds above 9 all open the
+ * language sheet.
+ */
+public final class MainMenuClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MainActivity mainActivity;
+
+    public MainMenuClickListener(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.mainActivity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                StoryPlayerBinding storyPlayerBinding = this.mainActivity.binding;
+                if (storyPlayerBinding == null) {
+                    D6.j.k("binding");
+                    throw null;
+                }
+                DrawerLayout drawerLayout = (DrawerLayout) storyPlayerBinding.contentView;
+                // 8388611 is Gravity.START, so the drawer must be laid out on the start edge.
+                View drawerView = drawerLayout.e(8388611);
+                if (drawerView != null) {
+                    drawerLayout.n(drawerView);
+                    return;
+                }
+                // Reached when the layout has no start drawer. The click then crashes instead of
+                // doing nothing.
+                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+            case 1:
+                int i2 = MainActivity.DEFAULT_MODE;
+                // A fixed toast; no notification data is read here.
+                Toast.makeText(this.mainActivity.getApplicationContext(), "اعلان جدیدی ندارید!", 0).show();
+                return;
+            case 2:
+                int i3 = MainActivity.DEFAULT_MODE;
+                // Drawer destinations run their action through closeDrawerThen, not directly.
+                this.mainActivity.closeDrawerThen(new StoryActionRunnable(this.mainActivity, R.id.nav_profile, 1));
+                return;
+            case 3:
+                int i4 = MainActivity.DEFAULT_MODE;
+                this.mainActivity.closeDrawerThen(new StoryActionRunnable(this.mainActivity, R.id.nav_setting, 1));
+                return;
+            case 4:
+                int i5 = MainActivity.DEFAULT_MODE;
+                this.mainActivity.closeDrawerThen(new MainPreferenceProvider(this.mainActivity, 1));
+                return;
+            case 5:
+                int i6 = MainActivity.DEFAULT_MODE;
+                // The handle is passed through L6.s_2.F with "@" and "" and then L6.k.e0 before it
+                // goes into both URIs.
+                String str = L6.k.e0(L6.s_2.F("lingua.daily", "@", "")).toString();
+                Uri parse = Uri.parse("http://instagram.com/_u/" + str);
+                Uri parse2 = Uri.parse("https://instagram.com/" + str);
+                // Restricting the intent to the installed app's package makes startActivity throw
+                // when that app is absent. The catch then opens the web profile.
+                Intent intent = new Intent("android.intent.action.VIEW", parse).setPackage("com.instagram.android");
+                D6.j.e("setPackage(...)", intent);
+                try {
+                    this.mainActivity.startActivity(intent);
+                } catch (ActivityNotFoundException unused) {
+                    this.mainActivity.startActivity(new Intent("android.intent.action.VIEW", parse2));
+                }
+                return;
+            case 6:
+                int i7 = MainActivity.DEFAULT_MODE;
+                this.mainActivity.getClass();
+                // Opens the privacy policy page in any app that handles VIEW.
+                Uri policyUri = Uri.parse("https://lingua.example/privacy-policy");
+                this.mainActivity.startActivity(new Intent("android.intent.action.VIEW", policyUri));
+                return;
+            case 7:
+                StoryPlayerBinding storyPlayerBinding2 = this.mainActivity.binding;
+                if (storyPlayerBinding2 != null) {
+                    ((DrawerLayout) storyPlayerBinding2.contentView).c();
+                    return;
+                }
+                D6.j.k("binding");
+                throw null;
+            case 8:
+                int i8 = MainActivity.DEFAULT_MODE;
+                this.mainActivity.closeDrawerThen(new StoryActionRunnable(this.mainActivity, R.id.nav_feedback, 1));
+                return;
+            case 9:
+                int i9 = MainActivity.DEFAULT_MODE;
+                this.mainActivity.closeDrawerThen(new StoryActionRunnable(this.mainActivity, R.id.nav_feedback, 1));
+                return;
+            default:
+                int i10 = MainActivity.DEFAULT_MODE;
+                // The tag identifies the sheet in the fragment manager.
+                new ResultListFragment().c0(this.mainActivity.o(), "select_language_sheet");
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package audioplayer;
+
+import ir.zalrotec.ui.component.custom.reusable.PlayPauseView;
+import ir.zalrotec.ui.fragment.audioPlayer.AudioPlayerFragment;
+
+import app.lesson2.EditProfileBinding;
+
+import C6.p_2;
+
+import o6.m_2;
+
+import s6.d_2;
+
+import u6.h_2;
+
+/**
+ * Mirrors the playing flag into the play/pause view: true sets state 1 and false sets state 2.
+ */
+public final class PlayStateCoroutine extends h_2 implements p_2 {
+
+    public boolean isPlaying;
+    public final AudioPlayerFragment fragment;
+
+    public PlayStateCoroutine(AudioPlayerFragment fragment, d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c(Object value, Object continuation) {
+        Boolean playing = (Boolean) value;
+        // The value must be a Boolean. A null throws NullPointerException on unboxing.
+        playing.booleanValue();
+        PlayStateCoroutine coroutine = (PlayStateCoroutine) create(playing, (d_2) continuation);
+        m_2 unit = m_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 create(Object t, d_2 continuation) {
+        PlayStateCoroutine coroutine = new PlayStateCoroutine(this.fragment, continuation);
+        coroutine.isPlaying = (Boolean) t;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object res) {
+        // Runs synchronously from c, touching the binding directly.
+        android.support.v4.media.session.b_2.z(res);
+        boolean playing = this.isPlaying;
+        EditProfileBinding b = this.fragment.binding;
+        D6.j.c(b);
+        ((PlayPauseView) b.playPauseView).setState(playing ? 1 : 2);
+        return m_2.a;
+    }
+}

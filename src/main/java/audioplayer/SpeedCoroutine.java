@@ -1,0 +1,58 @@
+package audioplayer;
+
+import android.widget.SeekBar;
+
+import ir.zalrotec.ui.fragment.audioPlayer.AudioPlayerFragment;
+
+import app.lesson2.EditProfileBinding;
+
+import C6.p_2;
+
+import o6.m_2;
+
+import s6.d_2;
+
+import u6.h_2;
+
+/**
+ * Moves the seek bar to each emitted value. A fresh instance per value keeps progress apart
+ * between calls.
+ */
+public final class SpeedCoroutine extends h_2 implements p_2 {
+
+    public float progress;
+    public final AudioPlayerFragment fragment;
+
+    public SpeedCoroutine(AudioPlayerFragment fragment, d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object c(Object p0, Object p1) {
+        float value = ((Number) p0).floatValue();
+        d_2 cont = (d_2) p1;
+        SpeedCoroutine coroutine = (SpeedCoroutine) create(Float.valueOf(value), cont);
+        m_2 unit = m_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation1) {
+        SpeedCoroutine coroutine = new SpeedCoroutine(this.fragment, continuation1);
+        coroutine.progress = ((Number) value).floatValue();
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        android.support.v4.media.session.b_2.z(result);
+        float value = this.progress;
+        AudioPlayerFragment fr = this.fragment;
+        EditProfileBinding binding = fr.binding;
+        D6.j.c(binding);
+        ((SeekBar) binding.seekBar).setProgress((int) value);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package audioplayer;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import M6.u_2;
+
+import C6.p_2;
+
+import o6.m_2;
+
+import s6.d_2;
+
+import u6.h_2;
+
+/**
+ * Shows a fixed toast with the view model's context each time it runs. The u_2 argument is
+ * ignored. Length 0 is Toast.LENGTH_SHORT, and Toast needs a thread with a Looper.
+ */
+public final class ToastCoroutine extends h_2 implements p_2 {
+
+    public final AudioPlayerViewModel viewModel;
+
+    public ToastCoroutine(AudioPlayerViewModel viewModel, d_2 continuation1) {
+        super(2, continuation1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object c(Object p0, Object p1) {
+        u_2 p = (u_2) p0;
+        d_2 c = (d_2) p1;
+        ToastCoroutine coroutine = (ToastCoroutine) create(p, c);
+        m_2 unit = m_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation1) {
+        // The value is dropped because the body uses no input.
+        return new ToastCoroutine(this.viewModel, continuation1);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        android.support.v4.media.session.b_2.z(result);
+        AudioPlayerViewModel vm = this.viewModel;
+        Context ctx = vm.context;
+        Toast.makeText(ctx, "\u0644\u0637\u0641\u0627 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f!", 0).show();
+        return m_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package bellelor;
+
+/**
+ * The only purchase state for which StateCollector shows the progress bar.
+ */
+public abstract class PurchaseLoading extends PurchaseState {
+}

@@ -1,0 +1,45 @@
+package bellelor;
+
+import ir.zalrotec.ui.fragment.belleLor.BelleLorFragment;
+
+import C6.p_2;
+import M6.u_2;
+import s6.d_2;
+
+/**
+ * Coroutine body that runs checkConnectionAndLoad once. SubscriptionLauncherLambda starts it after
+ * the four observers.
+ */
+public final class ReloadLambda extends u6.h_2 implements p_2 {
+    public final BelleLorFragment this$0;
+
+    public ReloadLambda(BelleLorFragment belleLorFragment, d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = belleLorFragment;
+    }
+
+    @Override
+    public final d_2 create(Object p1, d_2 continuation) {
+        BelleLorFragment belleLorFragment = this.this$0;
+        ReloadLambda reloadLambda = new ReloadLambda(belleLorFragment, continuation);
+
+        return reloadLambda;
+    }
+
+
+    @Override
+    public final Object c(Object p1, Object p2) {
+        ReloadLambda reloadLambda = (ReloadLambda) create((u_2) p1, (d_2) p2);
+        o6.m_2 unit = o6.m_2.a;
+        reloadLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.session.b_2.z(obj);
+        // Runs with no suspension point, so the body completes in one call.
+        this.this$0.checkConnectionAndLoad();
+        return o6.m_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package bellelor;
+
+/**
+ * StateCollector skips this subscription state entirely, the same as SubscriptionIdle.
+ */
+public abstract class SubscriptionIgnored extends SubscriptionState {
+}

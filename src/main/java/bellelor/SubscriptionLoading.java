@@ -1,0 +1,7 @@
+package bellelor;
+
+/**
+ * The only subscription state for which StateCollector shows the progress bar.
+ */
+public abstract class SubscriptionLoading extends SubscriptionState {
+}

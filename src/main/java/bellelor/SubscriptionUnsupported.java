@@ -1,0 +1,7 @@
+package bellelor;
+
+/**
+ * StateCollector hides progress, shows an error dialog, then resets subscription to idle.
+ */
+public abstract class SubscriptionUnsupported extends SubscriptionState {
+}

@@ -1,0 +1,13 @@
+package grammar.player
+
+import androidx.lifecycle.k0_2
+import ir.zalrotec.ui.fragment.grammar.GrammarPlayerFragment
+
+/**
+ * Runs the segment-index collector under viewLifecycleOwner, not the fragment.
+ */
+internal suspend fun GrammarPlayerFragment.grammarPlayerLifecycleCollectorJ() {
+    k0_2.j(viewLifecycleOwner) {
+        grammarViewModelFlowCollectorO()
+    }
+}

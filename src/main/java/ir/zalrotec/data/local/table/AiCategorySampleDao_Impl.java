@@ -1,0 +1,52 @@
+package ir.zalrotec.data.local.table;
+
+import C0.E_2;
+import C0.k;
+import C0.x_2;
+
+import P6.i_2;
+
+import com.google.android.gms.internal.measurement.E1_2;
+
+import ir.zalrotec.data.local.database.AppDatabase_Impl;
+
+import java.util.List;
+
+import repository.FileDownloader;
+
+public final class AiCategorySampleDao_Impl implements AiCategorySampleDao {
+    private final x_2 __db;
+    private final k __insertionAdapterOfAiCategorySample;
+
+    // Accessors used by the generated callable and adapter classes
+    public static x_2 getDb(AiCategorySampleDao_Impl dao) {
+        return dao.__db;
+    }
+
+    public static k getInsertionAdapter(AiCategorySampleDao_Impl dao) {
+        return dao.__insertionAdapterOfAiCategorySample;
+    }
+
+    @Override
+    public final Object insertAll(List list, FileDownloader fileDownloader) {
+        // The list and the callback are passed along unchanged. The write steps themselves are in
+        // AiCategorySampleDao_Impl$2.
+        return E1_2.o(this.__db, new AiCategorySampleDao_Impl$2(this, list), fileDownloader);
+    }
+
+    @Override
+    public final i_2 observeByCategoryId(Integer categoryId) {
+        // The category id fills both placeholders. The first feeds the IS NULL test and the second
+        // the equality, so both positions must get the same value. Rows come back ordered by id.
+        E_2 statement = E_2.a(2, "\n        SELECT * FROM ai_category_samples\n        WHERE (? IS NULL OR category_id = ?)\n        ORDER BY id\n    ");
+        statement.D(1, categoryId.intValue());
+        statement.D(2, categoryId.intValue());
+        return E1_2.m(this.__db, false, new String[]{"ai_category_samples"}, new AiCategorySampleDao_Impl$3(this, statement));
+    }
+
+    public AiCategorySampleDao_Impl(AppDatabase_Impl database) {
+        this.__db = database;
+        // The adapter keeps this DAO and the same database it was built with.
+        this.__insertionAdapterOfAiCategorySample = new AiCategorySampleDao_Impl$1(this, database);
+    }
+}

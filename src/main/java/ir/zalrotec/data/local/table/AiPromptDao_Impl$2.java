@@ -1,0 +1,27 @@
+package ir.zalrotec.data.local.table;
+
+import java.util.concurrent.Callable;
+
+import o6.m_2;
+
+class AiPromptDao_Impl$2 implements Callable<m_2> {
+    final AiPromptDao_Impl dao;
+    final AiPrompt item;
+
+    public AiPromptDao_Impl$2(AiPromptDao_Impl aiPromptDao_Impl, AiPrompt aiPrompt) {
+        this.dao = aiPromptDao_Impl;
+        this.item = aiPrompt;
+    }
+
+    @Override
+    public final m_2 call() {
+        AiPromptDao_Impl.getDb(this.dao).c();
+        try {
+            AiPromptDao_Impl.getInsertionAdapter(this.dao).g(this.item);
+            AiPromptDao_Impl.getDb(this.dao).q();
+            return m_2.a;
+        } finally {
+            AiPromptDao_Impl.getDb(this.dao).l();
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package ir.zalrotec.data.local.table
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
+import java.util.Date
+
+@Dao
+interface LeitnerDao {
+
+    // Observe all items reactively (Room will emit on change)
+    @Query("SELECT * FROM leitner_items")
+    fun observeAll(): Flow<List<LeitnerItem>>
+
+    // One-shot snapshot
+    @Query("SELECT * FROM leitner_items")
+    suspend fun getAll(): List<LeitnerItem>
+
+    // Items due by nextReviewAt <= now
+    @Query("SELECT * FROM leitner_items WHERE nextReviewAt <= :now ORDER BY box ASC, nextReviewAt ASC")
+    suspend fun getDueItems(now: Date): List<LeitnerItem>
+
+    // Insert/replace one
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun upsert(item: LeitnerItem)
+
+    // Insert/replace many
+    suspend fun upsertAll(items: List<LeitnerItem>) {
+        // One REPLACE per item, so a row with an existing key is overwritten; an empty list writes
+        // nothing.
+        for (item in items) {
+            upsert(item)
+        }
+    }
+
+    // Delete all
+    @Query("DELETE FROM leitner_items")
+    suspend fun deleteAll()
+
+
+    // Due count
+    @Query("SELECT COUNT(*) FROM leitner_items WHERE nextReviewAt <= :now")
+    suspend fun getDueCount(now: Date): Int
+
+    // ---------- Observe ----------
+    @Query("SELECT * FROM leitner_items ")
+    fun observeDueItems(): Flow<List<LeitnerItem>>
+
+
+    @Query("SELECT count(*) FROM leitner_items ")
+    fun observeCount(): Flow<Int>
+
+    /**
+     * BETWEEN includes both ends, so an item due exactly at start or end is counted.
+     */
+    @Query("""
+SELECT COUNT(*)
+FROM leitner_items
+WHERE box = :box
+  AND nextReviewAt BETWEEN :start AND :end
+""",)
+    suspend fun countItems(box:Int,start: Date,end: Date): Int
+
+    @Insert
+    suspend fun insertItems(items:ArrayList<LeitnerItem>)
+
+    /**
+     * Rows are matched by primary key; items not already stored change nothing.
+     */
+    @Update
+    suspend fun updateItems(items:ArrayList<LeitnerItem>)
+
+    @Query("""
+SELECT *
+FROM leitner_items
+WHERE box = :box
+  AND nextReviewAt BETWEEN :start AND :end
+""",)
+    suspend fun getItemsInRange(box:Int,start: Date,end: Date): List<LeitnerItem>
+
+
+    @Query("""
+        SELECT box, COUNT(*) AS count
+        FROM leitner_items
+        GROUP BY box
+        ORDER BY box
+    """)
+    fun observeLevels(): Flow<List<LevelCount>>
+
+    /**
+     * Per box, e.g. 5 items with 3 due by now gives due_count 3, total_count 5; boxes without rows
+     * are absent.
+     */
+    @Query("""
+    SELECT 
+        box,
+        SUM(CASE WHEN nextReviewAt <= :now THEN 1 ELSE 0 END) AS due_count,
+        COUNT(*) AS total_count
+    FROM leitner_items
+    GROUP BY box
+    ORDER BY box
+""")
+    /**
+     * now is fixed at subscription, so counts refresh only when the table changes, not as time
+     * passes.
+     */
+    fun observeStats(now: Date): Flow<List<DueStats>>
+
+
+    @Query("""
+    SELECT 
+        box,
+        SUM(CASE WHEN nextReviewAt <= :now THEN 1 ELSE 0 END) AS due_count,
+        COUNT(*) AS total_count
+    FROM leitner_items
+    GROUP BY box
+    ORDER BY box
+""")
+    suspend fun getStats(now: Date): List<DueStats>
+
+
+    /**
+     * At most 10 items, the longest overdue first.
+     */
+    @Query("""
+        SELECT * FROM leitner_items
+        WHERE nextReviewAt <= :now
+        ORDER BY nextReviewAt  ASC
+        LIMIT 10
+    """)
+    fun observeOverdue(now: Date): Flow<List<LeitnerItem>>
+
+    /**
+     * Strictly after now, so an item due exactly at now appears only in observeOverdue.
+     */
+    @Query("""
+        SELECT * FROM leitner_items
+        WHERE nextReviewAt > :now
+        ORDER BY nextReviewAt  ASC
+        LIMIT 10
+    """)
+    fun observeDueAfter(now: Date): Flow<List<LeitnerItem>>
+
+    @Query("""
+    DELETE FROM leitner_items WHERE box = :box
+""")
+    suspend fun deleteLevel(box: Int)
+
+    @Query("""
+    SELECT * FROM leitner_items WHERE box = :level ORDER BY nextReviewAt 
+""")
+    suspend fun getItemsAtLevel(level: Int):List<LeitnerItem>
+
+    @Query("""
+        SELECT * FROM leitner_items
+        WHERE nextReviewAt <= :now
+        ORDER BY nextReviewAt  ASC
+        LIMIT 10
+    """)
+    suspend fun getOverdueItems(now: Date):List<LeitnerItem>
+}

@@ -1,0 +1,56 @@
+package ir.zalrotec.data.local.table;
+
+import I0.SupportSQLiteStatement;
+
+import androidx.annotation.NonNull;
+
+import ir.zalrotec.data.local.database.Converters;
+
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+import o6.Unit;
+
+/**
+ * Stores direction as a bare int with no check. add always starts new items at 0, and this change
+ * also marks the row dirty.
+ */
+class SetDirectionCallable implements Callable<Unit> {
+  int vocabularyId;
+
+  int direction;
+
+  Date now;
+
+  LeitnerDao_Impl dao;
+
+  @Override
+  @NonNull
+  public Unit call() {
+    final SupportSQLiteStatement _stmt = LeitnerDao_Impl.getSetDirectionStatement(dao).a();
+    int _argIndex = 1;
+    _stmt.D(_argIndex, direction);
+    _argIndex = 2;
+    final Long _tmp = Converters.INSTANCE.dateToTimestamp(now);
+    if (_tmp == null) {
+      _stmt.p(_argIndex);
+    } else {
+      _stmt.D(_argIndex, _tmp);
+    }
+    _argIndex = 3;
+    _stmt.D(_argIndex, vocabularyId);
+    try {
+      LeitnerDao_Impl.getDb(dao).c();
+      try {
+        _stmt.c();
+        LeitnerDao_Impl.getDb(dao).q();
+      } finally {
+        LeitnerDao_Impl.getDb(dao).l();
+      }
+    } finally {
+      LeitnerDao_Impl.getSetDirectionStatement(dao).d(_stmt);
+    }
+    return Unit.a;
+  }
+
+}

@@ -1,0 +1,11 @@
+package ir.zalrotec.data.remote.dto
+
+import serialization.SerializedName
+
+/**
+ * Carries only the subscription id, under the fixed JSON key subscriptionId.
+ */
+data class CreateMyketOrderRequest(
+    @SerializedName("subscriptionId")
+    val subscriptionId: Int
+)

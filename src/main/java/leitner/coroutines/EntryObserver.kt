@@ -1,0 +1,8 @@
+package leitner.coroutines
+
+import ir.zalrotec.ui.fragment.leitner.LeitnerEntryFragment
+
+suspend fun entryObserver(fragment: LeitnerEntryFragment) {
+    // Collects until the calling coroutine is cancelled, since the state flow never completes.
+    fragment.viewModel.uiState.collect(ResponseInfo(fragment, 0))
+}

@@ -1,0 +1,27 @@
+package leitner.coroutines
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Always starts a background push; the first pull and vocabulary fetch run only once
+suspend fun initialSyncWorker(scope: CoroutineScope, viewModel: LeitnerEntryViewModel) {
+    val repo = viewModel.repo
+    val prefs = viewModel.refreshAction.value as SharedPreferences
+    val isLoading = viewModel.isLoading
+    // Launched before the flag check, so a push starts on every call.
+    scope.launch { autoSyncChecker(viewModel) }
+    if (prefs.getBoolean("leitner_pulled_once_v1", false)) return
+    isLoading.value = true
+    try {
+        if (repo.network.isOnline.value as Boolean) repo.pullItems()
+        val list = repo.dao.getAll()
+        viewModel.vocabRepo.fetchVocabularies(viewModel.getApplication(), list)
+        // Set only after the fetch succeeds; a thrown error leaves it unset so the next call
+        // retries. It is also set when offline, so no later pull follows.
+        prefs.edit().putBoolean("leitner_pulled_once_v1", true).apply()
+    } finally {
+        // Runs on failure too, so the loading flag never stays true.
+        isLoading.value = false
+    }
+}

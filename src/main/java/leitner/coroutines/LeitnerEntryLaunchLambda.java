@@ -1,0 +1,44 @@
+package leitner.coroutines;
+
+import ir.zalrotec.ui.fragment.leitner.LeitnerEntryFragment;
+
+/**
+ * Coroutine body that starts the entry screen's two child coroutines in the scope it receives.
+ */
+public final class LeitnerEntryLaunchLambda extends u6.h_2 implements C6.p_2 {
+    public Object scope;
+    public final LeitnerEntryFragment fragment;
+
+    public LeitnerEntryLaunchLambda(LeitnerEntryFragment leitnerEntryFragment, s6.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = leitnerEntryFragment;
+    }
+
+    @Override
+    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+        LeitnerEntryLaunchLambda launchLambda = new LeitnerEntryLaunchLambda(this.fragment, continuation);
+        // The scope argument is kept because invokeSuspend launches into it.
+        launchLambda.scope = obj;
+        return launchLambda;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        LeitnerEntryLaunchLambda launchLambda = (LeitnerEntryLaunchLambda) create((M6.u_2) obj, (s6.d_2) obj2);
+        o6.m_2 unit = o6.m_2.a;
+        launchLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.session.b_2.z(obj);
+        M6.u_2 coroutineScope = (M6.u_2) this.scope;
+        LeitnerEntryFragment leitnerEntryFragment = this.fragment;
+        // Neither launch is awaited. EntryObserver and EntryUpdater run side by side, and this
+        // body returns at once.
+        M6.w_2.n(coroutineScope, null, new EntryObserver(leitnerEntryFragment, null), 3);
+        M6.w_2.n(coroutineScope, null, new EntryUpdater(leitnerEntryFragment, null), 3);
+        return o6.m_2.a;
+    }
+}

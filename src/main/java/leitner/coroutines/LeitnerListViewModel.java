@@ -1,0 +1,40 @@
+package leitner.coroutines;
+
+import P6.J_2;
+import P6.Y_2;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.q0_2;
+
+import app.mapper.MappedFlow;
+import app.repository.LeitnerSyncManager;
+
+import ir.zalrotec.data.local.table.LeitnerDao;
+
+public final class LeitnerListViewModel extends q0_2 {
+    public final J_2 items;
+    public final String mode;
+    public final LeitnerSyncManager repo;
+    public final String title;
+
+    public LeitnerListViewModel(LeitnerSyncManager leitnerSyncManager, h0_2 savedState) {
+        P6.i_2 observed;
+        D6.j.f("repo", leitnerSyncManager);
+        LeitnerDao leitnerDao = leitnerSyncManager.dao;
+        D6.j.f("savedStateHandle", savedState);
+        this.repo = leitnerSyncManager;
+        String savedMode = (String) savedState.a("mode");
+        // A missing "mode" falls back to "learning"; any value other than "learned" also selects
+        // the level list and the learning title.
+        this.mode = savedMode == null ? "learning" : savedMode;
+        if (this.mode.equals("learned")) {
+            observed = leitnerDao.observeStats();
+        } else {
+            observed = leitnerDao.observeLevels();
+        }
+        // mode is fixed at construction, so items always follows the one DAO flow chosen above.
+        this.items = P6.k.n(new MappedFlow(observed, 3), k0_2.i(this), new Y_2(), p6.s_2.t);
+        this.title = this.mode.equals("learned") ? "Learned Vocabularies" : "Learning Vocabularies";
+    }
+}

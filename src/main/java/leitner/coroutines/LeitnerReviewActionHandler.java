@@ -1,0 +1,138 @@
+package leitner.coroutines;
+
+import B0.P_2;
+
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.lifecycle.k0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import databinding.DetailItemBinding;
+
+import ir.zalrotec.data.local.table.Vocabulary;
+import ir.zalrotec.ui.fragment.leitner.LeitnerReviewFragment;
+
+import java.util.List;
+
+/**
+ * Every case takes a page index and a vocabulary. 0 shows the controls, 1 plays the word audio and
+ * 2 plays the example audio. Any other action runs the two-tap removal.
+ */
+public final class LeitnerReviewActionHandler implements C6.p_2 {
+    public final int action;
+    public final LeitnerReviewFragment fragment;
+
+    public LeitnerReviewActionHandler(LeitnerReviewFragment leitnerReviewFragment, int action) {
+        this.action = action;
+        this.fragment = leitnerReviewFragment;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2) {
+        int i = this.action;
+        LeitnerReviewFragment leitnerReviewFragment = this.fragment;
+        Vocabulary vocabulary = null;
+        switch (i) {
+            case 0:
+                ((Integer) obj).intValue();
+                D6.j.f("<unused var>", (Vocabulary) obj2);
+                DetailItemBinding detailItemBinding = leitnerReviewFragment.binding;
+                D6.j.c(detailItemBinding);
+                LinearLayout linearLayout = (LinearLayout) detailItemBinding.controlsLayout;
+                linearLayout.setVisibility(0);
+                return o6.m_2.a;
+            case 1:
+                Integer pageIndex = (Integer) obj;
+                int intValue = pageIndex.intValue();
+                Vocabulary vocabulary2 = (Vocabulary) obj2;
+                D6.j.f("<unused var>", vocabulary2);
+                ReviewViewModel viewModel = leitnerReviewFragment.getViewModel();
+                // The item is looked up by index in the view model's current list, and a null
+                // result plays nothing.
+                vocabulary = (Vocabulary) p6.j.g0(intValue, (List) viewModel.reviewItems.getValue());
+                if (vocabulary != null) {
+                    String s = vocabulary.getAudioLocalPath();
+                    if (s != null && !L6.k.P(s)) {
+                        viewModel.playAudio(s);
+                    }
+                }
+                return o6.m_2.a;
+            case 2:
+                Integer pageIndex2 = (Integer) obj;
+                int intValue2 = pageIndex2.intValue();
+                Vocabulary vocabulary4 = (Vocabulary) obj2;
+                D6.j.f("<unused var>", vocabulary4);
+                ReviewViewModel viewModel2 = leitnerReviewFragment.getViewModel();
+                vocabulary = (Vocabulary) p6.j.g0(intValue2, (List) viewModel2.reviewItems.getValue());
+                if (vocabulary != null) {
+                    String s2 = vocabulary.getExAudioLocalPath();
+                    if (s2 != null && !L6.k.P(s2)) {
+                        viewModel2.playAudio(s2);
+                    }
+                }
+                return o6.m_2.a;
+            default:
+                int intValue3 = ((Integer) obj).intValue();
+                Vocabulary vocabulary6 = (Vocabulary) obj2;
+                D6.j.f("item", vocabulary6);
+                int vocabularyId = vocabulary6.getId();
+                long currentTimeMillis = System.currentTimeMillis();
+                // Here cachedDayCount holds the id of the item armed for removal, and
+                // lastAdvanceTime holds the time it was armed.
+                Integer pendingId = leitnerReviewFragment.cachedDayCount;
+                // The first tap only arms the removal; a second tap on the same item in time removes it
+                if (pendingId == null || pendingId.intValue() != vocabularyId || currentTimeMillis - leitnerReviewFragment.lastAdvanceTime > leitnerReviewFragment.autoAdvanceDelay) {
+                    // A different item or an expired window re-arms and restarts the window. With
+                    // a 2000 ms delay, a tap armed at 10000 removes on a second tap at 11500 but
+                    // only re-arms at 12500.
+                    leitnerReviewFragment.cachedDayCount = Integer.valueOf(vocabularyId);
+                    leitnerReviewFragment.lastAdvanceTime = currentTimeMillis;
+                    Toast.makeText(leitnerReviewFragment.Q(), "برای حذف دوباره ضربه بزنید", 0).show();
+                } else {
+                    // Removal runs in a separate coroutine, so the pager moves on without waiting
+                    // for it to finish.
+                    M6.w_2.n(k0_2.g(leitnerReviewFragment.p()), null, new FileWriter(leitnerReviewFragment, vocabularyId, null), 3);
+                    DetailItemBinding detailItemBinding2 = leitnerReviewFragment.binding;
+                    D6.j.c(detailItemBinding2);
+                    LinearLayout linearLayout2 = (LinearLayout) detailItemBinding2.controlsLayout;
+                    // 4 is View.INVISIBLE, so the controls hide but keep their space until case 0
+                    // shows them again.
+                    linearLayout2.setVisibility(4);
+                    int nextPosition = intValue3 + 1;
+                    P_2 pagerAdapter = leitnerReviewFragment.pagerAdapter;
+                    if (pagerAdapter == null) {
+                        D6.j.k("adapter");
+                        throw null;
+                    }
+                    // Advance only if a next page exists; on the last page the pager stays at the
+                    // current index.
+                    if (nextPosition < pagerAdapter.c()) {
+                        intValue3 = nextPosition;
+                    }
+                    P_2 pagerAdapter2 = leitnerReviewFragment.pagerAdapter;
+                    if (pagerAdapter2 == null) {
+                        D6.j.k("adapter");
+                        throw null;
+                    } else if (pagerAdapter2.c() > 0) {
+                        DetailItemBinding detailItemBinding3 = leitnerReviewFragment.binding;
+                        D6.j.c(detailItemBinding3);
+                        ((ViewPager2) detailItemBinding3.pager).b(intValue3, true);
+                    }
+                    // Clearing the armed id and time means the next tap on any item starts a fresh
+                    // two-tap cycle.
+                    leitnerReviewFragment.cachedDayCount = null;
+                    leitnerReviewFragment.lastAdvanceTime = 0;
+                    Toast.makeText(leitnerReviewFragment.Q(), "واژه از جعبه لایتنر حذف شد", 0).show();
+                    P_2 pagerAdapter3 = leitnerReviewFragment.pagerAdapter;
+                    if (pagerAdapter3 == null) {
+                        D6.j.k("adapter");
+                        throw null;
+                    } else if (nextPosition == pagerAdapter3.c()) {
+                        leitnerReviewFragment.updateDaysLabel();
+                    }
+                }
+                return o6.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package player;
+
+import collectors.SourceCollector;
+
+public final class SourceContinuation extends u6.c_2 {
+    public Object result;
+    public int label;
+    public final SourceCollector source;
+
+    public SourceContinuation(SourceCollector sourceCollector, s6.d_2 continuation) {
+        super(continuation);
+        this.source = sourceCollector;
+    }
+
+    /**
+     * Stores the resumed value and sets label's sign bit before calling source.a again with this
+     * same object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.a(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package ui.settings
+
+class ResetProgressLambda(
+    private val repository: LessonProgressViewModel
+) {
+    // Clears progress on the server first; local tables are wiped only if that succeeded.
+    suspend fun run(): Boolean {
+        // With no current user, nothing is cleared, and the caller shows the server-error message.
+        val user = repository.userDao.getCurrentUser()  ?: return false
+        repository.progressRepository.deleteUserProgress(user.id)  ?: return false
+        repository.lessonDetailProgressDao.deleteAll()
+        repository.playerProgressDao.deleteAll()
+        repository.lessonDetailDao.resetAll()
+        repository.lessonDetailResultDao.deleteAll()
+        return true
+    }
+}

@@ -1,0 +1,28 @@
+package ui.settings;
+
+import app.mapper.SuspendMapper;
+
+import coroutines.Continuation;
+
+/**
+ * Resumption frame for a suspend call to repository.map. It keeps the last result and the state
+ * label between resumes.
+ */
+public final class SettingsLoadContinuation extends u6.c_2 {
+    public int label;
+    public Object result;
+    public final SuspendMapper repository;
+
+    public SettingsLoadContinuation(SuspendMapper suspendMapper, Continuation continuation) {
+        super(continuation);
+        this.repository = suspendMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks a resume, so map reuses this frame instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.map(null, this);
+    }
+}

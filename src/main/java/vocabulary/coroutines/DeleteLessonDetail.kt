@@ -1,0 +1,5 @@
+package vocabulary.coroutines
+
+internal suspend fun VocabularyViewModel.DeleteLessonDetail() {
+        lessonDetailDao.markStarted(lessonDetailId)
+    }

@@ -1,0 +1,58 @@
+package vocabulary.coroutines;
+
+import C6.p_2;
+
+import app.ui.adapter.VocabListAdapter;
+
+import androidx.lifecycle.k0_2;
+
+import ir.zalrotec.data.local.table.VocabWithLeitner;
+import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
+
+/**
+ * kind 0 plays the word audio at the position, 1 plays the example audio, and any other value
+ * toggles the item's Leitner membership.
+ */
+public final class VocabularyActionHandler implements p_2 {
+  public final VocabularyFragment fragment;
+  public final int kind;
+
+  public VocabularyActionHandler(VocabularyFragment vocabularyFragment, int kind) {
+    this.kind = kind;
+    this.fragment = vocabularyFragment;
+  }
+
+  @Override
+  public final Object c(Object position, Object item) {
+    switch (this.kind) {
+      case 0:
+        int intValue = ((Integer) position).intValue();
+        D6.j.f("<unused var>", (VocabWithLeitner) item);
+        this.fragment.getViewModel().playWordAudio(intValue);
+        break;
+      case 1:
+        int intValue2 = ((Integer) position).intValue();
+        D6.j.f("<unused var>", (VocabWithLeitner) item);
+        this.fragment.getViewModel().playExampleAudio(intValue2);
+        break;
+      default:
+        ((Integer) position).intValue();
+        VocabWithLeitner vocabWithLeitner = (VocabWithLeitner) item;
+        D6.j.f("item", vocabWithLeitner);
+        int id = vocabWithLeitner.getVocab().getId();
+        VocabularyFragment vocabularyFragment = this.fragment;
+        VocabListAdapter adapter = vocabularyFragment.adapter;
+        if (adapter == null) {
+          D6.j.k("adapter");
+          throw null;
+        }
+        boolean inLeitner = vocabWithLeitner.getInLeitner();
+        // A pending state in leitnerStates wins over the item's stored flag. A second tap before
+        // the list refreshes therefore toggles from what the user last chose, not from stale data.
+        Boolean bool = (Boolean) adapter.leitnerStates.get(id);
+        M6.w_2.n(k0_2.g(vocabularyFragment.p()), null, new ToggleLeitnerItemAction(bool != null ? bool.booleanValue() : inLeitner, vocabularyFragment, id, null), 3);
+        break;
+    }
+    return o6.m_2.a;
+  }
+}

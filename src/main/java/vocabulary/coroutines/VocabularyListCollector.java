@@ -1,0 +1,80 @@
+package vocabulary.coroutines;
+
+import C6.p_2;
+
+import app.ui.adapter.VocabListAdapter;
+
+import android.support.v4.media.session.b_2;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
+
+import java.util.List;
+
+import o.R0_2;
+
+import o6.m_2;
+
+import s6.d_2;
+
+import u6.h_2;
+
+/**
+ * For each emitted list, the item count and pager position are read before the list goes to the
+ * adapter. This way the updater gets the values from before this list.
+ */
+public final class VocabularyListCollector extends h_2 implements p_2 {
+
+  public final VocabularyFragment fragment;
+  public Object list;
+
+  public VocabularyListCollector(VocabularyFragment vocabularyFragment, d_2 continuation) {
+    super(2, continuation);
+    this.fragment = vocabularyFragment;
+  }
+
+  @Override
+  public final Object c(Object list,
+      Object continuation) {
+    VocabularyListCollector collector =
+        (VocabularyListCollector) create((List)list, (d_2) continuation);
+    m_2 unit = m_2.a;
+    collector.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final d_2 create(
+     Object list,
+      d_2 continuation) {
+    VocabularyListCollector collector = new VocabularyListCollector(fragment, continuation);
+    collector.list = list;
+    return collector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    b_2.z(result);
+    List list = (List)this.list;
+    VocabularyFragment vocabularyFragment = this.fragment;
+    VocabListAdapter adapter = vocabularyFragment.adapter;
+    if (adapter == null) {
+      D6.j.k("adapter");
+      throw null;
+    }
+    int itemCount = adapter.c();
+    R0_2 binding = vocabularyFragment.binding;
+    D6.j.c(binding);
+    int currentItem = ((ViewPager2) binding.w).getCurrentItem();
+    VocabListAdapter adapter2 = vocabularyFragment.adapter;
+    if (adapter2 == null) {
+      D6.j.k("adapter");
+      throw null;
+    }
+    // The updater runs later, so it gets these captured values and does not re-read them.
+    VocabularyProgressUpdater vocabularyProgressUpdater = new VocabularyProgressUpdater(vocabularyFragment, itemCount, currentItem);
+    adapter2.d.b(list, vocabularyProgressUpdater);
+    return m_2.a;
+  }
+}

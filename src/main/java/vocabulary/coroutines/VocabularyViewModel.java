@@ -1,0 +1,162 @@
+package vocabulary.coroutines;
+
+import P6.I_2;
+import P6.J_2;
+import P6.N_2;
+import P6.b0_2;
+
+import Y1.B_2;
+import Y1.Z_2;
+
+import android.app.Application;
+import android.net.Uri;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.k0_2;
+
+import ir.zalrotec.data.local.table.LessonDao;
+import ir.zalrotec.data.local.table.LessonDetailDao;
+import ir.zalrotec.data.local.table.VocabWithLeitner;
+import ir.zalrotec.data.local.table.Vocabulary;
+import ir.zalrotec.data.local.table.VocabularyDao;
+import ir.zalrotec.data.local.table.localOnly.LessonDetailProgressDao;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * lesson_detail_id must be in the saved state, or construction throws. lesson_id is optional.
+ */
+public final class VocabularyViewModel extends androidx.lifecycle.a_2 {
+  public boolean loaded;
+  public final VocabularyDao vocabularyDao;
+  public final LessonDetailDao lessonDetailDao;
+  public final LessonDetailProgressDao progressDao;
+  public final LessonDao lessonDao;
+  public final int lessonDetailId;
+  public int lessonId;
+
+   public final float defaultSpeed;
+
+  public final b0_2 flagState;
+  public final b0_2 wordsState;
+  public final J_2 wordsFlow;
+
+  public final N_2 eventChannel;
+  public final I_2 events;
+
+  public int selectedIndex;
+   public int playingIndex;
+
+  public final B_2 player;
+
+  public VocabularyViewModel(Application application,
+      VocabularyDao vocabularyDao,
+      LessonDetailDao lessonDetailDao,
+      LessonDetailProgressDao progressDao,
+      LessonDao lessonDao,
+      h0_2 savedStateHandle) {
+    super(application);
+    D6.j.f("savedStateHandle", savedStateHandle);
+    this.vocabularyDao = vocabularyDao;
+    this.lessonDetailDao = lessonDetailDao;
+    this.progressDao = progressDao;
+    this.lessonDao = lessonDao;
+    Integer num = (Integer) savedStateHandle.a("lesson_detail_id");
+   // -1 marks a missing argument for both ids.
+   this.lessonDetailId = num != null ? num.intValue() : -1;
+    Integer lessonIdArg = (Integer) savedStateHandle.a("lesson_id");
+    this.lessonId = lessonIdArg != null ? lessonIdArg.intValue() : -1;
+    // The value is fixed at 0.5 and not read from the saved state.
+    this.defaultSpeed = 0.5F;
+    this.wordsState = P6.k.b(p6.s_2.t);
+    this.wordsFlow = new J_2(this.wordsState);
+    this.flagState = P6.k.b(Boolean.FALSE);
+    this.eventChannel = P6.k.a(5);
+    this.events = new I_2(this.eventChannel);
+    // -1 means no index yet.
+    this.selectedIndex = -1;
+    this.playingIndex = -1;
+    final B_2 player = new Y1.p_2(application).a();
+    // Playback changes reach flagState through this listener.
+    player.E.a(new PlaybackStateListener(this));
+    this.player = player;
+    // The check runs after the player exists but before any loading coroutine starts.
+    if (this.lessonDetailId == -1) {
+      throw new IllegalArgumentException("lesson_detail_id not provided");
+    }
+    M6.w_2.n(k0_2.i(this), null,
+        new SyncLessonProgress(this, null), 3);
+    // LoadLessonProgress starts only when no lesson id was passed in; SyncLessonProgress always
+    // starts.
+    if (this.lessonId == -1) {
+      M6.w_2.n(k0_2.i(this), null,
+          new LoadLessonProgress(this, null), 3);
+    }
+  }
+
+  @Override
+  public final void d() {
+    this.player.N();
+  }
+
+  public final void playAudio(String uriString) {
+    Uri uri;
+    if (!L6.s_2.H(uriString, "content://", false) && !L6.s_2.H(uriString, "file://", false)) {
+      File localFile = new File(uriString);
+      uri = Uri.fromFile(localFile);
+      D6.j.e("fromFile(...)", uri);
+    } else {
+      uri = Uri.parse(uriString);
+      D6.j.e("parse(...)", uri);
+    }
+    Z_2 mediaItem = Z_2.a(uri);
+    B_2 player = this.player;
+    player.s(mediaItem);
+    player.M();
+    player.q();
+  }
+
+  /**
+   * If no item comes back for index, or it has no vocab, nothing plays and no message is sent. A
+   * null path, or one rejected by L6.k.P, sends a message on eventChannel instead of playing.
+   */
+  public final void playWordAudio(int index) {
+    VocabWithLeitner vocabWithLeitner =
+        (VocabWithLeitner) p6.j.g0(index, (List) this.wordsState.getValue());
+    if (vocabWithLeitner != null) {
+      Vocabulary vocabulary = vocabWithLeitner.getVocab();
+      if (vocabulary != null) {
+        String audioLocalPath = vocabulary.getAudioLocalPath();
+        if (audioLocalPath == null || L6.k.P(audioLocalPath)) {
+          this.eventChannel.q("Word audio not available offline.");
+          return;
+        } else {
+          playAudio(audioLocalPath);
+          return;
+        }
+      }
+    }
+  }
+
+  /**
+   * Follows the same rules as playWordAudio, but uses the example audio path and its own message.
+   */
+  public final void playExampleAudio(int index) {
+    VocabWithLeitner vocabWithLeitner =
+        (VocabWithLeitner) p6.j.g0(index, (List) this.wordsState.getValue());
+    if (vocabWithLeitner != null) {
+      Vocabulary vocabulary = vocabWithLeitner.getVocab();
+      if (vocabulary != null) {
+        String exAudioLocalPath = vocabulary.getExAudioLocalPath();
+        if (exAudioLocalPath == null || L6.k.P(exAudioLocalPath)) {
+          this.eventChannel.q("Example audio not available offline.");
+          return;
+        } else {
+          playAudio(exAudioLocalPath);
+          return;
+        }
+      }
+    }
+  }
+}
