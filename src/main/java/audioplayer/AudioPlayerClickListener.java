@@ -1,8 +1,8 @@
 package audioplayer;
 
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Y1.s0_2;
+import androidx.media3.common.PlaybackParameters;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -34,11 +34,11 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
         // segment back or forward. Action 4 steps the speed, and any other code toggles auto-play.
         switch (this.action) {
             case 0:
-                E.k player = this.fragment.getViewModel().exoPlayer;
-                if (player.n()) {
-                    player.p();
+                androidx.media3.exoplayer.ExoPlayer player = this.fragment.getViewModel().exoPlayer;
+                if (player.isPlaying()) {
+                    player.pause();
                 } else {
-                    player.q();
+                    player.play();
                 }
                 return;
             case 1:
@@ -48,12 +48,12 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 this.fragment.getViewModel().skipSegments(1);
                 return;
             case 3:
-                this.fragment.O().j().c();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 AudioPlayerFragment fragment2 = this.fragment;
                 // Steps the speed up by 0.2 and wraps back to 1.0 after 1.6
-                float newSpeed = (((Number) fragment2.getViewModel().speedFlow.t.getValue()).floatValue() >= 1.6f ? 1.0f : ((Number) fragment2.getViewModel().speedFlow.t.getValue()).floatValue() + 0.2f);
+                float newSpeed = (((Number) fragment2.getViewModel().speedFlow.getValue()).floatValue() >= 1.6f ? 1.0f : ((Number) fragment2.getViewModel().speedFlow.getValue()).floatValue() + 0.2f);
                 // Worked example: a stored speed of 1.2 becomes 1.4. Any value at or above 1.6
                 // becomes 1.0.
                 EditProfileBinding editProfileBinding = fragment2.binding;
@@ -65,23 +65,23 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 ((TextView) editProfileBinding.speedText).setText(String.format(speedText, Arrays.copyOf(formatArgs, formatArgs.length)));
 
                 AudioPlayerViewModel viewModel = fragment2.getViewModel();
-                s0_2 command = new s0_2(newSpeed);
+                PlaybackParameters command = new PlaybackParameters(newSpeed);
 
                 // The player and the speed flow get the same value, so the next click steps from
                 // the speed actually in use.
-                viewModel.exoPlayer.R(command);
-                b0_2 speed = viewModel.speed;
-                speed.k(null, Float.valueOf(newSpeed));
+                viewModel.exoPlayer.setPlaybackParameters(command);
+                MutableStateFlow speed = viewModel.speed;
+                speed.setValue(Float.valueOf(newSpeed));
 
                 return;
             default:
                 AudioPlayerFragment fragment3 = this.fragment;
                 fragment3.isAutoPlay = !fragment3.isAutoPlay;
-                b0_2 mutableStateFlow = fragment3.getViewModel().segmentIndexState;
+                MutableStateFlow mutableStateFlow = fragment3.getViewModel().segmentIndexState;
 
                 // Bumps the value so that observers redraw the text
                 int intValue = ((Number) mutableStateFlow.getValue()).intValue();
-                mutableStateFlow.k(null, Integer.valueOf(intValue + 1));
+                mutableStateFlow.setValue(Integer.valueOf(intValue + 1));
 
                 EditProfileBinding editProfileBinding2 = fragment3.binding;
                 D6.j.c(editProfileBinding2);

@@ -33,6 +33,7 @@ class AudioPlayerViewModel(
     val segments = MutableStateFlow<List<PlayerSegment>>(emptyList())
     private val _segmentIndex = MutableStateFlow(0)
     val segmentIndexFlow = _segmentIndex.asStateFlow()
+    val segmentIndexState: MutableStateFlow<Int> get() = _segmentIndex
     /**
      * Keeps segments whose playerId equals the index value, recomputes on either change, and stays
      * hot for the ViewModel's lifetime.
@@ -69,7 +70,7 @@ class AudioPlayerViewModel(
 
         // Only status 2 with a non-empty file on disk plays locally; everything else falls through
         // to streaming.
-        if (player.status == 2 &&
+        if (player.downloadState == 2 &&
             !path.isNullOrBlank() &&
             File(path).exists() && File(path).length() > 0
         ) {
@@ -79,10 +80,10 @@ class AudioPlayerViewModel(
             return
         }
 
-        val remote = player.url
+        val remote = player.audioUrl
         if (!remote.isNullOrBlank()) {
             // When offline, streaming is abandoned with a toast and no download is queued.
-            if (!network.isConnected.value) {
+            if (!network.connected.value) {
                 viewModelScope.launch { toast(this@AudioPlayerViewModel) }
                 return
             }
@@ -98,7 +99,7 @@ class AudioPlayerViewModel(
         // Clamped to valid indices, e.g. index 0 with direction -1 stays 0.
         val target = (currentIndex.value + direction).coerceIn(0, segments.value.lastIndex)
         segments.value.getOrNull(target)?.let {
-            exoPlayer.seekTo((it.startSec * 1000).toLong())
+            exoPlayer.seekTo((it.startTime * 1000).toLong())
             currentIndex.value = target
         }
     }

@@ -4,7 +4,7 @@ import C6.q_2;
 
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
@@ -17,7 +17,7 @@ public final class CounterCoroutine extends h_2 implements q_2 {
     public int i;
     public final int mode;
 
-    public CounterCoroutine(int arity, d_2 continuation, int mode) {
+    public CounterCoroutine(int arity, Continuation continuation, int mode) {
         super(arity, continuation);
         this.mode = mode;
     }
@@ -27,7 +27,7 @@ public final class CounterCoroutine extends h_2 implements q_2 {
         int mode = this.mode;
         int arg0 = ((Number) value).intValue();
         ((Boolean) flag).getClass();
-        d_2 completion = (d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (mode) {
             case 0: {
                 // A fresh instance per call keeps i apart between calls, and the body runs

@@ -4,7 +4,7 @@ import C6.q_2;
 
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
@@ -18,7 +18,7 @@ public final class LoadListCoroutine extends h_2 implements q_2 {
     public List idx;
     public final int save_uid;
 
-    public LoadListCoroutine(int arity, d_2 continuation, int id) {
+    public LoadListCoroutine(int arity, Continuation continuation, int id) {
         super(arity, continuation);
         this.save_uid = id;
     }
@@ -32,7 +32,7 @@ public final class LoadListCoroutine extends h_2 implements q_2 {
         int id = this.save_uid;
         List list = (List) items;
         ((Number) index).intValue();
-        d_2 completion = (d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         switch (id) {
             case 0: {
                 LoadListCoroutine coroutine = new LoadListCoroutine(3, completion, 0);

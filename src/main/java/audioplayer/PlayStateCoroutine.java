@@ -9,7 +9,7 @@ import C6.p_2;
 
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
@@ -21,7 +21,7 @@ public final class PlayStateCoroutine extends h_2 implements p_2 {
     public boolean isPlaying;
     public final AudioPlayerFragment fragment;
 
-    public PlayStateCoroutine(AudioPlayerFragment fragment, d_2 continuation) {
+    public PlayStateCoroutine(AudioPlayerFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -31,14 +31,14 @@ public final class PlayStateCoroutine extends h_2 implements p_2 {
         Boolean playing = (Boolean) value;
         // The value must be a Boolean. A null throws NullPointerException on unboxing.
         playing.booleanValue();
-        PlayStateCoroutine coroutine = (PlayStateCoroutine) create(playing, (d_2) continuation);
+        PlayStateCoroutine coroutine = (PlayStateCoroutine) create(playing, (Continuation) continuation);
         m_2 unit = m_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object t, d_2 continuation) {
+    public final Continuation create(Object t, Continuation continuation) {
         PlayStateCoroutine coroutine = new PlayStateCoroutine(this.fragment, continuation);
         coroutine.isPlaying = (Boolean) t;
         return coroutine;

@@ -1,36 +1,35 @@
 package audioplayer;
 
-import M6.d0_2;
+import kotlinx.coroutines.Job;
 import M6.w_2;
 
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import grammar.player.GrammarPlayerViewModel;
 import grammar.player.PlaybackCoroutine;
 
-import Y1.B_2;
-import Y1.u0_2;
+import androidx.media3.common.Player;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Player listener shared by two view models. The constructor used fixes kind, which is 0 for
  * AudioPlayerViewModel and 1 for GrammarPlayerViewModel, and owner is cast by kind.
  */
-public final class PlayerStateObserver implements u0_2 {
+public final class PlayerStateObserver implements Player.Listener {
 
-    public final q0_2 owner;
-    public final B_2 source;
+    public final ViewModel owner;
+    public final Player source;
     public final int kind;
 
-    public PlayerStateObserver(GrammarPlayerViewModel owner, B_2 source) {
+    public PlayerStateObserver(GrammarPlayerViewModel owner, Player source) {
         this.kind = 1;
         this.owner = owner;
         this.source = source;
     }
 
-    public PlayerStateObserver(B_2 source, AudioPlayerViewModel owner) {
+    public PlayerStateObserver(Player source, AudioPlayerViewModel owner) {
         this.kind = 0;
         this.source = source;
         this.owner = owner;
@@ -41,34 +40,34 @@ public final class PlayerStateObserver implements u0_2 {
      * launched, so at most one runs. On false, the job is only cancelled.
      */
     @Override
-    public final void F(boolean value) {
+    public final void onIsPlayingChanged(boolean value) {
         switch (this.kind) {
             case 0: {
                 AudioPlayerViewModel viewModel = (AudioPlayerViewModel) this.owner;
-                b0_2 playing = viewModel.playing;
-                playing.k(null, Boolean.valueOf(value));
+                MutableStateFlow playing = viewModel.playing;
+                playing.setValue(Boolean.valueOf(value));
                 if (value) {
-                    d0_2 job = viewModel.loadJob;
+                    Job job = viewModel.loadJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     viewModel.loadJob = w_2.n(k0_2.i(viewModel), null, new TrackProgressCoroutine(viewModel, null), 3);
                 } else {
-                    d0_2 job = viewModel.loadJob;
+                    Job job = viewModel.loadJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                 }
                 return;
             }
             default: {
                 GrammarPlayerViewModel playerModel = (GrammarPlayerViewModel) this.owner;
-                b0_2 playing = playerModel.playing;
-                playing.k(null, Boolean.valueOf(value));
+                MutableStateFlow playing = playerModel.isPlaying;
+                playing.setValue(Boolean.valueOf(value));
                 if (value) {
-                    d0_2 job = playerModel.segmentJob;
+                    Job job = playerModel.segmentJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     playerModel.segmentJob = w_2.n(k0_2.i(playerModel), null, new PlaybackCoroutine(playerModel, null), 3);
                     // The grammar view model also stops its ticker once the segment job is
@@ -87,26 +86,26 @@ public final class PlayerStateObserver implements u0_2 {
      * sets playing false, and other states are ignored.
      */
     @Override
-    public final void y(int state) {
+    public final void onPlaybackStateChanged(int state) {
         switch (this.kind) {
             case 0: {
                 AudioPlayerViewModel viewModel = (AudioPlayerViewModel) this.owner;
-                b0_2 playing = viewModel.playing;
+                MutableStateFlow playing = viewModel.playing;
                 if (state != 3) {
                     if (state == 4) {
-                        playing.k(null, Boolean.FALSE);
+                        playing.setValue(Boolean.FALSE);
                     }
                 } else {
                     // Ready: start playback and publish the duration
-                    B_2 exoPlayer = this.source;
-                    exoPlayer.Q(true);
-                    playing.k(null, Boolean.TRUE);
-                    b0_2 duration = viewModel.duration;
+                    Player exoPlayer = this.source;
+                    exoPlayer.setPlayWhenReady(true);
+                    playing.setValue(Boolean.TRUE);
+                    MutableStateFlow duration = viewModel.duration;
                     // Read after Q(true), and published again every time state 3 arrives.
-                    duration.k(null, Long.valueOf(exoPlayer.F()));
-                    d0_2 job = viewModel.loadJob;
+                    duration.setValue(Long.valueOf(exoPlayer.getDuration()));
+                    Job job = viewModel.loadJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     viewModel.loadJob = w_2.n(k0_2.i(viewModel), null, new TrackProgressCoroutine(viewModel, null), 3);
                 }
@@ -121,11 +120,11 @@ public final class PlayerStateObserver implements u0_2 {
                         if (state == 4) {
                             playerModel.resetPlayback();
                         }
-                    } else if ((Boolean) playerModel.playing.getValue()) {
-                        this.source.q();
-                        d0_2 job = playerModel.segmentJob;
+                    } else if ((Boolean) playerModel.isPlaying.getValue()) {
+                        this.source.play();
+                        Job job = playerModel.segmentJob;
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                         playerModel.segmentJob = w_2.n(k0_2.i(playerModel), null, new PlaybackCoroutine(playerModel, null), 3);
                         playerModel.cancelTicker();

@@ -52,7 +52,7 @@ public final class ScrollToLineRunnable implements Runnable {
                     int dx = 0 - scrollView.getScrollX();
                     int dy = lineTop - scrollView.getScrollY();
 
-                    scrollView.o(inline, dx, dy);
+                    scrollView.smoothScrollBy(dx, dy);
                 }
 
                 return;
@@ -74,7 +74,7 @@ public final class ScrollToLineRunnable implements Runnable {
                     int dx = 0 - scrollView.getScrollX();
                     int dy = lineTop - scrollView.getScrollY();
 
-                    scrollView.o(inline, dx, dy);
+                    scrollView.smoothScrollBy(dx, dy);
                 }
                 return;
             }

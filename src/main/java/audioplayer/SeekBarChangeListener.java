@@ -1,6 +1,6 @@
 package audioplayer;
 
-import Y1.B_2;
+import androidx.media3.common.Player;
 
 import android.widget.SeekBar;
 
@@ -73,22 +73,22 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                     // Progress is read as a percentage of 100. Progress 25 on a 200000 ms track
                     // seeks to 50000 ms.
                     float fraction = seekBar.getProgress() / 100.0f;
-                    B_2 player = viewModel.exoPlayer;
-                    player.r((long) (fraction * player.F()));
+                    Player player = viewModel.exoPlayer;
+                    player.seekTo((long) (fraction * player.getDuration()));
                 }
                 return;
             default:
                 if (seekBar != null) {
                     LessonDetailViewModel viewModel2 = ((ReadingPageFragment) this.owner).getViewModel();
                     int progress = seekBar.getProgress();
-                    B_2 player = viewModel2.player;
-                    long duration = player.F();
+                    Player player = viewModel2.player;
+                    long duration = player.getDuration();
                     // Seeks only when the duration is known
                     if (duration > 0L) {
                         // Same mapping here: progress 40 with a duration of 90000 ms gives 36000
                         // ms.
                         long targetMs = (long) ((((float) progress) / 100.0f) * ((float) duration));
-                        player.r(targetMs);
+                        player.seekTo(targetMs);
                     }
                 }
                 return;

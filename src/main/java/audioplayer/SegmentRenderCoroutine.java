@@ -16,10 +16,10 @@ import C6.p_2;
 
 import G.l_2;
 
-import o6.f_2;
+import kotlin.Pair;
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
@@ -36,7 +36,7 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
     public Object idx;
     public final AudioPlayerFragment fragment;
 
-    public SegmentRenderCoroutine(AudioPlayerFragment fragment, d_2 continuation) {
+    public SegmentRenderCoroutine(AudioPlayerFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -44,14 +44,14 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
     @Override
     public final Object c(Object segments, Object continuation) {
         // Each emitted list gets a fresh instance whose body runs at once.
-        SegmentRenderCoroutine coroutine = (SegmentRenderCoroutine) create((List) segments, (d_2) continuation);
+        SegmentRenderCoroutine coroutine = (SegmentRenderCoroutine) create((List) segments, (Continuation) continuation);
         m_2 unit = m_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SegmentRenderCoroutine coroutine = new SegmentRenderCoroutine(this.fragment, continuation);
         coroutine.idx = value;
         return coroutine;
@@ -74,8 +74,8 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
             String text;
             // In auto-play the alternate text replaces the segment text. It falls back to
             // getText() when the alternate is null or L6.k.P matches it.
-            if (fragment.isAutoPlay && (alternateText = segment.getAlternateText()) != null && !L6.k.P(alternateText)) {
-                text = segment.getAlternateText();
+            if (fragment.isAutoPlay && (alternateText = segment.getTextFa()) != null && !L6.k.P(alternateText)) {
+                text = segment.getTextFa();
                 D6.j.c(text);
             } else {
                 text = segment.getText();
@@ -87,7 +87,7 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
             int end = builder.length();
             Integer startValue = new Integer(start);
             Integer endValue = new Integer(end);
-            ranges.add(new f_2(startValue, endValue));
+            ranges.add(new Pair(startValue, endValue));
             builder.append(" ");
         }
 
@@ -98,10 +98,10 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
         }
         // retryCount holds the selected index. When no range is found for it, nothing is
         // highlighted or scrolled.
-        f_2 range = (f_2) p6.j.g0(fragment.retryCount, ranges);
+        Pair range = (Pair) p6.j.g0(fragment.retryCount, ranges);
         if (range != null) {
-            int start = ((Number) range.t).intValue();
-            int end = ((Number) range.u).intValue();
+            int start = ((Number) range.getFirst()).intValue();
+            int end = ((Number) range.getSecond()).intValue();
             Resources resources = fragment.n();
             ThreadLocal cache = l_2.a;
             int color = resources.getColor(2131099796, null);

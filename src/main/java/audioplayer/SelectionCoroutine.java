@@ -15,10 +15,10 @@ import C6.p_2;
 
 import G.l_2;
 
-import o6.f_2;
+import kotlin.Pair;
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
@@ -31,7 +31,7 @@ public final class SelectionCoroutine extends h_2 implements p_2 {
     public int idx;
     public final AudioPlayerFragment fragment;
 
-    public SelectionCoroutine(AudioPlayerFragment fragment, d_2 continuation) {
+    public SelectionCoroutine(AudioPlayerFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -39,7 +39,7 @@ public final class SelectionCoroutine extends h_2 implements p_2 {
     @Override
     public final Object c(Object value, Object continuation) {
         int index = ((Number) value).intValue();
-        d_2 coro = (d_2) continuation;
+        Continuation coro = (Continuation) continuation;
         SelectionCoroutine coroutine = (SelectionCoroutine) create(Integer.valueOf(index), coro);
         m_2 unit = m_2.a;
         coroutine.invokeSuspend(unit);
@@ -47,7 +47,7 @@ public final class SelectionCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object t, d_2 continuation) {
+    public final Continuation create(Object t, Continuation continuation) {
         SelectionCoroutine coro = new SelectionCoroutine(this.fragment, continuation);
         coro.idx = ((Number) t).intValue();
         return coro;
@@ -68,12 +68,12 @@ public final class SelectionCoroutine extends h_2 implements p_2 {
             builder.removeSpan((BackgroundColorSpan) span);
         }
         // Highlights the selected segment and scrolls to it
-        f_2 range = (f_2) p6.j.g0(i, fragment.items);
+        Pair range = (Pair) p6.j.g0(i, fragment.items);
         // An index with no range, such as one set before the first render fills items, leaves no
         // highlight and no scroll.
         if (range != null) {
-            int start = ((Number) range.t).intValue();
-            int end = ((Number) range.u).intValue();
+            int start = ((Number) range.getFirst()).intValue();
+            int end = ((Number) range.getSecond()).intValue();
             Resources resources = fragment.n();
             ThreadLocal cache = l_2.a;
             int color = resources.getColor(2131099796, null);

@@ -10,7 +10,7 @@ import C6.p_2;
 
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
@@ -23,7 +23,7 @@ public final class SpeedCoroutine extends h_2 implements p_2 {
     public float progress;
     public final AudioPlayerFragment fragment;
 
-    public SpeedCoroutine(AudioPlayerFragment fragment, d_2 continuation) {
+    public SpeedCoroutine(AudioPlayerFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -31,7 +31,7 @@ public final class SpeedCoroutine extends h_2 implements p_2 {
     @Override
     public final Object c(Object p0, Object p1) {
         float value = ((Number) p0).floatValue();
-        d_2 cont = (d_2) p1;
+        Continuation cont = (Continuation) p1;
         SpeedCoroutine coroutine = (SpeedCoroutine) create(Float.valueOf(value), cont);
         m_2 unit = m_2.a;
         coroutine.invokeSuspend(unit);
@@ -39,7 +39,7 @@ public final class SpeedCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation1) {
+    public final Continuation create(Object value, Continuation continuation1) {
         SpeedCoroutine coroutine = new SpeedCoroutine(this.fragment, continuation1);
         coroutine.progress = ((Number) value).floatValue();
         return coroutine;

@@ -3,33 +3,33 @@ package audioplayer;
 import android.content.Context;
 import android.widget.Toast;
 
-import M6.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import C6.p_2;
 
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
 /**
- * Shows a fixed toast with the view model's context each time it runs. The u_2 argument is
+ * Shows a fixed toast with the view model's context each time it runs. The CoroutineScope argument is
  * ignored. Length 0 is Toast.LENGTH_SHORT, and Toast needs a thread with a Looper.
  */
 public final class ToastCoroutine extends h_2 implements p_2 {
 
     public final AudioPlayerViewModel viewModel;
 
-    public ToastCoroutine(AudioPlayerViewModel viewModel, d_2 continuation1) {
+    public ToastCoroutine(AudioPlayerViewModel viewModel, Continuation continuation1) {
         super(2, continuation1);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object c(Object p0, Object p1) {
-        u_2 p = (u_2) p0;
-        d_2 c = (d_2) p1;
+        CoroutineScope p = (CoroutineScope) p0;
+        Continuation c = (Continuation) p1;
         ToastCoroutine coroutine = (ToastCoroutine) create(p, c);
         m_2 unit = m_2.a;
         coroutine.invokeSuspend(unit);
@@ -37,7 +37,7 @@ public final class ToastCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation1) {
+    public final Continuation create(Object value, Continuation continuation1) {
         // The value is dropped because the body uses no input.
         return new ToastCoroutine(this.viewModel, continuation1);
     }

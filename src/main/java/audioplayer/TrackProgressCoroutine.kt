@@ -8,7 +8,7 @@ suspend fun trackProgress(viewModel: AudioPlayerViewModel) {
         val dur = viewModel.exoPlayer.duration
         if (dur > 0) viewModel.progress.value = pos.toFloat() / dur * 100
         // Picks the last segment already started: starts 0, 5, 12 s at 7000 ms gives 1.
-        val idx = viewModel.segments.value.indexOfLast { (it.startSec * 1000).toLong() <= pos }
+        val idx = viewModel.segments.value.indexOfLast { (it.startTime * 1000).toLong() <= pos }
         if (idx >= 0 && idx != viewModel.currentIndex.value) viewModel.currentIndex.value = idx
         delay(100)
     }

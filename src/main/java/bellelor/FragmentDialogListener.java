@@ -21,7 +21,7 @@ public final class FragmentDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
   if (this.action != 0) {
             dialog.dismiss();
-            this.fragment.O().j().c();
+            this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         } else {
             dialog.dismiss();
             this.fragment.checkConnectionAndLoad();

@@ -1,8 +1,18 @@
 package bellelor
 
 import ir.zalrotec.ui.fragment.belleLor.BelleLorFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Job started by SubscriptionLauncherLambda: runs ObserveSecondState for the fragment. */
+class ObserveSecondState(
+    private val fragment: BelleLorFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ObserveSecondState(fragment)
+}
 
 suspend fun ObserveSecondState(fragment: BelleLorFragment) {
     // Index 1 must stay distinct from the other three observers' indices.
-    fragment.viewModel.paymentStateFlow.collect(StateCollector(fragment = fragment, index = 1))
+    fragment.getViewModel().paymentStateFlow.collect(StateCollector(fragment, 1))
 }

@@ -3,8 +3,8 @@ package bellelor;
 import ir.zalrotec.ui.fragment.belleLor.BelleLorFragment;
 
 import C6.p_2;
-import M6.u_2;
-import s6.d_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs checkConnectionAndLoad once. SubscriptionLauncherLambda starts it after
@@ -13,13 +13,13 @@ import s6.d_2;
 public final class ReloadLambda extends u6.h_2 implements p_2 {
     public final BelleLorFragment this$0;
 
-    public ReloadLambda(BelleLorFragment belleLorFragment, d_2 continuation) {
+    public ReloadLambda(BelleLorFragment belleLorFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = belleLorFragment;
     }
 
     @Override
-    public final d_2 create(Object p1, d_2 continuation) {
+    public final Continuation create(Object p1, Continuation continuation) {
         BelleLorFragment belleLorFragment = this.this$0;
         ReloadLambda reloadLambda = new ReloadLambda(belleLorFragment, continuation);
 
@@ -29,7 +29,7 @@ public final class ReloadLambda extends u6.h_2 implements p_2 {
 
     @Override
     public final Object c(Object p1, Object p2) {
-        ReloadLambda reloadLambda = (ReloadLambda) create((u_2) p1, (d_2) p2);
+        ReloadLambda reloadLambda = (ReloadLambda) create((CoroutineScope) p1, (Continuation) p2);
         o6.m_2 unit = o6.m_2.a;
         reloadLambda.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package bellelor;
 
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +17,7 @@ import java.util.List;
  * Collects one of four flows, chosen by action: 0 takes plan lists, 1 payment, 2 subscription and
  * any other value purchase states. A value of another type fails the cast.
  */
-public final class StateCollector implements P6.h_2 {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int action;
     public final BelleLorFragment fragment;
 
@@ -27,7 +27,7 @@ public final class StateCollector implements P6.h_2 {
     }
 
     @Override
-    public final Object a(Object value, s6.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
 
         switch (this.action) {
             case 0:
@@ -51,14 +51,14 @@ public final class StateCollector implements P6.h_2 {
                         dialog.a_3.f = message;
                         dialog.c("\u0628\u0627\u0634\u0647", new DialogDismissListener(2));
                         dialog.a();
-                        b0_2 source = this.fragment.getViewModel().paymentStateSource;
+                        MutableStateFlow source = this.fragment.getViewModel().paymentStateSource;
                         source.getClass();
-                        source.k(null, PaymentIdle.INSTANCE);
+                        source.setValue(PaymentIdle.INSTANCE);
                     } else {
                         if (!(paymentState instanceof PaymentReady)) {
                             // A PaymentState subtype without its own branch throws here, so every
                             // new subtype needs one.
-                            throw new K0.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         LessonDetailHelper binding = this.fragment.binding;
                         D6.j.c(binding);
@@ -77,17 +77,17 @@ public final class StateCollector implements P6.h_2 {
                         }
                         // The error dialog is shown only for a failed launch. The reset and finish
                         // below run in both cases.
-                        if (o6.h_2.a(result) != null) {
+                        if (result instanceof kotlin.Result.Failure) {
                             R3.b_2 dialog = new R3.b_2(this.fragment.Q(), 0).d("\u062e\u0637\u0627");
                             dialog.a_3.f = "\u0627\u0645\u06a9\u0627\u0646 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0644\u06cc\u0646\u06a9 \u067e\u0631\u062f\u0627\u062e\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.";
                             dialog.c("\u0628\u0627\u0634\u0647", new DialogDismissListener(1));
                             dialog.a();
                         }
-                        b0_2 source = this.fragment.getViewModel().paymentStateSource;
+                        MutableStateFlow source = this.fragment.getViewModel().paymentStateSource;
                         source.getClass();
-                        source.k(null, PaymentIdle.INSTANCE);
+                        source.setValue(PaymentIdle.INSTANCE);
                         // Runs whether or not the browser intent started.
-                        this.fragment.O().finish();
+                        this.fragment.requireActivity().finish();
                     }
                 }
 
@@ -104,9 +104,9 @@ public final class StateCollector implements P6.h_2 {
                         dialog.a_3.f = "\u0627\u06cc\u0646 \u0646\u0633\u062e\u0647 \u0628\u0631\u0627\u06cc \u0645\u0627\u06cc\u06a9\u062a \u0646\u06cc\u0633\u062a.";
                         dialog.c("\u0628\u0627\u0634\u0647", new DialogDismissListener(3));
                         dialog.a();
-                        b0_2 source = this.fragment.getViewModel().subscriptionSource;
+                        MutableStateFlow source = this.fragment.getViewModel().subscriptionSource;
                         source.getClass();
-                        source.k(null, SubscriptionIdle.INSTANCE);
+                        source.setValue(SubscriptionIdle.INSTANCE);
                     } else if (subscriptionState instanceof SubscriptionLoading) {
                         LessonDetailHelper binding = this.fragment.binding;
                         D6.j.c(binding);
@@ -126,16 +126,16 @@ public final class StateCollector implements P6.h_2 {
                         // checkConnectionAndLoad.
                         dialog.c("\u0628\u0627\u0634\u0647", new FragmentDialogListener(this.fragment, 2));
                         dialog.a();
-                        b0_2 source = this.fragment.getViewModel().subscriptionSource;
+                        MutableStateFlow source = this.fragment.getViewModel().subscriptionSource;
                         source.getClass();
-                        source.k(null, SubscriptionIdle.INSTANCE);
+                        source.setValue(SubscriptionIdle.INSTANCE);
                         // Only the success branch asks the view model for a new load. The
                         // unsupported and failed branches do not.
                         this.fragment.getViewModel().startPayment();
                     } else {
                         if (!(subscriptionState instanceof SubscriptionFailed)) {
                             // Same rule as the payment branch: an unhandled subtype throws.
-                            throw new K0.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         LessonDetailHelper binding = this.fragment.binding;
                         D6.j.c(binding);
@@ -145,9 +145,9 @@ public final class StateCollector implements P6.h_2 {
                         dialog.a_3.f = null;
                         dialog.c("\u0628\u0627\u0634\u0647", new DialogDismissListener(4));
                         dialog.a();
-                        b0_2 source = this.fragment.getViewModel().subscriptionSource;
+                        MutableStateFlow source = this.fragment.getViewModel().subscriptionSource;
                         source.getClass();
-                        source.k(null, SubscriptionIdle.INSTANCE);
+                        source.setValue(SubscriptionIdle.INSTANCE);
                     }
                 }
 
@@ -164,9 +164,9 @@ public final class StateCollector implements P6.h_2 {
                         ((PurchaseSuccess) purchaseState).getClass();
                         D6.j.f("sku", null);
                         D6.j.f("payload", null);
-                        b0_2 source = this.fragment.getViewModel().purchaseSource;
+                        MutableStateFlow source = this.fragment.getViewModel().purchaseSource;
                         source.getClass();
-                        source.k(null, PurchaseIdle.INSTANCE);
+                        source.setValue(PurchaseIdle.INSTANCE);
                     } else if (purchaseState instanceof PurchaseLoading) {
                         LessonDetailHelper binding = this.fragment.binding;
                         D6.j.c(binding);
@@ -183,15 +183,15 @@ public final class StateCollector implements P6.h_2 {
                         // Action 3, like 2, takes the branch without checkConnectionAndLoad.
                         dialog.c("\u0628\u0627\u0634\u0647", new FragmentDialogListener(this.fragment, 3));
                         dialog.a();
-                        b0_2 source = this.fragment.getViewModel().purchaseSource;
+                        MutableStateFlow source = this.fragment.getViewModel().purchaseSource;
                         source.getClass();
-                        source.k(null, PurchaseIdle.INSTANCE);
+                        source.setValue(PurchaseIdle.INSTANCE);
                         // A verified purchase triggers a new load, the same as a succeeded
                         // subscription.
                         this.fragment.getViewModel().startPayment();
                     } else {
                         if (!(purchaseState instanceof PurchaseFailed)) {
-                            throw new K0.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         LessonDetailHelper binding = this.fragment.binding;
                         D6.j.c(binding);
@@ -201,9 +201,9 @@ public final class StateCollector implements P6.h_2 {
                         dialog.a_3.f = null;
                         dialog.c("\u0628\u0627\u0634\u0647", new DialogDismissListener(5));
                         dialog.a();
-                        b0_2 source = this.fragment.getViewModel().purchaseSource;
+                        MutableStateFlow source = this.fragment.getViewModel().purchaseSource;
                         source.getClass();
-                        source.k(null, PurchaseIdle.INSTANCE);
+                        source.setValue(PurchaseIdle.INSTANCE);
                     }
                 }
 

@@ -11,7 +11,7 @@ public final class StateContinuation extends u6.c_2 {
     public int label;
     public final SuspendMapper function;
 
-    public StateContinuation(SuspendMapper suspendMapper, s6.d_2 continuation) {
+    public StateContinuation(SuspendMapper suspendMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = suspendMapper;
     }

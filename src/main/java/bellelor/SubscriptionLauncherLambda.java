@@ -3,8 +3,8 @@ package bellelor;
 import ir.zalrotec.ui.fragment.belleLor.BelleLorFragment;
 
 import C6.p_2;
-import M6.u_2;
-import s6.d_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts the four state observers and the initial reload as separate children of the scope it
@@ -14,24 +14,24 @@ public final class SubscriptionLauncherLambda extends u6.h_2 implements p_2 {
     public Object L$0;
     public final BelleLorFragment this$0;
 
-    public SubscriptionLauncherLambda(BelleLorFragment belleLorFragment, d_2 continuation) {
+    public SubscriptionLauncherLambda(BelleLorFragment belleLorFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = belleLorFragment;
     }
 
     /**
-     * p1 must be a u_2, since create stores it as the scope that invokeSuspend reads back.
+     * p1 must be a CoroutineScope, since create stores it as the scope that invokeSuspend reads back.
      */
     @Override
     public final Object c(Object p1, Object p2) {
-        SubscriptionLauncherLambda subscriptionLauncherLambda = (SubscriptionLauncherLambda) create((u_2) p1, (d_2) p2);
+        SubscriptionLauncherLambda subscriptionLauncherLambda = (SubscriptionLauncherLambda) create((CoroutineScope) p1, (Continuation) p2);
         o6.m_2 unit = o6.m_2.a;
         subscriptionLauncherLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object p1, d_2 continuation) {
+    public final Continuation create(Object p1, Continuation continuation) {
         BelleLorFragment belleLorFragment = this.this$0;
         SubscriptionLauncherLambda subscriptionLauncherLambda = new SubscriptionLauncherLambda(belleLorFragment, continuation);
         // The scope is kept here so invokeSuspend can start the children under it.
@@ -43,7 +43,7 @@ public final class SubscriptionLauncherLambda extends u6.h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        u_2 scope = (u_2) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         android.support.v4.media.session.b_2.z(obj);
         BelleLorFragment belleLorFragment = this.this$0;
         // Each child gets the same fragment and a null continuation, and runs under the stored

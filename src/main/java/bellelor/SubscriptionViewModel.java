@@ -1,8 +1,7 @@
 package bellelor;
 
 import P6.J_2;
-import P6.Y_2;
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
@@ -10,7 +9,7 @@ import androidx.lifecycle.k0_2;
 import ir.zalrotec.data.local.table.UserDao;
 import ir.zalrotec.data.repository.UserRepository;
 
-import mapper.MappedFlow;
+import app.mapper.MappedFlow;
 import app.repository.PaymentRepository;
 import app.repository.SubscriptionRepository;
 
@@ -23,38 +22,37 @@ public final class SubscriptionViewModel extends ViewModel {
     public final PaymentRepository paymentsRepo;
     public final UserDao userDao;
 
-    public final J_2 paymentState;
-    public final b0_2 paymentStateSource;
+    public final kotlinx.coroutines.flow.StateFlow paymentState;
+    public final MutableStateFlow paymentStateSource;
     public final J_2 paymentStateFlow;
 
-    public final b0_2 subscriptionSource;
+    public final MutableStateFlow subscriptionSource;
     public final J_2 subscriptionState;
 
-    public final b0_2 purchaseSource;
+    public final MutableStateFlow purchaseSource;
     public final J_2 purchaseState;
 
     public SubscriptionViewModel(SubscriptionRepository repository, PaymentRepository paymentRepository, UserRepository userRepository, UserDao userDao) {
         D6.j.f("repo", repository);
         D6.j.f("paymentsRepo", paymentRepository);
-        super();
         this.repository = repository;
         this.paymentsRepo = paymentRepository;
         this.userDao = userDao;
         // Built from every emission of subscriptionDao.observeAll, passed through MappedFlow with
         // argument 1.
-        this.paymentState = P6.k.n(new MappedFlow(repository.subscriptionDao.observeAll(), 1),
-            k0_2.i(this), new Y_2(), p6.s_2.t);
+        this.paymentState = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(repository.subscriptionDao.observeAll(), 1),
+            k0_2.i(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.CollectionsKt.emptyList());
         // All three sources start at their Idle instance. StateCollector ignores Idle, so nothing
         // shows until another state is put in.
-        b0_2 paymentSource = P6.k.b(PaymentIdle.INSTANCE);
+        MutableStateFlow paymentSource = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PaymentIdle.INSTANCE);
         this.paymentStateSource = paymentSource;
         // Observers read through this wrapper. StateCollector writes through paymentStateSource
         // directly.
         this.paymentStateFlow = new J_2(paymentSource);
-        b0_2 subscriptionStateSource = P6.k.b(SubscriptionIdle.INSTANCE);
+        MutableStateFlow subscriptionStateSource = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(SubscriptionIdle.INSTANCE);
         this.subscriptionSource = subscriptionStateSource;
         this.subscriptionState = new J_2(subscriptionStateSource);
-        b0_2 purchaseStateSource = P6.k.b(PurchaseIdle.INSTANCE);
+        MutableStateFlow purchaseStateSource = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PurchaseIdle.INSTANCE);
         this.purchaseSource = purchaseStateSource;
         this.purchaseState = new J_2(purchaseStateSource);
     }

@@ -1,10 +1,10 @@
 package belvevel
 
-import ir.zalrotec.ui.fragment.belveVelSample.BelveVelSampleFragment
+import ir.zalrotec.ui.fragment.belveVel.BelveVelFragment
 
-suspend fun observeCategories(fragment: BelveVelSampleFragment) {
+suspend fun observeCategories(fragment: BelveVelFragment) {
     // Never returns while categories keeps emitting; each list replaces the adapter's.
     fragment.getViewModel().categories.collect {
-        fragment.categoryAdapter.submitList(it)
+        fragment.adapter.w(it)
     }
 }

@@ -17,16 +17,15 @@ import app.ui.bottombar.ApplicationContextHolder;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import components.ComponentManagerOwner;
-import components.GeneratedComponent;
+import app.generated.GeneratedComponent;
 
-import fragments.Fragment;
-import fragments.FragmentHost;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import host.HostActivity;
 
 import ir.zalrotec.MyApplication;
 
-import modules.AppModule;
+import app.core.AppModule;
 
 /**
  * Lazily builds and caches one generated component for its owner. The kind field chooses which
@@ -73,18 +72,21 @@ public final class ComponentProvider implements ComponentManagerOwner {
         return context;
     }
 
+    public static final Context findActivity(Context context) {
+        return unwrapContext(context);
+    }
+
     public FragmentComponentImpl createComponent() {
         Fragment fragment = (Fragment) owner;
-        FragmentHost fragmentHost = fragment.M;
+        FragmentActivity fragmentHost = fragment.getActivity();
         // The fragment must already be attached to a host with an activity.
-        if ((fragmentHost == null ? null : fragmentHost.activity) == null) {
+        if (fragmentHost == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
         // The host activity must itself own a component manager, because the fragment component is
         // built from its parts.
-        com.bumptech.glide.d_2.d((fragmentHost == null ? null : fragmentHost.activity) instanceof ComponentManagerOwner, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", (fragmentHost == null ? null : fragmentHost.activity).getClass());
-        FragmentHost fragmentHost2 = fragment.M;
-        HostActivity activity = fragmentHost2 != null ? fragmentHost2.activity : null;
+        com.bumptech.glide.d_2.d(fragmentHost instanceof ComponentManagerOwner, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragmentHost.getClass());
+        FragmentActivity activity = fragment.getActivity();
         ViewModelFactoryComponent activityComponentManager = (ViewModelFactoryComponent) (AvatarViewHolder) ComponentLookup.entryPoint(AvatarViewHolder.class, activity);
         return new FragmentComponentImpl(activityComponentManager.singletonComponent, activityComponentManager.activityRetainedComponent, activityComponentManager.self);
     }

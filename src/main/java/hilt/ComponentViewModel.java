@@ -6,7 +6,6 @@ import app.di.ActivityRetainedComponentImpl;
 
 import app.lesson2.ComponentLookup;
 
-import practice.MatchPracticeView;
 
 import retained.RetainedLifecycleTracker;
 
@@ -16,9 +15,9 @@ import retained.RetainedLifecycleTracker;
  */
 public final class ComponentViewModel extends q0_2 {
     public final ActivityRetainedComponentImpl component;
-    public final MatchPracticeView handle;
+    public final SavedStateHandleHolder handle;
 
-    public ComponentViewModel(ActivityRetainedComponentImpl activityRetainedComponentImpl, MatchPracticeView matchPracticeView) {
+    public ComponentViewModel(ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandleHolder matchPracticeView) {
         this.component = activityRetainedComponentImpl;
         this.handle = matchPracticeView;
     }
@@ -26,6 +25,6 @@ public final class ComponentViewModel extends q0_2 {
     @Override
     public final void d() {
         // Tells the retained lifecycle of the component that it is being cleared.
-        ((RetainedLifecycleTracker) ((ActivityRetainedComponentImpl) (RetainedLifecycleEntryPoint) ComponentLookup.entryPoint(RetainedLifecycleEntryPoint.class, this.component)).retainedLifecycleProvider.get()).dispatchCleared();
+        ((RetainedLifecycleTracker) ((ActivityRetainedComponentImpl) (RetainedLifecycleEntryPoint) ComponentLookup.entryPoint(RetainedLifecycleEntryPoint.class, this.component)).viewModelProvider.get()).dispatchCleared();
     }
 }

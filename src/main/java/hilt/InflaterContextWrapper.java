@@ -8,26 +8,26 @@ import java.util.Objects;
 
 import callback.LifecycleCallback;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hands out a single LayoutInflater cloned onto this wrapper, so views inflated through it get
  * this wrapper as their context.
  */
-public final class InflaterContextWrapper extends ContextWrapper {
+public class InflaterContextWrapper extends ContextWrapper {
     public LayoutInflater inflater;
     public LayoutInflater inflaterClone;
 
     public InflaterContextWrapper(Context context, Fragment fragment) {
         super(context);
-        fragment.h0.a(new LifecycleCallback(2, this));
+        fragment.getLifecycle().addObserver(new LifecycleCallback(2, this));
         context.getClass();
 
     }
 
     public InflaterContextWrapper(LayoutInflater layoutInflater, Fragment fragment) {
         super(Objects.requireNonNull(layoutInflater.getContext()));
-        fragment.h0.a(new LifecycleCallback(2, this));
+        fragment.getLifecycle().addObserver(new LifecycleCallback(2, this));
         layoutInflater.getClass();
         this.inflater = layoutInflater;
     }

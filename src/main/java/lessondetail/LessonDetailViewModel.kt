@@ -1,12 +1,13 @@
 package lessondetail
 
+import ir.zalrotec.data.local.table.*
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import P6.I_2
+import kotlinx.coroutines.flow.asSharedFlow
 import P6.k
-import Y1.p_2
+import androidx.media3.exoplayer.ExoPlayer
 import ir.zalrotec.data.local.table.LessonDao
 import ir.zalrotec.data.local.table.LessonDetailDao
 import ir.zalrotec.data.local.table.ReadingDao
@@ -38,19 +39,22 @@ class LessonDetailViewModel(
     var lessonId = -1
     var job: Job? = null
 
+    /** The reading of this lesson detail, once loaded. */
+    val reading = MutableStateFlow<ir.zalrotec.data.local.table.Reading?>(null)
+
     val progressFraction = MutableStateFlow<Float>(0f)
     val progressFractionFlow = progressFraction.asStateFlow()
 
-    val recentEvents = k.a(5)
-    val recentEventsFlow = I_2(recentEvents)
-    val player = p_2(application).a()
-        .also { it.E.a(AudioPlayerListener(this, 1)) }
+    val recentEvents = k.a<String>(5)
+    val recentEventsFlow = recentEvents.asSharedFlow()
+    val player = ExoPlayer.Builder(application).build()
+        .also { it.addListener(AudioPlayerListener(this, 1)) }
     init {
         if (lessonDetailId == -1) {
             throw IllegalArgumentException("lesson_detail_id not provided")
         }
         // Launched after the id check, so the start task never sees the -1 fallback.
-        viewModelScope.launch(block = LessonDetailStartTask(this, null))
+        viewModelScope.launch { LessonDetailStartTask(this@LessonDetailViewModel).run() }
     }
 
     var isSaving = false
@@ -69,20 +73,20 @@ class LessonDetailViewModel(
         }
         // The progress write and the lesson update share one timestamp.
         val now = System.currentTimeMillis()
-        lessonDetailProgressDao.markStarted(
+        lessonDetailProgressDao.setProgress(
             lessonDetailId,
-            progressPct = 50,
-            updatedAt = now
+            50,
+            now
         )
-        val affectedLessons = lessonDetailProgressDao.deleteByDetailId(this.lessonId)
-        lessonDao.updateSyncState(
+        val affectedLessons = lessonDetailProgressDao.getLessonProgressPct(this.lessonId)
+        lessonDao.updateProgress(
             lessonId,
-            status = affectedLessons,
-            updatedAt = now
+            affectedLessons,
+            now
         )
     }
     override fun onCleared() {
         job?.cancel()
-        player.N()
+        player.release()
     }
 }

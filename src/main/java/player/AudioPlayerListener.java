@@ -2,14 +2,14 @@ package player;
 
 import Y1.q0_2;
 import Y1.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lessondetail.LessonDetailViewModel;
 import lesson.LessonProgressTracker;
 
-import M6.d0_2;
+import kotlinx.coroutines.Job;
 import M6.w_2;
 
-import P6.b0_2;
 
 import androidx.lifecycle.k0_2;
 
@@ -19,9 +19,9 @@ import androidx.lifecycle.k0_2;
  */
 public final class AudioPlayerListener implements u0_2 {
     public final int kind;
-    public final androidx.lifecycle.a_2 owner;
+    public final androidx.lifecycle.AndroidViewModel owner;
 
-    public AudioPlayerListener(androidx.lifecycle.a_2 owner, int i) {
+    public AudioPlayerListener(androidx.lifecycle.AndroidViewModel owner, int i) {
         this.kind = i;
         this.owner = owner;
     }
@@ -29,17 +29,17 @@ public final class AudioPlayerListener implements u0_2 {
     @Override // Y1.u0_2
     public final void F(boolean z) {
         int i = this.kind;
-        androidx.lifecycle.a_2 viewModel = this.owner;
+        androidx.lifecycle.AndroidViewModel viewModel = this.owner;
         switch (i) {
             case 0:
-                b0_2 readyState = ((PlayerViewModel) viewModel).readyState;
+                MutableStateFlow readyState = ((PlayerViewModel) viewModel).readyState;
                 Boolean valueOf = Boolean.valueOf(z);
-                readyState.k(null, valueOf);
+                readyState.setValue(valueOf);
                 return;
             default:
-                b0_2 isLoading = ((LessonDetailViewModel) viewModel).isLoading;
+                MutableStateFlow isLoading = ((LessonDetailViewModel) viewModel).isLoading;
                 Boolean valueOf2 = Boolean.valueOf(z);
-                isLoading.k(null, valueOf2);
+                isLoading.setValue(valueOf2);
                 return;
         }
     }
@@ -49,17 +49,17 @@ public final class AudioPlayerListener implements u0_2 {
         switch (this.kind) {
             case 0:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.owner;
-                playerViewModel.events.q("Audio file missing or unreadable.");
-                b0_2 readyState = playerViewModel.readyState;
+                playerViewModel.events.tryEmit("Audio file missing or unreadable.");
+                MutableStateFlow readyState = playerViewModel.readyState;
                 Boolean bool = Boolean.FALSE;
-                readyState.k(null, bool);
+                readyState.setValue(bool);
                 return;
             default:
                 LessonDetailViewModel lessonDetailViewModel = (LessonDetailViewModel) this.owner;
-                lessonDetailViewModel.recentEvents.q("Audio file missing or unreadable.");
-                b0_2 isLoading = lessonDetailViewModel.isLoading;
+                lessonDetailViewModel.recentEvents.tryEmit("Audio file missing or unreadable.");
+                MutableStateFlow isLoading = lessonDetailViewModel.isLoading;
                 Boolean bool2 = Boolean.FALSE;
-                isLoading.k(null, bool2);
+                isLoading.setValue(bool2);
                 return;
         }
     }
@@ -67,25 +67,25 @@ public final class AudioPlayerListener implements u0_2 {
     @Override // Y1.u0_2
     public final void y(int i) {
         int kind = this.kind;
-        androidx.lifecycle.a_2 viewModel = this.owner;
+        androidx.lifecycle.AndroidViewModel viewModel = this.owner;
         switch (kind) {
             case 0:
                 PlayerViewModel playerViewModel = (PlayerViewModel) viewModel;
                 // State 3 restarts segment tracking. The previous job is cancelled first so only
                 // one tracker runs.
                 if (i == 3) {
-                    d0_2 job = playerViewModel.syncJob;
+                    Job job = playerViewModel.syncJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     playerViewModel.syncJob = w_2.n(k0_2.i(playerViewModel), null, new PlayerSegmentTracker(playerViewModel, null), 3);
                 }
                 // State 4 clears readyState and launches FullProgressStep. That step is not kept
                 // in a field, so it is never cancelled here.
                 if (i == 4) {
-                    b0_2 readyState = playerViewModel.readyState;
+                    MutableStateFlow readyState = playerViewModel.readyState;
                     Boolean bool = Boolean.FALSE;
-                    readyState.k(null, bool);
+                    readyState.setValue(bool);
                     w_2.n(k0_2.i(playerViewModel), null, new FullProgressStep(playerViewModel, null), 3);
                     return;
                 }
@@ -95,17 +95,17 @@ public final class AudioPlayerListener implements u0_2 {
                 // State 3 restarts lesson progress tracking and cancels the previous job, so only
                 // one runs.
                 if (i == 3) {
-                    d0_2 job2 = lessonDetailViewModel.job;
+                    Job job2 = lessonDetailViewModel.job;
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel(null);
                     }
                     lessonDetailViewModel.job = w_2.n(k0_2.i(lessonDetailViewModel), null, new LessonProgressTracker(lessonDetailViewModel, null), 3);
                 }
                 // State 4 only clears isLoading. No completion step is launched for this kind.
                 if (i == 4) {
-                    b0_2 isLoading = lessonDetailViewModel.isLoading;
+                    MutableStateFlow isLoading = lessonDetailViewModel.isLoading;
                     Boolean bool2 = Boolean.FALSE;
-                    isLoading.k(null, bool2);
+                    isLoading.setValue(bool2);
                     return;
                 }
                 return;

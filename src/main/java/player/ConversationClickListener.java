@@ -1,6 +1,7 @@
 package player;
 
-import Y1.s0_2;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.ui.adapter.PlayerSegmentAdapter;
 
@@ -32,12 +33,12 @@ public final class ConversationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                E.k mediaControls = this.fragment.getViewModel().player;
-                if (mediaControls.n()) {
-                    mediaControls.p();
+                ExoPlayer mediaControls = this.fragment.getViewModel().player;
+                if (mediaControls.isPlaying()) {
+                    mediaControls.pause();
                     return;
                 } else {
-                    mediaControls.q();
+                    mediaControls.play();
                     return;
                 }
             case 1:
@@ -56,7 +57,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 playerSegmentAdapter.showDescriptions = z;
                 // The adapter is refreshed after its flag changes so rows redraw with or without
                 // descriptions.
-                playerSegmentAdapter.f();
+                playerSegmentAdapter.notifyDataSetChanged();
                 ExploreItemBinding exploreItemBinding = conversationFragment.binding;
                 D6.j.c(exploreItemBinding);
                 ((ImageButton) exploreItemBinding.descriptionToggle).setImageResource(conversationFragment.descriptionsShown ? R.drawable.ic_text_field_filled : R.drawable.ic_text_field);
@@ -76,7 +77,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 PlayerViewModel viewModel = conversationFragment2.getViewModel();
                 // The player receives the same value the label shows.
                 float f2 = conversationFragment2.playbackSpeed;
-                viewModel.player.R(new s0_2(f2));
+                viewModel.player.setPlaybackParameters(new PlaybackParameters(f2));
                 return;
         }
     }

@@ -5,7 +5,7 @@ import ir.zalrotec.ui.fragment.conversation.ConversationFragment
 
 suspend fun collectConversationProgress(fragment: ConversationFragment) {
     // Items and the current index are combined by case 0 of ListTailLambda.
-    val flow = F_2(fragment.viewModel().items, fragment.viewModel().currentIndex, ListTailLambda(0)::invoke)
-    val collector = FileDownloader(fragment)
+    val flow = kotlinx.coroutines.flow.combine(fragment.viewModel().items, fragment.viewModel().currentIndex) { items, index -> ListTailLambda(0)(items, index) }
+    val collector = ConversationItemsCollector(fragment, null) as suspend (Any?) -> Unit
     P6.k.f(flow, collector)
 }

@@ -1,6 +1,6 @@
 package player
 
-suspend fun LessonViewModel.updateFullProgress() {
+suspend fun PlayerViewModel.updateFullProgress() {
     // Records full progress with the fixed value 100.
     updateProgress(100)
 }

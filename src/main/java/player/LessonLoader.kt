@@ -1,6 +1,8 @@
 package player
 
-suspend fun LessonViewModel.loadLesson() {
+import ir.zalrotec.data.local.table.*
+
+suspend fun PlayerViewModel.loadLesson() {
     // Each emission for this lesson detail goes to LessonLoaderCollector case 0.
-    P6.k.g(playerDao.observe(lessonDetailId)).b(LessonLoaderCollector(this, 0))
+    playerDao.observeByLessonDetailId(lessonDetailId).collect(PlayerSourceCollector(this, 0))
 }

@@ -1,13 +1,15 @@
 package player
 
-suspend fun LessonViewModel.saveLessonProgress() {
+import ir.zalrotec.data.local.table.*
+
+suspend fun PlayerViewModel.saveLessonProgress() {
     val detailId = lessonDetailId
     // Falls back to the detail row, then -1; progressId is set even when -1 fails the check.
-    val resolvedLessonId = (lessonId ?: lessonDetailDao.findById(detailId)?.getLessonId() ?: -1).also {
+    val resolvedLessonId = (lessonId ?: lessonDetailDao.findById(detailId)?.lessonId ?: -1).also {
         progressId = it
     }
     require(resolvedLessonId != -1) { "lesson_id not resolvable" }
-    lessonDetailProgressDao.updateProgress(lessonDetailId, resolvedLessonId, System.currentTimeMillis())
+    lessonDetailProgressDao.ensureRow(lessonDetailId, resolvedLessonId, System.currentTimeMillis())
     lessonDetailDao.markStarted(detailId)
     readyState.value = true
     // A percent held back while not ready is applied once, then cleared.

@@ -1,8 +1,9 @@
 package player
 
-import collectors.ForwardingCollector
+import ir.zalrotec.data.local.table.*
 
-suspend fun LessonViewModel.switchLesson(targetId: Int?) {
+
+suspend fun PlayerViewModel.switchLesson(targetId: Int?) {
     // Emissions for targetId reach LessonLoaderCollector case 1 through ForwardingCollector.
-    lessonSource.fetchFlow(targetId).b(ForwardingCollector(LessonLoaderCollector(this, 1), 2))
+    playerSegmentDao.observeByPlayerId(targetId ?: return).collect(PlayerSourceCollector(this, 1))
 }

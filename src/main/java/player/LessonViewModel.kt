@@ -1,5 +1,6 @@
 package player
 
+import ir.zalrotec.data.local.table.*
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
@@ -21,28 +22,28 @@ import kotlinx.coroutines.launch
 import streak.StreakEventRepository
 
 @UnstableApi
-class LessonViewModel(
+class PlayerViewModel(
     app: Application,
-    private val playerDao: PlayerDao,
-    private val playerSegmentDao: PlayerSegmentDao,
-    private val lessonDetailDao: LessonDetailDao,
-    private val lessonDetailProgressDao: LessonDetailProgressDao,
-    private val lessonDao: LessonDao,
+    val playerDao: PlayerDao,
+    val playerSegmentDao: PlayerSegmentDao,
+    val lessonDetailDao: LessonDetailDao,
+    val lessonDetailProgressDao: LessonDetailProgressDao,
+    val lessonDao: LessonDao,
     savedStateHandle: SavedStateHandle
 ) : AndroidViewModel(app) {
 
     /**
      * A missing argument falls back to -1, which makes init throw below.
      */
-    private val lessonDetailId: Int = savedStateHandle["lesson_detail_id"] ?: -1
-    private val lessonId: Int? = savedStateHandle["lesson_id"]
+    val lessonDetailId: Int = savedStateHandle["lesson_detail_id"] ?: -1
+    val lessonId: Int? = savedStateHandle["lesson_id"]
     /**
      * -1 means no progress row is known yet, so updateProgress does nothing until this is set.
      */
-    private var progressId: Int = -1
+    var progressId: Int = -1
 
-    private var lastSyncMillis = 0L
-    private var syncJob: Job? = null
+    var lastSyncMillis = 0L
+    @JvmField var syncJob: Job? = null
     var pendingSeekIndex: Int? = null
 
     private val _segments = MutableStateFlow<List<PlayerSegment>>(emptyList())
@@ -55,11 +56,11 @@ class LessonViewModel(
     private val _error = MutableStateFlow<String?>(null)
     private val _events = MutableSharedFlow<PlayerEvent>(extraBufferCapacity = 5)
 
-    private val player: ExoPlayer = ExoPlayer.Builder(app).build()
+    @JvmField val player: ExoPlayer = ExoPlayer.Builder(app).build()
 
     private val _isBuffering = MutableStateFlow(false)
-    private var lastPlayedIndex = -1
-    private var seekJob: Job? = null
+    var lastPlayedIndex = -1
+    @JvmField var seekJob: Job? = null
     private val collectJob: Job?
 
     init {
@@ -126,7 +127,7 @@ class LessonViewModel(
     }
 
 
-    private suspend fun updateProgress(progress: Int) {
+    suspend fun updateProgress(progress: Int) {
         if (progressId == -1) return
         val now = System.currentTimeMillis()
         // A value of 95 or more counts as finished: 96 becomes 100. Other values are clamped, so
@@ -137,17 +138,17 @@ class LessonViewModel(
         }
 
         // This runs before updateProgress, with the same lessonDetailId and timestamp.
-        lessonDetailProgressDao.insertProgress(
-            ld_id = lessonDetailId,
-            progressId = progressId,
-            updatedAt = now
+        lessonDetailProgressDao.ensureRow(
+            lessonDetailId,
+            progressId,
+            now
         )
 
 
-        val updated = lessonDetailProgressDao.updateProgress(
-            ldId = lessonDetailId,
-            progress = finalProgress,
-            updateAt = now
+        val updated = lessonDetailProgressDao.bumpProgress(
+            lessonDetailId,
+            finalProgress,
+            now
         )
 
         // The lesson total is recomputed only when the detail row actually changed.
@@ -155,12 +156,12 @@ class LessonViewModel(
 
 
             val allLdp_progress =
-                lessonDetailProgressDao.getLessonProgress(progressId)
+                lessonDetailProgressDao.getLessonProgressPct(progressId)
 
             lessonDao.updateProgress(
-                id = progressId,
-                updateAt = now,
-                progress = allLdp_progress
+                progressId,
+                allLdp_progress,
+                now
             )
 
         }
@@ -193,5 +194,41 @@ class LessonViewModel(
 
     }
 
+    /** What the conversation screen and the player callbacks update. */
+    @JvmField val readyState: MutableStateFlow<Boolean> = _isReady
+    @JvmField val segmentsState: MutableStateFlow<List<PlayerSegment>> = _segments
+    @JvmField val currentIndexState: MutableStateFlow<Int> = _currentIndex
+    /** The player row of this lesson detail, as last loaded. */
+    @JvmField val errorState = MutableStateFlow<ir.zalrotec.data.local.table.Player?>(null)
+    /** Messages for the user (a missing audio file, say). */
+    @JvmField val events = MutableSharedFlow<String>(extraBufferCapacity = 5)
+    /** Field-injected: the streak events of the user's activity. */
+    @JvmField var playbackManager: StreakEventRepository? = null
 
+    val isBuffering: kotlinx.coroutines.flow.StateFlow<Boolean> get() = _isBuffering
+    val isPlayingState = MutableStateFlow(false)
+    /** The conversation's lines, in order. */
+    val items: kotlinx.coroutines.flow.StateFlow<List<PlayerSegment>> get() = segments
+    val streakEvents: kotlinx.coroutines.flow.Flow<PlayerEvent> get() = _events
+
+    /** Loads this lesson detail's player and, through it, its segments. */
+    suspend fun loadSegments() = loadLesson()
+
+    /** Follows the player's events: buffering and playing. */
+    suspend fun observeEvents() {
+        _events.collect { event ->
+            when (event) {
+                is PlayerEvent.Buffering -> _isBuffering.value = event.buffering
+                is PlayerEvent.Playing -> isPlayingState.value = event.playing
+            }
+        }
+    }
+
+    /** The player is ready: the progress row is set up and a progress held back is applied. */
+    suspend fun executeSeek() = saveLessonProgress()
+
+    /** Marks the lesson detail started in its progress row once more, so the next push carries it. */
+    suspend fun syncProgress() {
+        if (progressId != -1) lessonDetailDao.markStarted(lessonDetailId)
+    }
 }

@@ -26,7 +26,7 @@ class ListTailLambda(private val caseId: Int) {
             if (items.isEmpty()) {
                 emptyList<Any?>()
             } else {
-                p6.j.u0(index + 1, items)
+                items.take(index + 1)
             }
         }
         1 -> Pair((a as Number).toInt(), b as Date)

@@ -5,17 +5,17 @@ import com.google.android.gms.internal.measurement.E1_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun LessonViewModel.trackSegments() {
+suspend fun PlayerViewModel.trackSegments() {
     val currentIndex = currentIndexState
     val localPlayer = player
     // Polls every 250 ms; only cancellation ends the loop.
     while (true) {
-        val positionMs = localPlayer.A()
-        val durationMs = localPlayer.F().takeIf { it > 0 } ?: -1L
+        val positionMs = localPlayer.currentPosition
+        val durationMs = localPlayer.duration.takeIf { it > 0 } ?: -1L
         val segments = segmentsState.value
         // The last segment starting at or before the position wins; a start of 12.5 s means 12500
         // ms.
-        val activeIndex = segments.indexOfLast { positionMs >= it.getStartSeconds() * 1000f }
+        val activeIndex = segments.indexOfLast { positionMs >= it.startTime * 1000f }
         if (activeIndex >= 0 && activeIndex != currentIndex.value) {
             currentIndex.value = activeIndex
         }

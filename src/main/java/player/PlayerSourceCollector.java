@@ -1,15 +1,15 @@
 package player;
 
-import M6.d0_2;
+import kotlinx.coroutines.Job;
 import M6.w_2;
 
-import P6.b0_2;
-import P6.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Y1.B_2;
-import Y1.Z_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import L6.s_2;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.k0_2;
 
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * kind 0 handles Player emissions. Any other kind handles segment lists.
  */
-public final class PlayerSourceCollector implements h_2 {
+public final class PlayerSourceCollector implements FlowCollector {
     public final int kind;
     public final PlayerViewModel viewModel;
 
@@ -32,52 +32,52 @@ public final class PlayerSourceCollector implements h_2 {
         this.viewModel = playerViewModel;
     }
 
-    @Override // P6.h_2
-    public final Object a(Object obj, s6.d_2 continuation) {
+    @Override
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (kind) {
             case 0:
                 Player player = (Player) obj;
-                b0_2 readyState = playerViewModel.readyState;
-                B_2 audioPlayer = playerViewModel.player;
+                MutableStateFlow readyState = playerViewModel.readyState;
+                ExoPlayer audioPlayer = playerViewModel.player;
                 // errorState receives every emission, including null, before any branching.
-                playerViewModel.errorState.j(player);
+                playerViewModel.errorState.setValue(player);
                 if (player != null) {
-                    String path = player.getAudioPath();
+                    String path = player.getLocalPath();
                     // With no usable path, playback stops and ready is forced to false, but the
                     // saved position below is still restored.
-                    if (path == null || L6.k.P(path)) {
-                        playerViewModel.events.q("Conversation audio not available offline.");
-                        audioPlayer.j();
+                    if (path == null || StringsKt.isBlank(path)) {
+                        playerViewModel.events.tryEmit("Conversation audio not available offline.");
+                        audioPlayer.stop();
                         Boolean bool = Boolean.FALSE;
-                        readyState.k(null, bool);
+                        readyState.setValue(bool);
                     } else {
-                        Uri uri = (s_2.H(path, "content://", false) || s_2.H(path, "file://", false)) ? Uri.parse(path) : Uri.fromFile(new File(path));
-                        audioPlayer.s(Z_2.a(uri));
-                        audioPlayer.Q(true);
-                        audioPlayer.M();
+                        Uri uri = (StringsKt.startsWith(path, "content://", false) || StringsKt.startsWith(path, "file://", false)) ? Uri.parse(path) : Uri.fromFile(new File(path));
+                        audioPlayer.setMediaItem(MediaItem.fromUri(uri));
+                        audioPlayer.setPlayWhenReady(true);
+                        audioPlayer.prepare();
                     }
-                    Integer num = new Integer(player.getPosition());
-                    d0_2 job = playerViewModel.seekJob;
+                    Integer num = new Integer(player.getId());
+                    Job job = playerViewModel.seekJob;
                     // Cancels any earlier seek so that only the newest lesson's position is
                     // applied.
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     playerViewModel.seekJob = w_2.n(k0_2.i(playerViewModel), null, new LessonSwitchStep(playerViewModel, num, null), 3);
                 } else {
-                    audioPlayer.j();
+                    audioPlayer.stop();
                     Boolean bool2 = Boolean.FALSE;
-                    readyState.k(null, bool2);
+                    readyState.setValue(bool2);
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) obj;
-                playerViewModel.segmentsState.j(list);
+                playerViewModel.segmentsState.setValue(list);
                 // A new segment list always resets the current index to 0.
-                playerViewModel.currentIndexState.k(null, new Integer(0));
-                return o6.m_2.a;
+                playerViewModel.currentIndexState.setValue(new Integer(0));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package player
 
-suspend fun LessonViewModel.updateProgressStep(progress: Int) {
+suspend fun PlayerViewModel.updateProgressStep(progress: Int) {
     // A suspend wrapper that trackSegments launches in viewModelScope for each progress sync.
     updateProgress(progress)
 }

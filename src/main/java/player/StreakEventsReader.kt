@@ -1,6 +1,8 @@
 package player
 
-suspend fun LessonViewModel.readStreakEvents() {
+import kotlinx.coroutines.flow.collect
+
+suspend fun PlayerViewModel.readStreakEvents() {
     // Values are discarded; this suspends until streakEvents completes or is cancelled.
     streakEvents.collect()
 }

@@ -13,16 +13,16 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import c3.e_2
+import com.google.android.flexbox.FlexboxLayout.LayoutParams as e_2
 import com.bumptech.glide.d_2
 import com.google.android.flexbox.FlexboxLayout
 
-import component.ButtonStyle
-import component.PracticeComponent
+import button.ButtonStyle
+import app.base.ComponentHost as PracticeComponent
 import ir.zalrotec.R
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton
-import j0.P_2
-import settings.SettingsStore
+import androidx.fragment.app.FragmentManager as P_2
+import ai.AiRepository as SettingsStore
 import util.ListUtils
 
 import kotlinx.coroutines.CoroutineScope
@@ -41,25 +41,37 @@ class MatchPracticeView(
     context: Context
 ) : ConstraintLayout(context, null), PracticeComponent {
 
-    override var onPracticeResult: ((PracticeResult) -> Unit)? = null
+    override var onPracticeResult: ((Boolean) -> Unit)? = null
     var onNextFeedbackListener: (() -> Unit)? = null
-    var fragmentManager: P_2? = null
+    @JvmField var fragmentManager: P_2? = null
 
     private val tvPrompt: TextView
     private val flexLeft: FlexboxLayout
     private val flexRight: FlexboxLayout
     private val btnCheck: ThreeDButton
 
-    private val defaultStyle: ButtonStyle
-    private val selectedStyle: ButtonStyle
+    /** The current pick in the left column and in the right column. */
+    @JvmField var selectedFirstButton: ThreeDButton? = null
+    @JvmField var selectedSecondButton: ThreeDButton? = null
+
+    @JvmField val defaultStyle: ButtonStyle
+    @JvmField val selectedStyle: ButtonStyle
     private val correctStyle: ButtonStyle
     private val wrongStyle: ButtonStyle
     private val resetStyle: ButtonStyle
     private val disabledCheckStyle: ButtonStyle
     private val enabledCheckStyle: ButtonStyle
 
-    private var firstSelected: ThreeDButton? = null
-    private var secondSelected: ThreeDButton? = null
+    private var firstSelected: ThreeDButton?
+        get() = selectedFirstButton
+        set(value) {
+            selectedFirstButton = value
+        }
+    private var secondSelected: ThreeDButton?
+        get() = selectedSecondButton
+        set(value) {
+            selectedSecondButton = value
+        }
     /**
      * Each entry is read by the keys "word" and "pair". Entries missing a key show as empty
      * buttons.
@@ -70,11 +82,11 @@ class MatchPracticeView(
 
     private val handler = Handler(Looper.getMainLooper())
     private val settingsStore by lazy { SettingsStore(context) }
-    private var soundEnabled: Boolean = true
-    private var vibrationEnabled: Boolean = true
+    @JvmField var soundEnabled: Boolean = true
+    @JvmField var vibrationEnabled: Boolean = true
     private var scopeHolder: CoroutineScope? = null
     private var scopeJob: Job? = null
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     init {
         inflate(context, R.layout.custom_flexbox_match_practice, this)
@@ -237,7 +249,7 @@ class MatchPracticeView(
 
     fun createWordButton(text: String, listener: (ThreeDButton) -> Unit): ThreeDButton {
         val button = ThreeDButton(context).apply {
-            this.text = text
+            setText(text)
             setStyle(defaultStyle)
             layoutParams = e_2(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -275,8 +287,8 @@ class MatchPracticeView(
 
     // The first button carries the word, the second one its pair.
     fun checkMatch(first: ThreeDButton, second: ThreeDButton) {
-        val selectedLeft = first.text.toString()
-        val selectedRight = second.text.toString()
+        val selectedLeft = first.getText().toString()
+        val selectedRight = second.getText().toString()
         // Lookup is by button text, so with duplicate words only the first entry's pair counts as
         // correct.
         val item = pairs.firstOrNull { it["word"] == selectedLeft }
@@ -312,7 +324,7 @@ class MatchPracticeView(
         }
     }
 
-    private fun markPairMatched(a: ThreeDButton, b: ThreeDButton) {
+    internal fun markPairMatched(a: ThreeDButton, b: ThreeDButton) {
         a.isEnabled = false
         b.isEnabled = false
         a.setStyle(resetStyle)
@@ -411,6 +423,14 @@ class MatchPracticeView(
                     vib.vibrate(effect)
                 }
             }
+        }
+    }
+
+    companion object {
+        /** Marks a correctly matched pair (left button, view, right button) as done. */
+        @JvmStatic
+        fun markPairMatched(first: ThreeDButton, view: MatchPracticeView, second: ThreeDButton) {
+            view.markPairMatched(first, second)
         }
     }
 }

@@ -1,6 +1,13 @@
 package streak
 
+import ir.zalrotec.data.local.table.*
 import android.util.Log
+import app.repository.createStreak
+import app.repository.ensureStreakProfile
+import app.repository.extendStreakItem
+import app.repository.getLatestStreakSuspend
+import app.repository.updateBestRecord
+import app.repository.updateRemainSavers
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,17 +44,17 @@ class StreakSectionCompletedHandler(
         Log.i("StreakEvents", "Today: G=$todayG | J=$todayJStr")
 
         val latest = withContext(Dispatchers.IO) {
-            repository.streakRepository.getLatestStreak(profile.id)
+            getLatestStreakSuspend(repository.streakRepository, profile.id)
         }
         val len = when {
             latest == null -> {
                 Log.i("StreakEvents", "No previous streak -> create start=end=today")
                 val created = withContext(Dispatchers.IO) {
-                    repository.streakRepository.createStreakItem(profile.id, todayJStr)
+                    repository.streakRepository.createStreak(profile.id, todayJStr)
                 }
                 Log.i("StreakEvents", "Created streak id=${created.id} [${created.startDate}..${created.endDate}]")
                 if (1 > profile.bestRecord) {
-                    val best = repository.streakRepository.fetchStreakData(profile.id, 1)
+                    val best = repository.streakRepository.updateBestRecord(profile.id, 1)
                     Log.i("StreakEvents", "bestRecord -> ${best.bestRecord}")
                 }
                 1
@@ -76,7 +83,7 @@ class StreakSectionCompletedHandler(
                         val len2 = (ChronoUnit.DAYS.between(startG, latestEndG).toInt() + 1).coerceAtLeast(1)
                         Log.i("StreakEvents", "No extension needed. len=$len2")
                         if (len2 > profile.bestRecord) {
-                            val best = repository.streakRepository.fetchStreakData(profile.id, len2)
+                            val best = repository.streakRepository.updateBestRecord(profile.id, len2)
                             Log.i("StreakEvents", "bestRecord -> ${best.bestRecord}")
                         }
                         len2
@@ -102,7 +109,7 @@ class StreakSectionCompletedHandler(
                             repository.run { calendar.toGregorian(parseJalali(updated.endDate!!))!! }
                         ).toInt() + 1
                         if (newLen > profile.bestRecord) {
-                            val best = repository.streakRepository.fetchStreakData(profile.id, newLen)
+                            val best = repository.streakRepository.updateBestRecord(profile.id, newLen)
                             Log.i("StreakEvents", "bestRecord -> ${best.bestRecord}")
                         }
                         Log.i("StreakEvents", "Extended. New len=$newLen")
@@ -153,7 +160,7 @@ class StreakSectionCompletedHandler(
                             ).toInt() + 1
                             // Compared against the profile returned by the saver update.
                             if (newLen > profile2.bestRecord) {
-                                val best = repository.streakRepository.fetchStreakData(profile2.id, newLen)
+                                val best = repository.streakRepository.updateBestRecord(profile2.id, newLen)
                                 Log.i("StreakEvents", "bestRecord -> ${best.bestRecord}")
                             }
                             Log.i("StreakEvents", "Bridged. New len=$newLen")
@@ -162,14 +169,14 @@ class StreakSectionCompletedHandler(
                             // start new streak today
                             Log.i("StreakEvents", "Not enough savers. Starting NEW streak at today")
                             val created = withContext(Dispatchers.IO) {
-                                repository.streakRepository.createStreakItem(profile.id, todayJStr)
+                                repository.streakRepository.createStreak(profile.id, todayJStr)
                             }
                             Log.i(
                                 "StreakEvents",
                                 "New streak id=${created.id} [${created.startDate}..${created.endDate}]"
                             )
                             if (1 > profile.bestRecord) {
-                                val best = repository.streakRepository.fetchStreakData(profile.id, 1)
+                                val best = repository.streakRepository.updateBestRecord(profile.id, 1)
                                 Log.i("StreakEvents", "bestRecord -> ${best.bestRecord}")
                             }
                             1

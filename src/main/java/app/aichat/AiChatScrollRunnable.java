@@ -32,7 +32,7 @@ public final class AiChatScrollRunnable implements Runnable {
                 if (fragment.messageAdapter.c() > 0) {
                     ChatInputBinding binding = fragment.binding;
                     D6.j.c(binding);
-                    ((RecyclerView) binding.recyclerView).g0(fragment.messageAdapter.c() - 1);
+                    ((RecyclerView) binding.messageList).smoothScrollToPosition(fragment.messageAdapter.c() - 1);
                 }
                 break;
         }

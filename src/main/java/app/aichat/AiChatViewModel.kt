@@ -1,5 +1,6 @@
 package app.aichat
 
+import ir.zalrotec.data.local.table.*
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -8,7 +9,9 @@ import app.repository.AiChatRepository
 import ir.zalrotec.data.local.entity.AiMessage
 import ir.zalrotec.data.local.table.AiPromptDao
 import ir.zalrotec.data.local.table.UserDao
+import ir.zalrotec.data.local.table.findById
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import ir.zalrotec.data.remote.dto.AiMessageDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +74,7 @@ class AiChatViewModel(
 
         // Load target prompt id=6 from local prompts DAO
         val promptEntity = withContext(Dispatchers.IO) {
-            aiPromptDao.getById(6)
+            aiPromptDao.findById(6)
         }
 
         if (promptEntity == null) {
@@ -79,7 +82,7 @@ class AiChatViewModel(
             return
         }
 
-        val rawRole = promptEntity.text ?: ""
+        val rawRole = promptEntity.promptText ?: ""
         val filled = fillPlaceholders(rawRole, mapOf(
             "category" to category,
             "sample" to sample,
@@ -98,21 +101,21 @@ class AiChatViewModel(
         // ends initChat.
         try {
             val resp = withContext(Dispatchers.IO) {
-                repo.sendChatWithHistory(history, userId, speakingLevel, filled, promptEntity.content)
+                repo.sendChatWithHistory(history, userId, speakingLevel, filled, promptEntity.aiModel)
             }
             // Blank or missing text adds nothing to the message list or the history, but a bot
             // token in the same response is still saved.
-            val textResp = resp.text
+            val textResp = resp.feedbackResult
             if (!textResp.isNullOrBlank()) {
-                val aiMsg = AiMessage(senderType = 21, imageUrl = null, text = textResp.trim(), isUser = false)
+                val aiMsg = AiMessage(21, null, textResp.trim(), false)
                 appendMessage(aiMsg)
                 // add assistant reply to history
                 history.add(AiMessageDto("assistant", textResp.trim()))
             }
             // If server returned new bot token for the role (resp.botToken), save it locally for prompt id=6
-            resp.botToken?.let { newToken ->
+            resp.token?.let { newToken ->
                 withContext(Dispatchers.IO) {
-                    aiPromptDao.updateBotToken(6, newToken)
+                    userDao.updateTokens(newToken)
                 }
             }
         } finally {
@@ -128,7 +131,7 @@ class AiChatViewModel(
             }
 
             // 1) append user message
-            val userMsg = AiMessage(senderType = 21, imageUrl = null, text = text, isUser = true)
+            val userMsg = AiMessage(21, null, text, true)
             // The message is shown before the network call, so it appears even if no reply ever
             // arrives.
             appendMessage(userMsg)
@@ -146,8 +149,8 @@ class AiChatViewModel(
 
             // Without the prompt row the send stops after the user message was already shown and
             // added to history, so it goes out with the next request.
-            val promptEntity = withContext(Dispatchers.IO) { aiPromptDao.getById(6) } ?: return@launch
-            val rawRole = promptEntity.text ?: ""
+            val promptEntity = withContext(Dispatchers.IO) { aiPromptDao.findById(6) } ?: return@launch
+            val rawRole = promptEntity.promptText ?: ""
             val filled = fillPlaceholders(rawRole, mapOf(
                 "category" to category,
                 "sample" to sample,
@@ -161,14 +164,14 @@ class AiChatViewModel(
             try {
                 val resp = withContext(Dispatchers.IO) {
                     repo.sendChatWithHistory(
-                        history = history,
-                        level = userId,
-                        speakingLevel = speakingLevel,
-                        prompt = filled,
-                        promptContent = promptEntity.content
+                        history,
+                        userId,
+                        speakingLevel,
+                        filled,
+                        promptEntity.aiModel
                     )
                 }
-                val textResp = resp.text
+                val textResp = resp.feedbackResult
                 if (!textResp.isNullOrBlank()) {
                     appendMessage(AiMessage(21, null, textResp.trim(), false))
                     history.add(AiMessageDto("assistant", textResp.trim()))
@@ -176,9 +179,9 @@ class AiChatViewModel(
                     // The history then ends with consecutive user turns.
                     Log.w("AiChatVM", "Empty AI reply")
                 }
-                resp.botToken?.let { newToken ->
+                resp.token?.let { newToken ->
                     withContext(Dispatchers.IO) {
-                        aiPromptDao.updateBotToken(6, newToken)
+                        userDao.updateTokens(newToken)
                     }
                 }
             } finally {

@@ -26,7 +26,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 // The flag is set before the back press is dispatched, so whatever handles that
                 // press already sees it.
                 fragment.exitPending = true;
-                fragment.O().j().c();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 // Any other button leaves exitPending unchanged and goes to prepChatFragment.

@@ -11,7 +11,7 @@ public final class ConfirmDialogLambda extends u6.h_2 implements C6.p_2 {
     public final AiChatFragment fragment;
     public boolean shouldConfirm;
 
-    public ConfirmDialogLambda(AiChatFragment fragment, s6.d_2 continuation) {
+    public ConfirmDialogLambda(AiChatFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -21,14 +21,14 @@ public final class ConfirmDialogLambda extends u6.h_2 implements C6.p_2 {
         Boolean shouldConfirm1 = (Boolean) shouldConfirm;
         shouldConfirm1.booleanValue();
         // Each emission is handled by a new instance that holds only that value.
-        ConfirmDialogLambda lambda = (ConfirmDialogLambda) create(shouldConfirm1, (s6.d_2) continuation);
+        ConfirmDialogLambda lambda = (ConfirmDialogLambda) create(shouldConfirm1, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ConfirmDialogLambda lambda = new ConfirmDialogLambda(this.fragment, continuation);
         lambda.shouldConfirm = ((Boolean) value).booleanValue();
         return lambda;
@@ -53,12 +53,12 @@ public final class ConfirmDialogLambda extends u6.h_2 implements C6.p_2 {
             // must be chosen.
             alertParams.k = false;
             dialogBuilder.a();
-            P6.b0_2 typingFlow = aiChatFragment.getViewModel().typing;
+            kotlinx.coroutines.flow.MutableStateFlow typingFlow = aiChatFragment.getViewModel().getTypingState();
             Boolean falseValue = Boolean.FALSE;
             typingFlow.getClass();
             // Setting the flag back to false keeps the dialog from showing again until a new true
             // arrives.
-            typingFlow.k(null, falseValue);
+            typingFlow.setValue(falseValue);
         }
         return o6.m_2.a;
     }

@@ -8,10 +8,10 @@ import ir.zalrotec.ui.fragment.aiChat.AiChatFragment;
 public final class LaunchChatJobsLambda extends u6.h_2 implements C6.p_2 {
 
     public final AiChatFragment fragment;
-    public final Q6.o_2 chatState;
+    public final kotlinx.coroutines.flow.Flow chatState;
     public Object scope;
 
-    public LaunchChatJobsLambda(AiChatFragment fragment, Q6.o_2 chatState, s6.d_2 continuation) {
+    public LaunchChatJobsLambda(AiChatFragment fragment, kotlinx.coroutines.flow.Flow chatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.chatState = chatState;
@@ -19,14 +19,14 @@ public final class LaunchChatJobsLambda extends u6.h_2 implements C6.p_2 {
 
     @Override
     public final Object c(Object coroutineScope, Object continuation) {
-        LaunchChatJobsLambda lambda = (LaunchChatJobsLambda) create((M6.u_2) coroutineScope, (s6.d_2) continuation);
+        LaunchChatJobsLambda lambda = (LaunchChatJobsLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LaunchChatJobsLambda lambda = new LaunchChatJobsLambda(fragment, chatState, continuation);
         lambda.scope = value;
         return lambda;
@@ -37,8 +37,8 @@ public final class LaunchChatJobsLambda extends u6.h_2 implements C6.p_2 {
         android.support.v4.media.session.b_2.z(obj);
         // Both collectors run concurrently in this scope and end when it is cancelled. This block
         // returns right after launching them, without waiting.
-        M6.u_2 launchScope = (M6.u_2) this.scope;
-        Q6.o_2 state = chatState;
+        kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlinx.coroutines.flow.Flow state = chatState;
         AiChatFragment aiChatFragment = fragment;
         // chatState is handed only to CombineStateLambda. ObserveTypingLambda reads from the
         // fragment alone.

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds an active flag, a listener list, a handler and a typed payload
  * (the AiChatFragment for type 0).
  */
-public final class ListenerHolder {
+public final class ListenerHolder extends androidx.activity.OnBackPressedCallback {
 
     public boolean isActive;
     /**
@@ -16,7 +16,7 @@ public final class ListenerHolder {
      * ConcurrentModificationException.
      */
     public final CopyOnWriteArrayList listeners;
-    public D6.i_2 handler;
+    public kotlin.jvm.functions.Function0 handler;
     public int type;
     public Object payload;
 
@@ -30,6 +30,7 @@ public final class ListenerHolder {
     }
 
     public ListenerHolder(boolean isActive) {
+        super(isActive);
         this.isActive = isActive;
         this.listeners = new CopyOnWriteArrayList();
     }
@@ -38,5 +39,13 @@ public final class ListenerHolder {
         this(true);
         this.type = 0;
         this.payload = fragment;
+    }
+
+    /** Type 0: the AI chat screen's back press, which exits only on a second press. */
+    @Override
+    public void handleOnBackPressed() {
+        if (type == 0) {
+            ((AiChatFragment) payload).handleBackPress();
+        }
     }
 }

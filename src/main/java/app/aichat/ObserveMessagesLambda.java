@@ -12,7 +12,7 @@ public final class ObserveMessagesLambda extends u6.h_2 implements C6.p_2 {
     public final AiChatFragment fragment;
     public Object messages;
 
-    public ObserveMessagesLambda(AiChatFragment fragment, s6.d_2 continuation) {
+    public ObserveMessagesLambda(AiChatFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -20,14 +20,14 @@ public final class ObserveMessagesLambda extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object list, Object continuation) {
         // Each emission runs on its own instance holding that list.
-        ObserveMessagesLambda lambda = (ObserveMessagesLambda) create((List) list, (s6.d_2) continuation);
+        ObserveMessagesLambda lambda = (ObserveMessagesLambda) create((List) list, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ObserveMessagesLambda lambda = new ObserveMessagesLambda(fragment, continuation);
         lambda.messages = value;
         return lambda;

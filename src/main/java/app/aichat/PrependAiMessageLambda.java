@@ -19,7 +19,7 @@ public final class PrependAiMessageLambda extends u6.h_2 implements C6.r_2 {
     /**
      * Arity 4 counts the three combined values plus the continuation.
      */
-    public PrependAiMessageLambda(AiChatFragment fragment, s6.d_2 continuation) {
+    public PrependAiMessageLambda(AiChatFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.fragment = fragment;
     }
@@ -29,7 +29,7 @@ public final class PrependAiMessageLambda extends u6.h_2 implements C6.r_2 {
         List messages1 = (List) messages;
         boolean prependFlag1 = (Boolean) prependFlag;
         String text1 = (String) text;
-        s6.d_2 continuation1 = (s6.d_2) continuation;
+        kotlin.coroutines.Continuation continuation1 = (kotlin.coroutines.Continuation) continuation;
         // Each combine call gets a fresh instance, so concurrent emissions never share the
         // messages, flag or text fields.
         PrependAiMessageLambda lambda = new PrependAiMessageLambda(this.fragment, continuation1);

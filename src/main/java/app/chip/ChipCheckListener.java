@@ -2,7 +2,7 @@ package app.chip;
 
 import runtime.Intrinsics;
 
-import concurrency.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
@@ -39,7 +39,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
                 MainActivity mainActivity = (MainActivity) this.target;
                 int mode = MainActivity.DEFAULT_MODE;
                 Intrinsics.f("<unused var>", compoundButton);
-                CoroutineLauncher.launch(LifecycleOwnerKt.g(mainActivity), null, new LetterViewHolder(mainActivity, isChecked, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new LetterViewHolder(mainActivity, isChecked, null), 3);
                 return;
         }
     }

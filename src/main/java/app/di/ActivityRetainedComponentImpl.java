@@ -10,7 +10,7 @@ import hilt.ViewModelLifecycle;
  * Activity-retained component created from one singleton component, whose reference it keeps for
  * its whole life.
  */
-public final class ActivityRetainedComponentImpl implements ActivityRetainedLifecycle, ViewModelLifecycle, GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements hilt.RetainedLifecycleEntryPoint, ActivityRetainedLifecycle, ViewModelLifecycle, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent; public final ActivityRetainedComponentImpl self=this;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonImpl) {

@@ -84,4 +84,59 @@ public final class ApplicationComponent implements ComponentMarker, EntryPointHo
                 (ApiService) singleton.apiServiceProvider.get());
     }
 
+    /**
+     * The view-model classes of the view-model map, at the id of the SwitchingProvider2 case that
+     * builds each (Hilt's getHiltViewModelMap); -1 for any other class.
+     */
+    public static int viewModelId(Class<?> modelClass) {
+        Class<?>[] classes = {
+                belvevel.AiCategoryViewModel.class,
+                aichatlist.AiCategoryListViewModel.class,
+                app.aichat.AiChatViewModel.class,
+                audioplayer.AudioPlayerViewModel.class,
+                app.login.LoginViewModel.class,
+                app.subscription.SubscriptionViewModel.class,
+                player.PlayerViewModel.class,
+                app.profile.ProfileEditViewModel.class,
+                app.explore.ExploreListViewModel.class,
+                app.explore.ExploreViewModel.class,
+                mapper.LessonMapper.class,
+                grammar.player.GrammarPlayerViewModel.class,
+                app.lesson.LessonProgressTracker.class,
+                app.lesson2.LessonDetailHelper.class,
+                leitner.coroutines.LeitnerEntryViewModel.class,
+                leitner.coroutines.ReviewViewModel.class,
+                leitner.coroutines.LeitnerListViewModel.class,
+                levels.LevelProgressViewModel.class,
+                mapper.LanguageLevelMapper.class,
+                app.practice2.LessonPracticeViewModel.class,
+                app.practice.PracticeViewModel.class,
+                app.profile.UserProfileViewModel.class,
+                lessondetail.LessonDetailViewModel.class,
+                app.mapper.SharedUiFlow.class,
+                ui.settings.LessonProgressViewModel.class,
+                app.practice2.AppVersionViewModel.class,
+                app.player.sync.StoryPlayerViewModel.class,
+                app.playersync.PlayerProgressViewModel.class,
+                app.streak.calendar.StreakViewModel.class,
+                billing.BillingViewModel.class,
+                app.lessons.TravelPhrasesViewModel.class,
+                app.lessons.TinyLessonsViewModel.class,
+                vocabulary.coroutines.VocabularyViewModel.class
+        };
+        for (int id = 0; id < classes.length; id++) {
+            if (classes[id] == modelClass) {
+                return id;
+            }
+        }
+        return -1;
+    }
+
+    public final SwitchingProvider2 provider(int id) {
+        SwitchingProvider2[] providers = {provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7,
+                provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16,
+                provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25,
+                provider26, provider27, provider28, provider29, provider30, provider31, provider32};
+        return providers[id];
+    }
 }

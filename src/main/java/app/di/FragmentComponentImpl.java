@@ -52,7 +52,9 @@ public final class FragmentComponentImpl implements
         ExploreCallback, ExploreHandler, PlayerPlaybackListener, PlayerSyncListener,
         ProfileCallback, ProfileHandler, ProfileListener, ReadingListener, VocabularyListener, LeitnerListener,
         LessonsCallback, LessonsListener, LessonsHandler, LevelsListener, PaymentListener, ProgressListener,
-        LanguageListener, VersionListener, CategoriesListener, CategoriesCallback, AccountListener {
+        LanguageListener, VersionListener, CategoriesListener, CategoriesCallback, AccountListener,
+        leitner.coroutines.LeitnerEntryPoint, leitner.coroutines.ReviewEntryPoint, leitner.coroutines.ListEntryPoint,
+        audioplayer.AudioPlayerEntryPoint, player.GrammarPlayerComponent, player.PlayerEntryPoint {
     /**
      * Both references are final and set once in the constructor, and the component holds no other
      * state.

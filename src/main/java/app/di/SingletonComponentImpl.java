@@ -27,7 +27,7 @@ import app.generated.GeneratedComponent;
 /**
  * Root component that owns appModule and one provider field per singleton dependency.
  */
-public final class SingletonComponentImpl implements ApplicationInjector, ComponentManager, GeneratedComponent, SingletonComponent, ReadingSyncListener, StoreOwnerListener {
+public final class SingletonComponentImpl implements ApplicationInjector, ComponentManager, GeneratedComponent, SingletonComponent, ReadingSyncListener, StoreOwnerListener, download.AppDatabase2, app.reading.worker.WorkerEntryPoint {
     public final AppModule appModule; public final SingletonComponentImpl self=this;
 
     public SingletonComponentImpl(AppModule appModule) {
@@ -41,6 +41,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
         retrofitProvider=androidx.datastore.preferences.protobuf.f_2.k(this, 2);
         apiServiceProvider=androidx.datastore.preferences.protobuf.f_2.k(this, 1);
         connectivityProvider=androidx.datastore.preferences.protobuf.f_2.k(this, 4);
+        networkMonitorProvider=connectivityProvider;
         // streakRepositoryProvider takes 6, which builds StreakRepository. userRepositoryProvider
         // takes 5, which builds StreakEventRepository.
         streakRepositoryProvider=androidx.datastore.preferences.protobuf.f_2.k(this, 6);
@@ -62,6 +63,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
         readingProvider=androidx.datastore.preferences.protobuf.f_2.k(this, 21);
         lessonDetailProgressProvider=androidx.datastore.preferences.protobuf.f_2.k(this, 22);
         appVersionProvider=androidx.datastore.preferences.protobuf.f_2.k(this, 23);
+        playbackManagerProvider=androidx.datastore.preferences.protobuf.f_2.k(this, 24);
     }
     /**
      * Fields are final and set only in the constructor, so an instance keeps the same providers
@@ -72,6 +74,8 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
     public final Provider retrofitProvider;
     public final Provider apiServiceProvider;
     public final Provider connectivityProvider;
+    /** The NetworkMonitor provider (id 4) under the name the fragments inject it by. */
+    public final Provider networkMonitorProvider;
     public final Provider streakRepositoryProvider;
     public final Provider streakItemProvider;
     public final Provider userRepositoryProvider;
@@ -92,6 +96,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
     public final Provider lessonDetailProgressProvider;
 
     public final Provider appVersionProvider;
+    public final Provider playbackManagerProvider;
 
     /**
      * Each DAO accessor below gets the database from appDatabaseProvider and asks it for one DAO.
@@ -230,5 +235,15 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
         VocabularyDao dao = database.getVocabularyDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
+    }
+
+    @Override
+    public final LessonDetailProgressDao lessonDetailProgressDao() {
+        return provideLessonDetailProgressDao();
+    }
+
+    @Override
+    public final LessonDao lessonDao() {
+        return provideLessonDao();
     }
 }

@@ -2,8 +2,6 @@ package app.di;
 
 import C0.v_2;
 
-import com.google.gson.internal.Excluder;
-import com.google.gson.z_2;
 
 import ir.zalrotec.data.local.database.AppDatabase;
 import ir.zalrotec.data.local.table.AiCategoryDao;
@@ -87,57 +85,10 @@ public final class SwitchingProvider implements Provider {
                 D6.j.f("client", okHttpClient);
                 // Retrofit rejects a base URL whose path does not end in a slash, so keep the
                 // trailing slash if this changes.
-                final Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://api.lingo.example/").client(okHttpClient);
-                // Assembles the Gson instance used by the converter factory
-                Excluder excluder = Excluder.DEFAULT;
-                // All four collections start empty, so no custom type adapters or extra factories
-                // are registered.
-                HashMap typeMap = new HashMap<>();
-                ArrayList baseFactories = new ArrayList<>();
-                ArrayList extraFactories = new ArrayList<>();
-                LinkedList pending = new LinkedList<>();
-                int baseSize = baseFactories.size();
-                // With both lists empty, capacity is 0 + 0 + 3 = 3. That leaves room for
-                // defaultFactory and the two optional sql factories.
-                int capacity = extraFactories.size() + baseSize + 3;
-                ArrayList allFactories = new ArrayList<>(capacity);
-                allFactories.addAll(baseFactories);
-                // Reversing puts the last-added factory first. With the empty lists above, the
-                // order does not change.
-                Collections.reverse(allFactories);
-                ArrayList reversedExtras = new ArrayList<>(extraFactories);
-                Collections.reverse(reversedExtras);
-                allFactories.addAll(reversedExtras);
-                boolean sqlAvailable = com.google.gson.internal.sql.b_2.a;
-                z_2 defaultFactory = com.google.gson.internal.bind.c_2.b.a();
-                z_2 firstSqlFactory;
-                z_2 secondSqlFactory;
-                // When sqlAvailable is false, both sql factories stay null and are never added.
-                if (sqlAvailable) {
-                    firstSqlFactory = com.google.gson.internal.sql.b_2.c.a();
-                    secondSqlFactory = com.google.gson.internal.sql.b_2.b.a();
-                } else {
-                    firstSqlFactory = null;
-                    secondSqlFactory = null;
-                }
-                // Gson tries factories in list order, and the first one that handles a type wins.
-                // defaultFactory therefore comes after any base and extra factories, and the sql
-                // ones come last.
-                allFactories.add(defaultFactory);
-                if (sqlAvailable) {
-                    allFactories.add(firstSqlFactory);
-                    allFactories.add(secondSqlFactory);
-                }
-                // Gson receives copies of the map and of the pending list, so later changes to
-                // typeMap or pending do not reach it.
-                HashMap typeMapCopy = new HashMap<>(typeMap);
-                new ArrayList<>(baseFactories);
-                new ArrayList<>(extraFactories);
-                ArrayList pendingCopy = new ArrayList<>(pending);
-                // This is the only converter factory, so every request and response body goes
-                // through this Gson instance.
-                Retrofit retrofit = builder.addConverterFactory(GsonConverterFactory.create(new com.google.gson.k(excluder,
-                        typeMapCopy, allFactories, pendingCopy))).build();
+                final Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("zalrotec.api.url", "https://api.lingo.example/")).client(okHttpClient);
+                // The Gson instance used by the converter factory: GsonBuilder's defaults (the
+                // shrunk build inlined GsonBuilder.create()).
+                Retrofit retrofit = builder.addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder().create())).build();
                 D6.j.e("build(...)", retrofit);
                 return retrofit;
             }
@@ -254,6 +205,9 @@ public final class SwitchingProvider implements Provider {
                 com.bumptech.glide.d_2.c(dao);
                 return new AppVersionRepository(service, dao, (NetworkMonitor) singletonComponent.connectivityProvider.get());
             }
+            case 24:
+                // The player's playback manager, one for the app.
+                return new playback.PlaybackManager(singletonComponent.appModule.context);
             default:
                 // An id outside 0–23 fails here, on the first get call, not when the provider is
                 // built. The AssertionError carries the bad id.

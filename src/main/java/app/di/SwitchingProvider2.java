@@ -10,11 +10,11 @@ import belvevel.AiCategoryViewModel;
 import aichatlist.AiCategoryListViewModel;
 import audioplayer.AudioPlayerViewModel;
 import billing.BillingViewModel;
-import checks.NullChecks;
+import jvm.NullChecks;
 import app.explore.ExploreListViewModel;
 import app.explore.ExploreViewModel;
 import grammar.player.GrammarPlayerViewModel;
-import inject.InstanceProvider;
+import provision.InstanceProvider;
 import learn.LessonProgressViewModel;
 import leitner.coroutines.LeitnerEntryViewModel;
 import leitner.coroutines.LeitnerListViewModel;
@@ -40,10 +40,9 @@ import app.practice.PracticeViewModel;
 import app.profile.ProfileEditViewModel;
 import app.profile.UserProfileViewModel;
 import result.ResultTracker;
-import settings.SettingsViewModel;
 import app.player.sync.StoryPlayerViewModel;
 import app.streak.calendar.StreakViewModel;
-import subscription.SubscriptionViewModel;
+import app.subscription.SubscriptionViewModel;
 import vocabulary.coroutines.VocabularyViewModel;
 
 import com.bumptech.glide.d_2;
@@ -117,7 +116,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
         switch (providerId) {
             case 0:
                 return new AiCategoryViewModel(
-                        (AiCategorySampleRepository) singletonComponent.vocabularyProvider.get(),
+                        (AiCategorySampleRepository) singletonComponent.aiCategorySampleProvider.get(),
                         activityComponent.savedStateHandle,
                         singletonComponent.appModule.context,
                         (NetworkMonitor) singletonComponent.connectivityProvider.get()
@@ -125,14 +124,14 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 1:
                 return new AiCategoryListViewModel(
                         (AiCategorySyncRepository) singletonComponent.aiCategoryProvider.get(),
-                        (LanguageRepository) singletonComponent.aiCategorySampleProvider.get(),
+                        (LanguageRepository) singletonComponent.languageProvider.get(),
                         activityComponent.savedStateHandle,
                         singletonComponent.appModule.context,
                         (NetworkMonitor) singletonComponent.connectivityProvider.get()
                 );
             case 2:
                 return new AiChatViewModel(
-                        (AiChatRepository) singletonComponent.langProvider.get(),
+                        (AiChatRepository) singletonComponent.aiChatProvider.get(),
                         SingletonComponentImpl.provideAiPromptDao(singletonComponent),
                         SingletonComponentImpl.provideUserDao(singletonComponent),
                         (ApiService) singletonComponent.apiServiceProvider.get(),
@@ -141,7 +140,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 3:
                 return new AudioPlayerViewModel(
                         singletonComponent.appModule.context,
-                        (PlayerSync) singletonComponent.practiceProvider.get(),
+                        (PlayerSync) singletonComponent.playerProvider.get(),
                         (NetworkMonitor) singletonComponent.connectivityProvider.get()
                 );
             case 4:
@@ -152,7 +151,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 // UserRepository.
                 return new SubscriptionViewModel(
                         (SubscriptionRepository) singletonComponent.subscriptionProvider.get(),
-                        (PaymentRepository) singletonComponent.playerProvider.get(),
+                        (PaymentRepository) singletonComponent.paymentProvider.get(),
                         ApplicationComponent.createUserRepository(activityComponent),
                         SingletonComponentImpl.provideUserDao(singletonComponent)
                 );
@@ -185,14 +184,14 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 8:
                 return new ExploreListViewModel(
                         (ExploreRepository) singletonComponent.exploreProvider.get(),
-                        (LanguageRepository) singletonComponent.aiCategorySampleProvider.get(),
+                        (LanguageRepository) singletonComponent.languageProvider.get(),
                         (LessonLevelSync) singletonComponent.lessonLevelProvider.get(),
                         activityComponent.savedStateHandle
                 );
             case 9:
                 return new ExploreViewModel(
                         (ExploreRepository) singletonComponent.exploreProvider.get(),
-                        (LanguageRepository) singletonComponent.aiCategorySampleProvider.get(),
+                        (LanguageRepository) singletonComponent.languageProvider.get(),
                         (LessonLevelSync) singletonComponent.lessonLevelProvider.get(),
                         SingletonComponentImpl.provideUserDao(singletonComponent)
                 );
@@ -242,9 +241,9 @@ public final class SwitchingProvider2 implements InstanceProvider {
                                 (ApiService) activityComponent.singletonComponent.apiServiceProvider.get(),
                                 SingletonComponentImpl.provideLessonDetailDao(activityComponent.singletonComponent)
                         ),
-                        (PlayerSync) singletonComponent.practiceProvider.get(),
+                        (PlayerSync) singletonComponent.playerProvider.get(),
                         (VocabularyAssets) singletonComponent.vocabularyRepositoryProvider.get(),
-                        (PracticeRepository) singletonComponent.aiPromptProvider.get(),
+                        (PracticeRepository) singletonComponent.practiceProvider.get(),
                         (ReadingAssetRepository) singletonComponent.readingProvider.get(),
                         (NetworkMonitor) singletonComponent.connectivityProvider.get(),
                         singletonComponent.appModule.context
@@ -252,15 +251,15 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 13: {
                 // The locals are filled in the constructor's parameter order, so the provider
                 // get() calls also run in that order.
-                LanguageRepository languageRepository = (LanguageRepository) singletonComponent.aiCategorySampleProvider.get();
+                LanguageRepository languageRepository = (LanguageRepository) singletonComponent.languageProvider.get();
                 LessonLevelSync lessonLevelSync = (LessonLevelSync) singletonComponent.lessonLevelProvider.get();
                 LessonSync lessonSync = (LessonSync) singletonComponent.lessonProvider.get();
                 LessonDetailHelper lessonDetailHelper = new LessonDetailHelper(
                         (ApiService) activityComponent.singletonComponent.apiServiceProvider.get(),
                         SingletonComponentImpl.provideLessonDetailDao(activityComponent.singletonComponent));
-                PlayerSync playerSync = (PlayerSync) singletonComponent.practiceProvider.get();
+                PlayerSync playerSync = (PlayerSync) singletonComponent.playerProvider.get();
                 VocabularyAssets vocabularyAssets = (VocabularyAssets) singletonComponent.vocabularyRepositoryProvider.get();
-                PracticeRepository practiceRepository = (PracticeRepository) singletonComponent.aiPromptProvider.get();
+                PracticeRepository practiceRepository = (PracticeRepository) singletonComponent.practiceProvider.get();
                 ReadingAssetRepository readingAssetRepository = (ReadingAssetRepository) singletonComponent.readingProvider.get();
                 StreakRepository streakRepository = (StreakRepository) singletonComponent.streakRepositoryProvider.get();
                 ProgressSyncRepository progressSyncRepository = (ProgressSyncRepository) singletonComponent.lessonDetailProgressProvider.get();
@@ -311,7 +310,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 );
             case 18:
                 return new LanguageLevelMapper(
-                        (LanguageRepository) singletonComponent.aiCategorySampleProvider.get(),
+                        (LanguageRepository) singletonComponent.languageProvider.get(),
                         (LessonLevelSync) singletonComponent.lessonLevelProvider.get(),
                         SingletonComponentImpl.provideUserDao(singletonComponent)
                 );
@@ -328,7 +327,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 20:
                 return new PracticeViewModel(
                         singletonComponent.providePracticeDao(),
-                        (AiChatRepository) singletonComponent.langProvider.get(),
+                        (AiChatRepository) singletonComponent.aiChatProvider.get(),
                         SingletonComponentImpl.provideAiPromptDao(singletonComponent),
                         SingletonComponentImpl.provideUserDao(singletonComponent),
                         activityComponent.savedStateHandle
@@ -352,12 +351,12 @@ public final class SwitchingProvider2 implements InstanceProvider {
             }
             case 23:
                 return new SharedUiFlow(
-                        (LanguageRepository) singletonComponent.aiCategorySampleProvider.get()
+                        (LanguageRepository) singletonComponent.languageProvider.get()
                 );
             case 24: {
                 Application application = h2_2.n(singletonComponent.appModule.context);
                 d_2.c(application);
-                return new SettingsViewModel(
+                return new ui.settings.LessonProgressViewModel(
                         application,
                         (ProgressSyncRepository) singletonComponent.lessonDetailProgressProvider.get(),
                         singletonComponent.provideLessonDetailProgressDao(),
@@ -376,12 +375,12 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 26:
                 return new StoryPlayerViewModel(
                         singletonComponent.appModule.context,
-                        (PlayerSync) singletonComponent.practiceProvider.get(),
+                        (PlayerSync) singletonComponent.playerProvider.get(),
                         SingletonComponentImpl.providePlayerProgressDao(singletonComponent)
                 );
             case 27:
                 return new PlayerProgressViewModel(
-                        (PlayerSync) singletonComponent.practiceProvider.get(),
+                        (PlayerSync) singletonComponent.playerProvider.get(),
                         SingletonComponentImpl.providePlayerProgressDao(singletonComponent),
                         SingletonComponentImpl.provideUserDao(singletonComponent),
                         (ProgressSyncRepository) singletonComponent.lessonDetailProgressProvider.get(),
@@ -395,7 +394,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 29:
                 return new BillingViewModel(
                         (SubscriptionRepository) singletonComponent.subscriptionProvider.get(),
-                        (PaymentRepository) singletonComponent.playerProvider.get(),
+                        (PaymentRepository) singletonComponent.paymentProvider.get(),
                         ApplicationComponent.createUserRepository(activityComponent),
                         SingletonComponentImpl.provideUserDao(singletonComponent)
                 );
@@ -406,7 +405,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 );
             case 31:
                 return new TinyLessonsViewModel(
-                        (AiChatRepository) singletonComponent.langProvider.get(),
+                        (AiChatRepository) singletonComponent.aiChatProvider.get(),
                         SingletonComponentImpl.provideAiPromptDao(singletonComponent),
                         SingletonComponentImpl.provideUserDao(singletonComponent),
                         (ApiService) singletonComponent.apiServiceProvider.get()

@@ -1,22 +1,22 @@
 package app.di;
 
-import android.support.v4.media.session.b_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import continuation.ContinuationHandle;
-import functions.BinaryFunction;
-import lambdas.SuspendingLambda;
-import tasks.TaskScope;
-import theme.ThemeManager;
-import values.NoValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine body that applies one theme mode, fixed at construction.
  */
-public final class ThemeModeUpdater extends SuspendingLambda implements BinaryFunction {
+public final class ThemeModeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int lambdaParam;
 
-    public ThemeModeUpdater(int param, ContinuationHandle c) {
+    public ThemeModeUpdater(int param, Continuation c) {
         super(2, c);
         this.lambdaParam = param;
     }
@@ -26,31 +26,31 @@ public final class ThemeModeUpdater extends SuspendingLambda implements BinaryFu
 
         // Each invoke runs a fresh copy bound to the given completion, so one instance can be
         // invoked any number of times.
-        ThemeModeUpdater lambda = (ThemeModeUpdater) create((TaskScope) obj,
-                (ContinuationHandle) obj2);
-        NoValue unit = NoValue.INSTANCE;
+        ThemeModeUpdater lambda = (ThemeModeUpdater) create((CoroutineScope) obj,
+                (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj,
-            ContinuationHandle completion) {
+    public final Continuation create(Object obj,
+            Continuation completion) {
 
         return new ThemeModeUpdater(lambdaParam, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        b_2.z(result);
-        int current = ThemeManager.mode;
+        ResultKt.throwOnFailure(result);
+        int current = AppCompatDelegate.getDefaultNightMode();
         int lambdaThemeMode = lambdaParam;
 
         // Only change the mode when it differs from the current one.
         if (current != lambdaThemeMode) {
-            ThemeManager.setMode(lambdaThemeMode);
+            AppCompatDelegate.setDefaultNightMode(lambdaThemeMode);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,27 +1,26 @@
 package app.di;
 
-import continuation.ContinuationHandle;
-import flows.ValueCollector;
-import maindispatch.MainDispatcherSource;
-import scheduling.DefaultTaskDispatcher;
-import suspension.SuspendState;
-import tasks.DispatcherHolder;
-import tasks.TaskLaunchers;
-import values.NoValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThemeToggleHandler implements ValueCollector {
+public final class ThemeToggleHandler implements FlowCollector {
     public static final ThemeToggleHandler INSTANCE = new ThemeToggleHandler();
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle c) {
+    public final Object emit(Object obj, Continuation c) {
         // True maps to mode 2 and false to 1. A null value fails on unboxing.
         int mode = ((Boolean) obj).booleanValue() ? 2 : 1;
-        DefaultTaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The mode change runs on the main dispatcher. A suspension marker is passed up so the
         // collector waits until it finishes.
-        Object withContext = TaskLaunchers.runInContext(MainDispatcherSource.dispatcher,
+        Object withContext = BuildersKt.withContext(Dispatchers.getMain(),
                 new ThemeModeUpdater(mode, null), c);
-        return withContext == SuspendState.COROUTINE_SUSPENDED ? withContext : NoValue.INSTANCE;
+        return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : Unit.INSTANCE;
     }
 
 

@@ -9,8 +9,8 @@ import maps.ReadOnlyMap;
 
 import app.base.ViewModelComponentBuilder;
 import app.generated.GeneratedComponent;
-import app.lesson2.LessonDetailHelper;
-import app.lesson2.SubscriptionBinding;
+import hilt.LessonDetailHelper;
+import hilt.SubscriptionBinding;
 import app.ui.handlers.DialogHandler;
 import app.ui.handlers.NavigationHandler;
 import app.ui.handlers.SearchHandler;
@@ -23,7 +23,7 @@ import hilt.ViewWithFragmentComponentBuilder;
  * Component one level below the activity-retained component. It keeps both parent components and
  * serves as the builder and UI handler for every interface listed.
  */
-public final class ViewModelFactoryComponent implements ViewModelComponentBuilder, ViewComponentBuilder, ViewWithFragmentComponentBuilder, GeneratedComponent, UiEventHandler, DialogHandler, NavigationHandler, SearchHandler, ShareHandler {
+public final class ViewModelFactoryComponent implements hilt.AvatarViewHolder, hilt.ViewEntryPoint, ViewModelComponentBuilder, ViewComponentBuilder, ViewWithFragmentComponentBuilder, GeneratedComponent, UiEventHandler, DialogHandler, NavigationHandler, SearchHandler, ShareHandler {
     public final SingletonComponentImpl singletonComponent; public final ActivityRetainedComponentImpl activityRetainedComponent; public final ViewModelFactoryComponent self =this;
 
     public ViewModelFactoryComponent(SingletonComponentImpl singletonImpl,

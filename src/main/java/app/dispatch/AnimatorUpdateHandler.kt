@@ -1,6 +1,7 @@
 package app.dispatch
 
 import android.animation.ValueAnimator
+import android.widget.TextView
 import app.icon.AlphaView
 import app.indicator.ProgressRingView
 
@@ -17,7 +18,7 @@ internal class AnimatorUpdateHandler(
         when (kind) {
             0 -> {
                 val u = target as ResultDialogFragment
-                u.binding?.scoreText?.text = (animation.animatedValue as Int).toString()
+                (u.binding?.text3 as TextView?)?.text = (animation.animatedValue as Int).toString()
             }
             1 -> {
                 val u = target as ProgressRingView

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import P.r0_2;
+import insets.InsetsControllerCompat;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -36,7 +36,7 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
     public MediaPlayer mediaPlayer;
     public boolean audioStarted;
     public boolean isAcceptable;
-    public M6.z_2 job;
+    public kotlinx.coroutines.Job job;
     public C6.a_2 primaryAction;
     public C6.a_2 secondaryAction;
     /**
@@ -68,9 +68,9 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
         if (bottomSheetDialog != null) {
             View sheetView = bottomSheetDialog.findViewById(2131362095);
             if (sheetView != null) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.C(sheetView);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
                 D6.j.e("from(...)", behavior);
-                behavior.K(3);
+                behavior.setState(3);
                 // A height of -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the sheet sizes to its
                 // content instead of a fixed height.
                 sheetView.getLayoutParams().height = -2;
@@ -80,10 +80,10 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
                     if (window != null) {
                         // Hide the status and navigation bars while the sheet is shown.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            WindowApiHelper.prepareWindow(window);
+                            WindowInsetsHelper.disableDecorFitsSystemWindows(window);
                             WindowInsetsController insetsController = window.getInsetsController();
                             if (insetsController != null) {
-                                r0_2.u(insetsController);
+                                InsetsControllerCompat.configure(insetsController);
                                 insetsController.hide(WindowInsets.Type.statusBars()
                                         | WindowInsets.Type.navigationBars());
                             }
@@ -317,9 +317,9 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
         this.secondaryAction = null;
         // The job is cancelled and the player released before binding is cleared. Releasing the
         // player also ends any playback still running.
-        M6.d0_2 currentJob = this.job;
+        kotlinx.coroutines.Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.c(null);
+            currentJob.cancel(null);
         }
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {

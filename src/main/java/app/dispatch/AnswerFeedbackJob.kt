@@ -1,5 +1,10 @@
 package app.dispatch
 
+import ir.zalrotec.R
+import ai.AiRepository as SettingsStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Build
@@ -10,21 +15,24 @@ import app.practice.ui.PlaybackReleaseListener
 import kotlinx.coroutines.flow.first
 
 @Suppress("DEPRECATION")
-class AnswerFeedbackJob(private val owner: MatchResultDialog) {
+class AnswerFeedbackJob(private val owner: MatchResultDialog) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: MatchResultDialog, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val flows = owner.resultViewModelLazy.value
+        val flows = owner.resultViewModelLazy.value as SettingsStore
         // The startFlow value is kept in dismissOnTouchOutside and the feedbackFlow value in
         // cancelOnBack; these fields gate the sound and vibration below.
-        owner.dismissOnTouchOutside = flows.startFlow.first()
-        owner.cancelOnBack = flows.feedbackFlow.first()
+        owner.soundEnabled = flows.soundEnabledFlow.first()
+        owner.feedbackEnabled = flows.vibrationEnabledFlow.first()
 
         // mediaPlaying is set true at the end, so later calls do nothing.
         if (owner.mediaPlaying) return
         // Missing arguments or key count as a wrong answer: wrong sound, and vibration if enabled.
         val correct = owner.arguments?.getBoolean("is_correct", false) ?: false
 
-        if (owner.dismissOnTouchOutside) {
+        if (owner.soundEnabled) {
             val res = if (correct) R.raw.correct_answer else R.raw.wrong_answer
             owner.mediaPlayer = MediaPlayer.create(owner.Q(), res).also { p ->
                 p.setOnCompletionListener(PlaybackReleaseListener(1, owner))
@@ -32,7 +40,7 @@ class AnswerFeedbackJob(private val owner: MatchResultDialog) {
             }
         }
 
-        if (!correct && owner.cancelOnBack) {
+        if (!correct && owner.feedbackEnabled) {
             owner.context?.let { ctx ->
                 runCatching {
                     // runCatching hides vibrator errors on both API paths.

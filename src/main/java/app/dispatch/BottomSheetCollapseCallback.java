@@ -11,9 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public final class BottomSheetCollapseCallback extends K3.c_2 {
     public final int state;
     public final BottomSheetBehavior behavior;
-    public final K3.k fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
-    public BottomSheetCollapseCallback(BottomSheetBehavior bottomSheetBehavior, K3.k dialogFragment, int i) {
+    public BottomSheetCollapseCallback(BottomSheetBehavior bottomSheetBehavior, androidx.fragment.app.DialogFragment dialogFragment, int i) {
         this.state = i;
         this.behavior = bottomSheetBehavior;
         this.fragment = dialogFragment;
@@ -40,7 +40,7 @@ public final class BottomSheetCollapseCallback extends K3.c_2 {
             // Every case applies the same state rule; only the cast target differs.
             case 0:
                 if (i == 4 || i == 6) {
-                    this.behavior.K(5);
+                    this.behavior.setState(5);
                 }
                 if (i == 5) {
                     ((LessonLevelsFragment) this.fragment).W();
@@ -48,18 +48,18 @@ public final class BottomSheetCollapseCallback extends K3.c_2 {
                 return;
             case 1:
                 if (i == 4 || i == 6) {
-                    this.behavior.K(5);
+                    this.behavior.setState(5);
                 }
                 if (i == 5) {
-                    ((PracticeFragmentA) this.fragment).W();
+                    this.fragment.dismiss();
                 }
                 return;
             default:
                 if (i == 4 || i == 6) {
-                    this.behavior.K(5);
+                    this.behavior.setState(5);
                 }
                 if (i == 5) {
-                    ((LangViewHolder) this.fragment).W();
+                    ((ResultListFragment) this.fragment).dismiss();
                 }
                 return;
         }

@@ -2,15 +2,15 @@ package app.dispatch;
 
 import android.content.Context;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Action;
-import helpers.ContextService;
+import ai.AiRepository;
 import jvm.NullChecks;
 
 /**
  * One Action type for several dialog actions, chosen by kind.
  */
-public final class CallbackInvoker implements Action {
+public final class CallbackInvoker implements Action, android.view.View.OnClickListener {
     // Selects which action this instance performs.
     public final int kind;
     public final AnswerFeedbackDialogFragment fragment;
@@ -28,26 +28,31 @@ public final class CallbackInvoker implements Action {
                 // context.
                 Context applicationContext = this.fragment.requireContext().getApplicationContext();
                 NullChecks.checkExpression("getApplicationContext(...)", applicationContext);
-                return new ContextService(applicationContext);
+                return new AiRepository(applicationContext);
             case 1:
                 // The callback runs before dismiss. The dialog is dismissed even when no callback
                 // is set.
                 AnswerFeedbackDialogFragment answerFeedbackDialogFragment = this.fragment;
-                Action action = answerFeedbackDialogFragment.positiveCallback;
+                C6.a_2 action = answerFeedbackDialogFragment.primaryAction;
                 if (action != null) {
                     action.invoke();
                 }
                 answerFeedbackDialogFragment.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 and 1 runs the negative callback.
             default:
                 AnswerFeedbackDialogFragment answerFeedbackDialogFragment2 = this.fragment;
-                Action action2 = answerFeedbackDialogFragment2.negativeCallback;
+                C6.a_2 action2 = answerFeedbackDialogFragment2.secondaryAction;
                 if (action2 != null) {
                     action2.invoke();
                 }
                 answerFeedbackDialogFragment2.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        invoke();
     }
 }

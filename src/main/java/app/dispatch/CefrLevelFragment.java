@@ -2,7 +2,7 @@ package app.dispatch;
 
 import C0.I_2;
 
-import P.r0_2;
+import insets.InsetsControllerCompat;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,7 +32,7 @@ import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 import o.R0_2;
 
 import app.level.CefrLevelJob;
-import app.level.CefrLevelViewModel;
+import mapper.LessonMapper;
 import app.practice.ui.ActionDispatcher;
 
 /**
@@ -48,11 +48,11 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
     public P.v_2 pendingState;
     public R0_2 binding;
     public int score;
-    public final B2.m_2 viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
 
     public CefrLevelFragment() {
-        o6.d_2 lazyOwner = a.a_2.u(o6.e_2.NONE, new I_2(2, new I_2(1, this)));
-        this.viewModelDelegate = h2_2.j(this, D6.s_2.a(CefrLevelViewModel.class), new ViewModelOwnerSupplier(0, lazyOwner), new ViewModelOwnerSupplier(1, lazyOwner), new DispatchLambda(0, this, lazyOwner));
+        kotlin.Lazy lazyOwner = a.a_2.u(kotlin.LazyThreadSafetyMode.NONE, new I_2(2, new I_2(1, this)));
+        this.viewModelDelegate = h2_2.j(this, D6.s_2.a(LessonMapper.class), new ViewModelOwnerSupplier(0, lazyOwner), new ViewModelOwnerSupplier(1, lazyOwner), new DispatchLambda(0, this, lazyOwner));
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
         if (bottomSheetDialog != null) {
             View sheetView = bottomSheetDialog.findViewById(2131362095);
             if (sheetView != null) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.C(sheetView);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
                 D6.j.e("from(...)", behavior);
-                behavior.K(3);
+                behavior.setState(3);
                 sheetView.getLayoutParams().height = -2;
                 Dialog dialog1 = this.C0;
                 if (dialog1 != null) {
@@ -78,10 +78,10 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
                     if (window != null) {
                         // Hide the status and navigation bars while the sheet is shown.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            WindowApiHelper.prepareWindow(window);
+                            WindowInsetsHelper.disableDecorFitsSystemWindows(window);
                             WindowInsetsController insetsController = window.getInsetsController();
                             if (insetsController != null) {
-                                r0_2.u(insetsController);
+                                InsetsControllerCompat.configure(insetsController);
                                 insetsController.hide(WindowInsets.Type.statusBars()
                                         | WindowInsets.Type.navigationBars());
                             }
@@ -165,10 +165,10 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
         R0_2 nameBinding = this.binding;
         D6.j.c(nameBinding);
         ((TextView) nameBinding.v).setText(levelName);
-        CefrLevelViewModel value = (CefrLevelViewModel) this.viewModelDelegate.getValue();
-        T6.e_2 dispatchers = M6.E_2.a;
+        LessonMapper value = (LessonMapper) this.viewModelDelegate.getValue();
+        kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getIO();
         // The view model job receives the computed level code, not the raw score.
-        M6.w_2.n(k0_2.i(value), T6.d_2.v, new CefrLevelJob(value, levelCode, null), 2);
+        M6.w_2.n(k0_2.i(value), dispatchers, new CefrLevelJob(value, levelCode, null), 2);
         R0_2 buttonBinding = this.binding;
         D6.j.c(buttonBinding);
         ((ThreeDButton) buttonBinding.u).setOnClickListener(new ActionDispatcher(8, this));
@@ -272,7 +272,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
         // injected makes this block run only once, even though both y and x reach it.
         if (!this.injected) {
             this.injected = true;
-            ((DismissCallback) b()).getClass();
+            ((DispatchCallback) b()).getClass();
         }
     }
 
@@ -290,7 +290,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((DismissCallback) b()).getClass();
+            ((DispatchCallback) b()).getClass();
         }
     }
 }

@@ -6,7 +6,7 @@ import app.callback.ActionCallback;
  * Passes the fixed result to the dialog's callback, if one is set, then calls W on the dialog. W
  * runs even when no callback is attached.
  */
-public final class CloseCallbackAction implements C6.a_2 {
+public final class CloseCallbackAction implements C6.a_2, android.view.View.OnClickListener {
     public final MatchResultDialog dialog;
     public final boolean result;
 
@@ -24,5 +24,10 @@ public final class CloseCallbackAction implements C6.a_2 {
         }
         matchResultDialog.W();
         return o6.m_2.a;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        invoke();
     }
 }

@@ -14,15 +14,15 @@ import app.ui.adapter.LessonGrammarRow
 import app.ui.adapter.VocabItem
 import app.playersync.PlayerProgressViewModel
 import app.profile.ErrorResult
-import app.profile.ProfileLoading
+import app.profile.Idle as ProfileLoading
 import app.profile.ProfileResult
-import app.profile.ProfileSaving
+import app.profile.Loading as ProfileSaving
 import app.profile.SuccessResult
 import lessondetail.LessonDetailViewModel
 import app.session.SessionEnded
 import app.flow.SessionViewModel
 import app.streak.calendar.StreakViewModel
-import app.util.persianDigits
+import app.lesson2.M as persianDigits
 import vocabulary.coroutines.VocabularyViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import ir.zalrotec.data.local.table.Reading
@@ -114,7 +114,7 @@ internal class CollectorBranch(
                     val locale = Locale.getDefault()
                     // Words are grouped by their upper-cased first letter, anything else goes under "#"
                     val grouped = words.groupBy { w ->
-                        val first = w.word.firstOrNull()
+                        val first = w.title.firstOrNull()
                         // The key is upper-cased with the default locale, so "apple" and "Apple"
                         // share the header "A". Groups keep the order in which their first word
                         // appears.
@@ -147,9 +147,9 @@ internal class CollectorBranch(
                 // 99 show the shimmer.
                 if (isDownloading) {
                     u?.visibility = View.VISIBLE
-                    u?.b()
+                    u?.startShimmer()
                 } else {
-                    u?.c()
+                    u?.stopShimmer()
                     u?.visibility = View.GONE
                 }
             }

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import config.ConfigState
+import mapper.LanguageLevelMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -9,8 +9,8 @@ class ConfigCombineCollector(val viewModel: LessonLevelsFragment) : suspend (Cor
     override suspend fun invoke(scope: CoroutineScope) {
         val lazyViewModel = viewModel.levelViewModel
 
-        val itemsFlow = (lazyViewModel.value as ConfigState).itemsFlow
-        val textFlow = (lazyViewModel.value as ConfigState).textFlow
+        val itemsFlow = (lazyViewModel.value as LanguageLevelMapper).itemsFlow
+        val textFlow = (lazyViewModel.value as LanguageLevelMapper).textFlow
 
         val transform = FlowCombiner(1)
 

@@ -65,7 +65,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 // value is null or does not implement HasDefaultViewModelProviderFactory,
                 // instanceof yields false. The code then falls through to the receiver's factory
                 // instead of throwing. Every branch of this shape below follows the same rule.
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 // The assignment sits inside the condition, so getDefaultViewModelProviderFactory
@@ -78,34 +78,34 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 // ClassCastException. The cast is reached only when the owner gave no factory, so
                 // a receiver of the wrong type can go unnoticed for as long as the owner supplies
                 // one. The same holds for the receiver cast in every branch of this shape.
-                ResultSheetCallback resultSheetCallback = (ResultSheetCallback) this.receiver;
+                CefrLevelFragment resultSheetCallback = (CefrLevelFragment) this.receiver;
 
                 return resultSheetCallback.getDefaultViewModelProviderFactory();
             }
             case 1: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory;
                 }
-                FactoryOwner factoryOwner = (FactoryOwner) this.receiver;
+                androidx.fragment.app.Fragment factoryOwner = (androidx.fragment.app.Fragment) this.receiver;
 
                 return factoryOwner.getDefaultViewModelProviderFactory();
             }
             case 2: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory;
                 }
-                LangViewHolder langViewHolder = (LangViewHolder) this.receiver;
+                androidx.fragment.app.Fragment langViewHolder = (androidx.fragment.app.Fragment) this.receiver;
 
                 return langViewHolder.getDefaultViewModelProviderFactory();
             }
             case 3: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -116,7 +116,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return aiChatFragment.getDefaultViewModelProviderFactory();
             }
             case 4: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -127,7 +127,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return belveVelFragment.getDefaultViewModelProviderFactory();
             }
             case 5: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -138,7 +138,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return belveVelSampleFragment.getDefaultViewModelProviderFactory();
             }
             case 6: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -149,7 +149,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return audioPlayerFragment.getDefaultViewModelProviderFactory();
             }
             case 7: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -160,7 +160,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return belleLorFragment.getDefaultViewModelProviderFactory();
             }
             case 8: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -171,7 +171,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return streakFragment.getDefaultViewModelProviderFactory();
             }
             case 9: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -192,7 +192,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 // null, since the cast lets null through but rejects any other type.
                 return ((L6.i_2) this.receiver).a((String) this.argument);
             case 11: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -203,7 +203,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return conversationFragment.getDefaultViewModelProviderFactory();
             }
             case 12: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -214,7 +214,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return exploreFragment.getDefaultViewModelProviderFactory();
             }
             case 13: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -225,7 +225,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return exploreListFragment.getDefaultViewModelProviderFactory();
             }
             case 14: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -236,7 +236,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return grammarPlayerFragment.getDefaultViewModelProviderFactory();
             }
             case 15: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -247,7 +247,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return learnFragment.getDefaultViewModelProviderFactory();
             }
             case 16: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -258,7 +258,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return leitnerEntryFragment.getDefaultViewModelProviderFactory();
             }
             case 17: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -269,7 +269,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return leitnerReviewFragment.getDefaultViewModelProviderFactory();
             }
             case 18: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -280,7 +280,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return leitnerVocabListFragment.getDefaultViewModelProviderFactory();
             }
             case 19: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -291,7 +291,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return lessonDetailFragment.getDefaultViewModelProviderFactory();
             }
             case 20: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -327,7 +327,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(concat));
             }
             case 23: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -338,7 +338,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return editProfileFragment.getDefaultViewModelProviderFactory();
             }
             case 24: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -349,7 +349,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return enterProfileFragment.getDefaultViewModelProviderFactory();
             }
             case 25: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -379,7 +379,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return o6.m_2.a;
             }
             case 27: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -390,7 +390,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 return readingPageFragment.getDefaultViewModelProviderFactory();
             }
             case 28: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -404,7 +404,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
             // and anything above 28. An unexpected id is not rejected up front and fails only at
             // one of the casts below, if at all.
             default: {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((o6.d_2) this.argument).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {

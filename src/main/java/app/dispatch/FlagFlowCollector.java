@@ -5,7 +5,7 @@ package app.dispatch;
  * cancelOnBack. A non-Boolean value throws ClassCastException, and null throws
  * NullPointerException on unboxing.
  */
-public final class FlagFlowCollector implements P6.h_2 {
+public final class FlagFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int target;
     public final MatchResultDialog dialog;
 
@@ -15,13 +15,13 @@ public final class FlagFlowCollector implements P6.h_2 {
     }
 
     @Override
-    public final Object a(Object value, s6.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.target) {
             case 0:
-                this.dialog.dismissOnTouchOutside = ((Boolean) value).booleanValue();
+                this.dialog.soundEnabled = ((Boolean) value).booleanValue();
                 break;
             default:
-                this.dialog.cancelOnBack = ((Boolean) value).booleanValue();
+                this.dialog.feedbackEnabled = ((Boolean) value).booleanValue();
                 break;
         }
         return o6.m_2.a;

@@ -2,6 +2,14 @@ package app.dispatch
 
 import ir.zalrotec.data.local.table.LessonLevel
 import app.practice2.ResultState
+import androidx.datastore.migrations.SharedPreferencesView
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * One class serves six combine transforms; kind picks how the two inputs are cast and merged.
@@ -82,26 +90,23 @@ class FlowCombiner(val kind: Int) : suspend (Any?, Any?) -> Any? {
                 val lessonLevels = second as List<LessonLevel>
                 // A null level yields null without searching; otherwise the first matching level,
                 // or null when none matches.
-                return if (intStateFlow1 == null) null else lessonLevels.firstOrNull { it.level == intStateFlow1 }
+                return if (intStateFlow1 == null) null else lessonLevels.firstOrNull { it.id == intStateFlow1 }
             }
 
             4 -> run {
-                val prefsView = first as Y.e_2
-                val mountableBundle = second as a0.b_2
+                val prefsView = first as SharedPreferencesView
+                val mountableBundle = second as Preferences
 
                 // Names of the keys already present in the current preferences
-                val list = mountableBundle.a().keys.map { it.a }
+                val list = mountableBundle.asMap().keys.map { it.name }
 
-                val all = prefsView.a.getAll()
+                val all = prefsView.getAll()
 
                 val arrayList = LinkedHashMap<String, Any?>()
                 for (entry in all.entries) {
                     val key = entry.key as String
-                    val keys = prefsView.b
-                    // A null key set keeps every stored entry; otherwise only listed keys pass.
-                    if (keys == null || keys.contains(key)) {
-                        arrayList[entry.key] = entry.value
-                    }
+                    // The view hands out only the keys it was built with (all of them for a null key set).
+                    arrayList[key] = entry.value
                 }
 
                 // Set values are copied into a new Set before migration.
@@ -112,41 +117,38 @@ class FlowCombiner(val kind: Int) : suspend (Any?, Any?) -> Any? {
                 // Only entries whose keys are not present yet are migrated
                 val list2 = accept.filter { (key, _) -> key !in list }
 
-                val b = a0.b_2(mountableBundle.a().toMutableMap(), false)
+                val b = mountableBundle.toMutablePreferences()
 
                 for ((key2, value2) in list2) {
                     val ks = key2 as String
                     // Values of any other type are skipped without error.
                     when (value2) {
                         is Boolean -> {
-                            b.f(o3.a_2.b(ks), value2)
+                            b[booleanPreferencesKey(ks)] = value2
                         }
 
                         is Float -> {
-                            b.f(a0.d_2(ks), value2)
+                            b[floatPreferencesKey(ks)] = value2
                         }
 
                         is Int -> {
-                            b.f(a0.d_2(ks), value2)
+                            b[intPreferencesKey(ks)] = value2
                         }
 
                         is Long -> {
-                            b.f(a0.d_2(ks), value2)
+                            b[longPreferencesKey(ks)] = value2
                         }
 
                         is String -> {
-                            b.f(a0.d_2(ks), value2)
+                            b[stringPreferencesKey(ks)] = value2
                         }
 
                         is Set<*> -> {
-                            b.f(
-                                o3.a_2.t(ks),
-                                value2 as Set<String>
-                            )
+                            b[stringSetPreferencesKey(ks)] = value2 as Set<String>
                         }
                     }
                 }
-                return a0.b_2(b.a().toMutableMap(), true)
+                return b.toPreferences()
             }
 
             else -> {

@@ -27,7 +27,7 @@ import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 import app.databinding.LessonLevelBinding;
 import app.di.FragmentComponentImpl;
 import app.lesson.LessonProgressTracker;
-import app.mapper.LevelMapper;
+import mapper.LanguageLevelMapper;
 import app.practice.ui.SwitchLambda;
 import app.ui.adapter.LessonLevelAdapter;
 import network.NetworkMonitor;
@@ -45,19 +45,19 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
     public NetworkMonitor network;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final B2.m_2 levelViewModel;
-    public final B2.m_2 lessonViewModel;
+    public final kotlin.Lazy levelViewModel;
+    public final kotlin.Lazy lessonViewModel;
 
     public LessonLevelsFragment() {
         FragmentSelfProvider fragmentSelfProvider = new FragmentSelfProvider(this, 0);
         // Each view model gets its own lazy owner built from this fragment. That single lazy is
         // shared by all three suppliers of the view model.
         C0.I_2 ownerProducer = new C0.I_2(3, fragmentSelfProvider);
-        o6.e_2 mode = o6.e_2.NONE;
-        o6.d_2 lazy = a.a_2.u(mode, ownerProducer);
-        this.levelViewModel = h2_2.j(this, D6.s_2.a(LevelMapper.class), new ViewModelOwnerSupplier(2, lazy), new ViewModelOwnerSupplier(3, lazy), new ViewModelStoreProvider(this, lazy, 1));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
+        kotlin.Lazy lazy = a.a_2.u(mode, ownerProducer);
+        this.levelViewModel = h2_2.j(this, D6.s_2.a(LanguageLevelMapper.class), new ViewModelOwnerSupplier(2, lazy), new ViewModelOwnerSupplier(3, lazy), new ViewModelStoreProvider(this, lazy, 1));
         FragmentSelfProvider fragmentSelfProvider2 = new FragmentSelfProvider(this, 1);
-        o6.d_2 lazy2 = a.a_2.u(mode, new C0.I_2(4, fragmentSelfProvider2));
+        kotlin.Lazy lazy2 = a.a_2.u(mode, new C0.I_2(4, fragmentSelfProvider2));
         this.lessonViewModel = h2_2.j(this, D6.s_2.a(LessonProgressTracker.class), new ViewModelOwnerSupplier(4, lazy2), new ViewModelOwnerSupplier(5, lazy2), new ViewModelStoreProvider(this, lazy2, 0));
     }
 
@@ -118,20 +118,20 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
         }
         K3.j bottomSheetDialog = (K3.j) dialog;
         if (bottomSheetDialog != null) {
-            bottomSheetDialog.C = true;
-            BottomSheetBehavior behavior = bottomSheetDialog.g();
+            bottomSheetDialog.setDismissWithAnimation(true);
+            BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
             D6.j.e("getBehavior(...)", behavior);
-            behavior.H(true);
-            behavior.J = true;
-            behavior.I(true);
-            behavior.K(3);
+            behavior.setFitToContents(true);
+            behavior.setSkipCollapsed(true);
+            behavior.setHideable(true);
+            behavior.setState(3);
             View findViewById = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             if (findViewById != null) {
                 // -2 is WRAP_CONTENT.
                 findViewById.getLayoutParams().height = -2;
                 // The callback is added only when the sheet view is found. State 0 makes it call W
                 // on this fragment once the sheet is hidden.
-                behavior.w(new BottomSheetCollapseCallback(behavior, this, 0));
+                behavior.addBottomSheetCallback(new BottomSheetCollapseCallback(behavior, this, 0));
             }
         }
     }
@@ -147,7 +147,7 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
         D6.j.c(lessonLevelBinding);
         RecyclerView recyclerView = (RecyclerView) lessonLevelBinding.recyclerView;
         Q();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         LessonLevelAdapter levelAdapter = this.adapter;
         if (levelAdapter == null) {
             D6.j.k("adapter");
@@ -163,7 +163,7 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
         LessonLevelBinding lessonLevelBinding4 = this.binding;
         D6.j.c(lessonLevelBinding4);
         ((ThreeDButton) lessonLevelBinding4.startButton).setOnClickListener(new LessonPickAction(this, 1));
-        M6.w_2.n(k0_2.g(p()), null, new MatchPracticeView(this, null), 3);
+        M6.w_2.n(k0_2.g(p()), null, new ConfigCollector(this, null), 3);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
         // singleton component's provider.
         if (!this.injected) {
             this.injected = true;
-            this.network = (NetworkMonitor) ((FragmentComponentImpl) (LessonLevelsFragmentInjector) b()).singletonComponent.networkMonitorProvider.get();
+            this.network = (NetworkMonitor) ((FragmentComponentImpl) b()).singletonComponent.connectivityProvider.get();
         }
     }
 

@@ -11,7 +11,7 @@ import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 import app.databinding.LessonLevelBinding;
 import app.lesson.LessonCacheFiller;
 import app.lesson.LessonProgressTracker;
-import app.mapper.LevelMapper;
+import mapper.LanguageLevelMapper;
 import app.mapper.MapLevelJob;
 import app.ui.adapter.LessonLevelAdapter;
 import network.NetworkMonitor;
@@ -20,7 +20,7 @@ import network.NetworkMonitor;
  * Click handler shared by the level sheet's buttons. Action 0 continues with the selected level;
  * any other value starts lesson loading.
  */
-public final class LessonPickAction implements C6.a_2 {
+public final class LessonPickAction implements C6.a_2, android.view.View.OnClickListener {
     public final int action;
     public final LessonLevelsFragment fragment;
 
@@ -46,21 +46,21 @@ public final class LessonPickAction implements C6.a_2 {
                 // the click then does nothing.
                 LessonLevel lessonLevel = (i < 0 || i >= size) ? null : (LessonLevel) adapter.items.get(i);
                 if (lessonLevel != null) {
-                    LevelMapper viewModel = (LevelMapper) lessonLevelsFragment.levelViewModel.getValue();
+                    LanguageLevelMapper viewModel = (LanguageLevelMapper) lessonLevelsFragment.levelViewModel.getValue();
                     String title = lessonLevel.getTitle();
                     D6.j.f("levelTitle", title);
-                    p0.a_2 scope = k0_2.i(viewModel);
-                    T6.e_2 dispatcher = M6.E_2.a;
+                    kotlinx.coroutines.CoroutineScope scope = k0_2.i(viewModel);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     // Runs on T6.d_2.v. The title is read before W is called below.
-                    M6.w_2.n(scope, T6.d_2.v, new MapLevelJob(viewModel, title, null), 2);
+                    M6.w_2.n(scope, dispatcher, new MapLevelJob(viewModel, title, null), 2);
                     // The bundle carries the level id and getTitleFa() under "level_id" and
                     // "level_title", sent with the key "level_pick".
-                    lessonLevelsFragment.m().Y(a.a_2.c(new o6.f_2[]{new o6.f_2("level_id", lessonLevel.getId()), new o6.f_2("level_title", lessonLevel.getTitleFa())}), "level_pick");
+                    lessonLevelsFragment.getParentFragmentManager().setFragmentResult("level_pick", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("level_id", lessonLevel.getId()), new kotlin.Pair("level_title", lessonLevel.getTitleFa())}));
                     lessonLevelsFragment.W();
                 }
                 return unit;
             default:
-                B2.m_2 lessonViewModel = lessonLevelsFragment.lessonViewModel;
+                kotlin.Lazy lessonViewModel = lessonLevelsFragment.lessonViewModel;
                 NetworkMonitor networkMonitor = lessonLevelsFragment.network;
                 if (networkMonitor == null) {
                     D6.j.k("network");
@@ -79,16 +79,21 @@ public final class LessonPickAction implements C6.a_2 {
                     D6.j.c(lessonLevelBinding3);
                     ((ThreeDButton) lessonLevelBinding3.startButton).setAlpha(0.6f);
                     LessonProgressTracker progressTracker = (LessonProgressTracker) lessonViewModel.getValue();
-                    p0.a_2 scope2 = k0_2.i(progressTracker);
-                    T6.e_2 dispatcher2 = M6.E_2.a;
-                    M6.w_2.n(scope2, T6.d_2.v, new LessonCacheFiller(progressTracker, null), 2);
+                    kotlinx.coroutines.CoroutineScope scope2 = k0_2.i(progressTracker);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
+                    M6.w_2.n(scope2, dispatcher2, new LessonCacheFiller(progressTracker, null), 2);
                     ((LessonProgressTracker) lessonViewModel.getValue()).startUpdate(154);
-                    M6.w_2.n(k0_2.g(lessonLevelsFragment.p()), null, new ObserveSettingsJob(lessonLevelsFragment, null), 3);
+                    M6.w_2.n(k0_2.g(lessonLevelsFragment.p()), null, new ProgressCollector(lessonLevelsFragment, null), 3);
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(lessonLevelsFragment.Q(), "\u0644\u0637\u0641\u0627 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f!", 0).show();
                 }
                 return unit;
         }
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        invoke();
     }
 }

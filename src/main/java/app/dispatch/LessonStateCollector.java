@@ -16,7 +16,7 @@ import app.ui.adapter.LessonLevelAdapter;
  * Collector for two flows of the level sheet. Action 0 opens the lesson; other values refresh the
  * level list.
  */
-public final class LessonStateCollector implements P6.h_2 {
+public final class LessonStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int action;
     public final LessonLevelsFragment fragment;
 
@@ -26,12 +26,12 @@ public final class LessonStateCollector implements P6.h_2 {
     }
 
     @Override
-    public final Object a(Object obj, s6.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.action) {
             case 0:
-                o6.f_2 pair = (o6.f_2) obj;
-                boolean booleanValue = ((Boolean) pair.t).booleanValue();
-                boolean booleanValue2 = ((Boolean) pair.u).booleanValue();
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+                boolean booleanValue2 = ((Boolean) pair.getSecond()).booleanValue();
                 // The lesson opens only when both Booleans are true. Any other combination leaves
                 // the sheet open.
                 if (booleanValue && booleanValue2) {
@@ -42,11 +42,11 @@ public final class LessonStateCollector implements P6.h_2 {
                     lessonLevelsFragment.V(intent);
                     lessonLevelsFragment.W();
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                o6.f_2 pair2 = (o6.f_2) obj;
-                List list = (List) pair2.t;
-                String str = (String) pair2.u;
+                kotlin.Pair pair2 = (kotlin.Pair) obj;
+                List list = (List) pair2.getFirst();
+                String str = (String) pair2.getSecond();
                 LessonLevelsFragment lessonLevelsFragment2 = this.fragment;
                 LessonLevelAdapter adapter = lessonLevelsFragment2.adapter;
                 if (adapter == null) {
@@ -61,7 +61,7 @@ public final class LessonStateCollector implements P6.h_2 {
                 adapter.notifyDataSetChanged();
                 // When str is null or L6.k.P(str) holds, the selection stays at -1 and the
                 // continue button is left as it was.
-                if (str != null && !L6.k.P(str)) {
+                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     LessonLevelAdapter adapter2 = lessonLevelsFragment2.adapter;
                     if (adapter2 == null) {
                         D6.j.k("adapter");
@@ -76,7 +76,7 @@ public final class LessonStateCollector implements P6.h_2 {
                             i = -1;
                             break;
                         }
-                        if (L6.s_2.B(((LessonLevel) it.next()).getTitle(), str, true)) {
+                        if (kotlin.text.StringsKt.equals(((LessonLevel) it.next()).getTitle(), str, true)) {
                             break;
                         }
                         i++;
@@ -104,7 +104,7 @@ public final class LessonStateCollector implements P6.h_2 {
                     // Enabled only when the selection is a valid index into items.
                     threeDButton.setEnabled(((i3 < 0 || i3 >= size) ? null : (LessonLevel) adapter3.items.get(i3)) != null);
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

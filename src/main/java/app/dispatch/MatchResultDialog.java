@@ -24,9 +24,9 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.binding.MatchResultBinding;
+import app.callback.ActionCallback;
 import app.practice.ui.ActionDispatcher;
-import app.style.ButtonStyle;
+import button.ButtonStyle;
 
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
@@ -39,7 +39,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
     public b5.h_2 contextWrapper;
     public boolean contextWrapperEnabled;
     public volatile b5.f_2 componentManager;
-    public MatchResultBinding binding;
+    public ActionCallback binding;
     public ButtonStyle correctMatchButtonStyle;
     public ButtonStyle incorrectMatchButtonStyle;
     public MediaPlayer mediaPlayer;
@@ -48,7 +48,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
      * Kept so B can end this job together with the view. The feedback job started in K is not
      * stored.
      */
-    public M6.z_2 resultJob;
+    public kotlinx.coroutines.Job resultJob;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final o6.j resultViewModelLazy;
@@ -72,9 +72,9 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
     public final void B() {
         super.B();
         this.binding = null;
-        M6.d0_2 job = this.resultJob;
+        kotlinx.coroutines.Job job = this.resultJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         // The player is released once and the field is nulled, so a second pass through B has
         // nothing left to free.
@@ -116,13 +116,13 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
                 p4.b_2 insetsController = sdkInt >= 35 ? new t0_2(window, keyboardController) : sdkInt >= 30 ? new s0_2(window, keyboardController) : new q0_2(window, keyboardController);
                 insetsController.A();
                 insetsController.v(1);
-                bottomSheetDialog.C = true;
-                BottomSheetBehavior behavior = bottomSheetDialog.g();
+                bottomSheetDialog.setDismissWithAnimation(true);
+                BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
                 D6.j.e("getBehavior(...)", behavior);
-                behavior.H(true);
-                behavior.K = false;
-                behavior.I(false);
-                behavior.K(3);
+                behavior.setFitToContents(true);
+                behavior.setDraggable(false);
+                behavior.setHideable(false);
+                behavior.setState(3);
                 View findViewById = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (findViewById != null) {
                     ViewGroup.LayoutParams layoutParams = findViewById.getLayoutParams();
@@ -140,7 +140,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
     public final void K(View view) {
         D6.j.f("view", view);
         // Stored in resultJob so that B can end it with the view.
-        this.resultJob = M6.w_2.n(k0_2.g(p()), null, new MatchResultJob(this, null), 3);
+        this.resultJob = M6.w_2.n(k0_2.g(p()), null, new LifecycleStateLauncher(this, null), 3);
         View findViewById = view.findViewById(R.id.titleText);
         D6.j.e("findViewById(...)", findViewById);
         TextView textView = (TextView) findViewById;
@@ -239,7 +239,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
         // ClassCastException if the component is of another type.
         if (!this.injected) {
             this.injected = true;
-            ((MatchResultDialogInjector) b()).getClass();
+            ((DispatchHandler) b()).getClass();
         }
     }
 
@@ -249,7 +249,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((MatchResultDialogInjector) b()).getClass();
+            ((DispatchHandler) b()).getClass();
         }
     }
 

@@ -4,7 +4,7 @@ public final class ObserveFlowsCoroutine extends u6.h_2 implements C6.p_2 {
     public Object scope;
     public final MatchResultDialog dialog;
 
-    public ObserveFlowsCoroutine(MatchResultDialog matchResultDialog, s6.d_2 continuation) {
+    public ObserveFlowsCoroutine(MatchResultDialog matchResultDialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dialog = matchResultDialog;
     }
@@ -13,14 +13,14 @@ public final class ObserveFlowsCoroutine extends u6.h_2 implements C6.p_2 {
     public final Object c(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, so the stored scope belongs to that
         // call. The result of invokeSuspend is ignored and unit is returned.
-        ObserveFlowsCoroutine coroutine = (ObserveFlowsCoroutine) create((M6.u_2) scope, (s6.d_2) continuation);
+        ObserveFlowsCoroutine coroutine = (ObserveFlowsCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object scope, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         ObserveFlowsCoroutine observeFlowsCoroutine = new ObserveFlowsCoroutine(this.dialog, continuation);
         observeFlowsCoroutine.scope = scope;
         return observeFlowsCoroutine;
@@ -29,7 +29,7 @@ public final class ObserveFlowsCoroutine extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         android.support.v4.media.session.b_2.z(result);
-        M6.u_2 coroutineScope = (M6.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         MatchResultDialog matchResultDialog = this.dialog;
         // Both observers get the same scope captured in create. Neither is waited on before unit
         // is returned.

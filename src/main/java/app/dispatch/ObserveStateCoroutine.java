@@ -2,18 +2,18 @@ package app.dispatch;
 
 import android.support.v4.media.session.b_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.Scope;
-import functions.Action2;
-import lambdas.SuspendBlock;
-import suspend.Resumable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
-public final class ObserveStateCoroutine extends SuspendBlock implements Action2 {
+public final class ObserveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AnswerFeedbackDialogFragment fragment;
 
-    public ObserveStateCoroutine(AnswerFeedbackDialogFragment answerFeedbackDialogFragment, Resumable continuation) {
+    public ObserveStateCoroutine(AnswerFeedbackDialogFragment answerFeedbackDialogFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = answerFeedbackDialogFragment;
     }
@@ -22,7 +22,7 @@ public final class ObserveStateCoroutine extends SuspendBlock implements Action2
      * Each run gets a fresh instance that holds the scope it was started in.
      */
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ObserveStateCoroutine observeStateCoroutine = new ObserveStateCoroutine(this.fragment, continuation);
         observeStateCoroutine.scope = obj;
         return observeStateCoroutine;
@@ -30,18 +30,18 @@ public final class ObserveStateCoroutine extends SuspendBlock implements Action2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveStateCoroutine) create((Scope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ObserveStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         b_2.z(obj);
-        Scope coroutineScope = (Scope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AnswerFeedbackDialogFragment answerFeedbackDialogFragment = this.fragment;
         // Both observers are launched as separate jobs in the same scope. Neither waits for the
         // other, and this block returns right after launching them.
         CoroutineLauncher.launch(coroutineScope, null, new StartFlowObserver(answerFeedbackDialogFragment, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, new EndFlowObserver(answerFeedbackDialogFragment, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,21 +33,20 @@ import java.util.Arrays;
 
 import app.di.FragmentComponentImpl;
 import binding.ChatInputBinding;
-import component.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 import core.KeyValuePair;
-import core.LazyValue;
-import coroutines.CancellableJob;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
-import coroutines.LaunchedJob;
+import ai.AiRepository;
 import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
 import insets.InsetsControllerCompat;
 import jvm.NullChecks;
 import mathutil.MathUtils;
-import repository.ResultRepository;
 import sheet.BaseDialogFragment;
 import sheet.SheetDialog;
-import viewbinding.Binding;
+import kotlin.jvm.functions.Function0;
 import views.ViewLookup;
 
 /**
@@ -59,7 +58,7 @@ public final class ResultDialogFragment extends BaseDialogFragment implements Co
     public boolean injected;
     public volatile ComponentProvider componentManager;
     public ChatInputBinding binding;
-    public ResultRepository repository;
+    public streak.StreakEventRepository repository;
     public int correctCount;
     public int wrongCount;
     public boolean isAssessment;
@@ -67,16 +66,16 @@ public final class ResultDialogFragment extends BaseDialogFragment implements Co
     public boolean soundPlaying;
     public int progressPercent;
     public ValueAnimator progressAnimator;
-    public LaunchedJob resultJob;
-    public Binding viewBinding;
+    public Job resultJob;
+    public Function0 preferences;
     public final Object componentLock = new Object();
     public boolean injectorReady = false;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public boolean animateOnStart;
     public boolean soundEnabled;
 
     public ResultDialogFragment() {
-        this.viewModel = new LazyValue(new AppDatabase2(this, 0));
+        this.viewModel = kotlin.LazyKt.lazy(new AppDatabase2(this, 0));
         this.animateOnStart = true;
         this.soundEnabled = true;
     }
@@ -101,7 +100,7 @@ public final class ResultDialogFragment extends BaseDialogFragment implements Co
             return;
         }
         this.injectorReady = true;
-        this.repository = (ResultRepository) ((FragmentComponentImpl) ((PracticeFragmentD) generatedComponent()).singletonComponent.resultRepositoryProvider.get());
+        this.repository = (streak.StreakEventRepository) ((FragmentComponentImpl) generatedComponent()).singletonComponent.userRepositoryProvider.get();
     }
 
     @Override
@@ -159,7 +158,7 @@ public final class ResultDialogFragment extends BaseDialogFragment implements Co
         }
         BottomSheetBehavior v9 = BottomSheetBehavior.from(bottomSheet);
         NullChecks.checkExpression("from(...)", v9);
-        v9.K(3);
+        v9.setState(3);
         bottomSheet.getLayoutParams().height = -2;
         Dialog dialog = this.dialog;
         if (dialog != null) {
@@ -259,7 +258,7 @@ public final class ResultDialogFragment extends BaseDialogFragment implements Co
             this.progressAnimator.removeAllUpdateListeners();
         }
         this.progressAnimator = null;
-        CancellableJob job = this.resultJob;
+        Job job = this.resultJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,5 +1,10 @@
 package app.dispatch
 
+import ir.zalrotec.R
+import ai.AiRepository as SettingsStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Build
@@ -10,30 +15,33 @@ import app.practice.ui.PlaybackReleaseListener
 import kotlinx.coroutines.flow.first
 
 @Suppress("DEPRECATION")
-class ResultFeedbackJob(private val owner: AnswerFeedbackDialogFragment) {
+class ResultFeedbackJob(private val owner: AnswerFeedbackDialogFragment) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: AnswerFeedbackDialogFragment, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val flows = owner.viewModel.value
+        val flows = owner.lazyDelegate.value as SettingsStore
         // Each flow is read once via first(), which suspends until it emits; the values gate sound
         // and vibration below.
-        owner.isFirstRun = flows.startFlow.first()
-        owner.vibrationEnabled = flows.feedbackFlow.first()
+        owner.isFirstRun = flows.soundEnabledFlow.first()
+        owner.isCancelable = flows.vibrationEnabledFlow.first()
 
-        val correct = owner.isPositiveResult
+        val correct = owner.isAcceptable
         // isSoundPlaying becomes true at the end, so sound and vibration happen at most once per
         // owner.
-        if (owner.isSoundPlaying) return
+        if (owner.audioStarted) return
 
         if (owner.isFirstRun) {
             val res = if (correct) R.raw.correct_answer else R.raw.wrong_answer
-            owner.player = MediaPlayer.create(owner.Q(), res).also { p ->
+            owner.mediaPlayer = MediaPlayer.create(owner.Q(), res).also { p ->
                 p.setOnCompletionListener(PlaybackReleaseListener(3, owner))
                 p.start()
             }
         }
 
         // Only a wrong answer vibrates, and only if the feedback flag was true.
-        if (!correct && owner.vibrationEnabled) {
+        if (!correct && owner.isCancelable) {
             owner.context?.let { ctx ->
                 runCatching {
                     // API 31+ uses VibratorManager; errors in either branch are swallowed by
@@ -50,6 +58,6 @@ class ResultFeedbackJob(private val owner: AnswerFeedbackDialogFragment) {
                 }
             }
         }
-        owner.isSoundPlaying = true
+        owner.audioStarted = true
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
-import component.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
 import jvm.ClassRefs;
@@ -31,13 +31,11 @@ import app.practice.ui.SwitchLambda;
 import app.ui.adapter.LevelLangAdapter;
 import app.lesson2.AvatarItemBinding;
 import coroutines.CoroutineLauncher;
-import core.LazyMode;
-import core.LazyRef;
-import lazyinit.LazyFactory;
-import providers.ProviderLambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import app.lambda.ProviderLambda;
 import sheet.BaseDialogFragment;
 import sheet.SheetDialog;
-import state.AppStateHolder;
 import views.ViewLookup;
 
 /**
@@ -51,14 +49,14 @@ public final class ResultListFragment extends BaseDialogFragment implements Comp
     public LevelLangAdapter adapter;
     public final Object componentLock = new Object();
     public boolean injectorReady = false;
-    public final AppStateHolder viewModel;
+    public final Lazy viewModel;
 
     public ResultListFragment() {
         final ProviderLambda providerLambda = new ProviderLambda(7, this);
         // One lazy reference is shared by the three objects passed below, so all of them work from
         // the same value.
-        final LazyRef lazy = LazyFactory.of(LazyMode.NONE, new ProviderLambda(8, providerLambda));
-        this.viewModel = h2_2.j(this, ClassRefs.classOf(SharedUiFlow.class), new ResponseInfo(8, lazy), new ResponseInfo(9, lazy), new FileDownloader(2, this, lazy));
+        final Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(8, providerLambda));
+        this.viewModel = h2_2.j(this, ClassRefs.classOf(SharedUiFlow.class), new ViewModelOwnerSupplier(8, lazy), new ViewModelOwnerSupplier(9, lazy), new DispatchLambda(2, this, lazy));
     }
 
     public final void inject() {
@@ -84,7 +82,7 @@ public final class ResultListFragment extends BaseDialogFragment implements Comp
             return;
         }
         this.injectorReady = true;
-        ((ResultListInjector) generatedComponent()).getClass();
+        ((DispatchListener) generatedComponent()).getClass();
     }
 
     @Override
@@ -107,19 +105,19 @@ public final class ResultListFragment extends BaseDialogFragment implements Comp
         }
         SheetDialog sheetDialog = (SheetDialog) this.dialog;
         // Dismissing the dialog plays the sheet's exit animation.
-        sheetDialog.dismissWithAnimation = true;
+        sheetDialog.setDismissWithAnimation(true);
         BottomSheetBehavior behavior = sheetDialog.getBehavior();
         NullChecks.checkExpression("getBehavior(...)", behavior);
-        behavior.H(true);
-        behavior.J = true;
-        behavior.I(true);
-        behavior.K(3);
+        behavior.setFitToContents(true);
+        behavior.setSkipCollapsed(true);
+        behavior.setHideable(true);
+        behavior.setState(3);
         View findViewById = sheetDialog.findViewById(2131362095);
         // The callback is added only when the sheet container is found. Without it, the behavior
         // keeps the settings above but gets no callback.
         if (findViewById != null) {
             findViewById.getLayoutParams().height = -2;
-            behavior.w(new BottomSheetCollapseCallback(behavior, this, 2));
+            behavior.addBottomSheetCallback(new BottomSheetCollapseCallback(behavior, this, 2));
         }
     }
 
@@ -163,7 +161,7 @@ public final class ResultListFragment extends BaseDialogFragment implements Comp
         NullChecks.checkNotNull(avatarItemBinding);
         RecyclerView recyclerView = (RecyclerView) avatarItemBinding.recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         AvatarItemBinding avatarItemBinding2 = this.binding;
         NullChecks.checkNotNull(avatarItemBinding2);
         RecyclerView recyclerView2 = (RecyclerView) avatarItemBinding2.recyclerView;
@@ -216,6 +214,6 @@ public final class ResultListFragment extends BaseDialogFragment implements Comp
             return;
         }
         this.injectorReady = true;
-        ((ResultListInjector) generatedComponent()).getClass();
+        ((DispatchListener) generatedComponent()).getClass();
     }
 }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.w0_2;
-import o6.d_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
 /**
  * Supplier that picks one of three results by mode. Case 22 returns the constructor argument as it
@@ -37,260 +37,260 @@ public final class ViewModelOwnerSupplier
                 {
                     // If getValue() returns null the cast still succeeds. The following e() call
                     // then throws a NullPointerException.
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 1:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                     // A null owner fails instanceof too. So in the d() cases a null value quietly
                     // becomes o0.a_2.b instead of throwing.
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     // The fallback is one shared static value. Every owner that is not an s_2 gets
                     // that same object back.
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 2:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 3:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 4:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 5:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 6:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 7:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 8:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 9:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 10:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 11:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 12:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 13:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 14:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 15:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 16:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 17:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 18:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 19:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 20:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 21:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             // This is the only mode that never calls getValue(). Here the argument does not need
             // to be a d_2, and it may be null.
@@ -301,84 +301,84 @@ public final class ViewModelOwnerSupplier
             // e().
             case 23:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             // This even mode takes the d() branch with the o0.a_2.b fallback, the reverse of even
             // modes below 22.
             case 24:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 25:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 26:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             case 27:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
             case 28:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
-                    s_2 withCreation =
-                            owner instanceof s_2
-                                    ? (s_2)owner
+                    HasDefaultViewModelProviderFactory withCreation =
+                            owner instanceof HasDefaultViewModelProviderFactory
+                                    ? (HasDefaultViewModelProviderFactory)owner
                                     : null;
 
                     return
                             withCreation != null
-                                    ? withCreation.d()
-                                    : o0.a_2.b;
+                                    ? withCreation.getDefaultViewModelCreationExtras()
+                                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
             // This catches every unlisted mode and behaves like the e() cases. An out-of-range
             // mode therefore never fails on the switch itself.
             default:
                 {
-                    w0_2 owner =
-                            ((w0_2) ((d_2)(this).ownerLazy).getValue());
+                    ViewModelStoreOwner owner =
+                            ((ViewModelStoreOwner) ((Lazy)(this).ownerLazy).getValue());
 
                 
-                    return owner.e();
+                    return owner.getViewModelStore();
                 }
         }
     }

@@ -1,7 +1,8 @@
 package app.dispatch;
 
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Supplies the view model factory for LessonLevelsFragment.
@@ -11,7 +12,7 @@ public final class ViewModelStoreProvider extends D6.k implements C6.a_2 {
     public final LessonLevelsFragment fragment;
     public final Object ownerLazy;
 
-    public ViewModelStoreProvider(LessonLevelsFragment lessonLevelsFragment, o6.d_2 lazy, int i) {
+    public ViewModelStoreProvider(LessonLevelsFragment lessonLevelsFragment, kotlin.Lazy lazy, int i) {
         super(0);
         this.kind = i;
         this.fragment = lessonLevelsFragment;
@@ -24,11 +25,11 @@ public final class ViewModelStoreProvider extends D6.k implements C6.a_2 {
             case 0: {
                 // Uses the owner's own factory when the owner is an androidx.lifecycle.s_2 and
                 // returns non-null. Otherwise it falls back to the fragment's c().
-                w0_2 owner = (w0_2) ((o6.d_2) this.ownerLazy).getValue();
-                androidx.lifecycle.s_2 factoryOwner = owner instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) owner : null;
-                s0_2 factory;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.c();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -38,11 +39,11 @@ public final class ViewModelStoreProvider extends D6.k implements C6.a_2 {
             }
             // Same as kind 0, so kind does not change the result.
             default: {
-                w0_2 owner2 = (w0_2) ((o6.d_2) this.ownerLazy).getValue();
-                androidx.lifecycle.s_2 factoryOwner2 = owner2 instanceof androidx.lifecycle.s_2 ? (androidx.lifecycle.s_2) owner2 : null;
-                s0_2 factory2;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerLazy).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                ViewModelProvider.Factory factory2;
                 if (factoryOwner2 != null) {
-                    factory2 = factoryOwner2.c();
+                    factory2 = factoryOwner2.getDefaultViewModelProviderFactory();
                     if (factory2 != null) {
                         return factory2;
                     }

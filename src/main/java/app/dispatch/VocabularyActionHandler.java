@@ -12,7 +12,7 @@ import o.R0_2;
  * Click handler for the vocabulary sheet. Action 0 navigates with the lesson detail id; any other
  * value resets the pager to its first page.
  */
-public final class VocabularyActionHandler implements C6.a_2 {
+public final class VocabularyActionHandler implements C6.a_2, android.view.View.OnClickListener {
     public final int action;
     public final VocabularyBottomSheetFragment sheet;
 
@@ -29,7 +29,7 @@ public final class VocabularyActionHandler implements C6.a_2 {
                 // sheet's W still runs in both branches.
                 VocabularyFragment vocabularyFragment = this.sheet.vocabularyFragment;
                 if (vocabularyFragment != null) {
-                    Bundle args = a.a_2.c(new o6.f_2[]{new o6.f_2("lesson_detail_id", vocabularyFragment.getViewModel().lessonDetailId)});
+                    Bundle args = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("lesson_detail_id", vocabularyFragment.getViewModel().lessonDetailId)});
                     a.a_2.l(vocabularyFragment).b(2131361895, args, new r0.A_2(false, false, 2131362873, true, false, -1, -1, -1, -1));
                 }
                 this.sheet.W();
@@ -45,5 +45,10 @@ public final class VocabularyActionHandler implements C6.a_2 {
                 break;
         }
         return o6.m_2.a;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        invoke();
     }
 }

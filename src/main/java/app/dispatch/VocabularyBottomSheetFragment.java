@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import P.r0_2;
+import insets.InsetsControllerCompat;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -40,9 +40,9 @@ public final class VocabularyBottomSheetFragment extends K3.k {
             // The sheet view is adjusted only when the dialog is a K3.j and the view is found.
             View sheetView = bottomSheetDialog.findViewById(2131362095);
             if (sheetView != null) {
-                BottomSheetBehavior behavior = BottomSheetBehavior.C(sheetView);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
                 D6.j.e("from(...)", behavior);
-                behavior.K(3);
+                behavior.setState(3);
                 // A height of -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the sheet takes the
                 // height of its two buttons.
                 sheetView.getLayoutParams().height = -2;
@@ -52,10 +52,10 @@ public final class VocabularyBottomSheetFragment extends K3.k {
                     if (window != null) {
                         // Hide the status and navigation bars while the sheet is shown.
                         if (Build.VERSION.SDK_INT >= 30) {
-                            WindowApiHelper.prepareWindow(window);
+                            WindowInsetsHelper.disableDecorFitsSystemWindows(window);
                             WindowInsetsController insetsController = window.getInsetsController();
                             if (insetsController != null) {
-                                r0_2.u(insetsController);
+                                InsetsControllerCompat.configure(insetsController);
                                 insetsController.hide(WindowInsets.Type.statusBars()
                                         | WindowInsets.Type.navigationBars());
                             }

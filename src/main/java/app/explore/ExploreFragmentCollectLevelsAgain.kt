@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ExploreFragment.collectLevelsAgain() {
     // levelsFlow is also collected by collectLevels with a different handler.
-    viewModel.levelsFlow.collectLatest(ExploreLevelsUpdate(this))
+    viewModel.levelsFlow.collectLatest(ExploreLevelsUpdate(this, null) as suspend (Any?) -> Unit)
 }

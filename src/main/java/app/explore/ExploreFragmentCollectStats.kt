@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ExploreFragment.collectStats() {
     // Suspends until the flow completes or the calling scope is cancelled.
-    viewModel.statsFlow.collectLatest(PodcastsListUpdate(this))
+    viewModel.statsFlow.collectLatest(PodcastsListUpdate(this, null) as suspend (Any?) -> Unit)
 }

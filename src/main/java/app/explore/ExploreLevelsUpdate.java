@@ -13,21 +13,21 @@ public final class ExploreLevelsUpdate
     public Object L$0;
     public final ExploreFragment fragment;
 
-    public ExploreLevelsUpdate(ExploreFragment fragment, s6.d_2 continuation) {
+    public ExploreLevelsUpdate(ExploreFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Object c(Object list, Object continuation) {
-        ExploreLevelsUpdate l = (ExploreLevelsUpdate) create((List) list, (s6.d_2) continuation);
+        ExploreLevelsUpdate l = (ExploreLevelsUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         l.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ExploreLevelsUpdate l = new ExploreLevelsUpdate(fragment, continuation);
         l.L$0 = obj;
         return l;

@@ -13,21 +13,21 @@ public final class ExploreListLevelsUpdate
     public Object L$0;
     public final ExploreListFragment fragment;
 
-    public ExploreListLevelsUpdate(ExploreListFragment fragment, s6.d_2 continuation) {
+    public ExploreListLevelsUpdate(ExploreListFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Object c(Object list, Object continuation) {
-        ExploreListLevelsUpdate l = (ExploreListLevelsUpdate) create((List) list, (s6.d_2) continuation);
+        ExploreListLevelsUpdate l = (ExploreListLevelsUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         l.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ExploreListLevelsUpdate l = new ExploreListLevelsUpdate(fragment, continuation);
         l.L$0 = obj;
         return l;

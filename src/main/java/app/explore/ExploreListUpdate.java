@@ -11,7 +11,7 @@ public final class ExploreListUpdate
     public Object L$0;
     public final ExploreListFragment fragment;
 
-    public ExploreListUpdate(ExploreListFragment fragment, s6.d_2 continuation) {
+    public ExploreListUpdate(ExploreListFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -20,14 +20,14 @@ public final class ExploreListUpdate
     public final Object c(Object list, Object continuation) {
         // Builds a fresh instance bound to this list and runs it at once; the unit value is
         // returned whatever invokeSuspend yields.
-        ExploreListUpdate u = (ExploreListUpdate) create((List) list, (s6.d_2) continuation);
+        ExploreListUpdate u = (ExploreListUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         u.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ExploreListUpdate u = new ExploreListUpdate(fragment, continuation);
         u.L$0 = obj;
         return u;

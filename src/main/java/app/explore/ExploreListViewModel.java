@@ -1,8 +1,8 @@
 package app.explore;
 
-import P6.Q_2;
-import P6.T_2;
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -18,11 +18,11 @@ public final class ExploreListViewModel extends ViewModel {
     public final ExploreRepository exploreRepo;
     public final LanguageRepository langRepo;
     public final LessonLevelSync levelRepo;
-    public final P6.J_2 exploreItemsFlow;
-    public final P6.J_2 filterLevelsFlow;
+    public final StateFlow exploreItemsFlow;
+    public final StateFlow filterLevelsFlow;
     public final int listType;
     public final Integer levelId;
-    public final b0_2 langId;
+    public final MutableStateFlow langId;
   
       
     public ExploreListViewModel(ExploreRepository exploreRepo, LanguageRepository langRepo, LessonLevelSync levelRepo, SavedStateHandle savedStateHandle) {
@@ -44,18 +44,18 @@ public final class ExploreListViewModel extends ViewModel {
 
         // langId holds null rather than -1 when no language is chosen. Both flows below start from
         // it.
-        this.langId = P6.k.b(id);
+        this.langId = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(id);
 
-        T_2 defaultDispatcher = Q_2.b;
-        p6.s_2 emptyList = p6.s_2.t;
+        SharingStarted defaultDispatcher = SharingStarted.Companion.getEagerly();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
 
         // The two flows differ only in the PracticeFragmentB mode: 0 for the items, 1 for the
         // filter levels.
-        exploreItemsFlow = P6.k.n(P6.k.o(new MappedFlow(langId, 2), new PracticeFragmentB(0, this,
+        exploreItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(new MappedFlow(langId, 2), new PracticeFragmentB(0, this,
                 null)), k0_2.i(this), defaultDispatcher, emptyList);
 
-        filterLevelsFlow = P6.k.n(P6.k.o(new MappedFlow(langId, 2), new PracticeFragmentB(1, this,
+        filterLevelsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(new MappedFlow(langId, 2), new PracticeFragmentB(1, this,
                 null)), k0_2.i(this), defaultDispatcher, emptyList);
-        M6.w_2.n(k0_2.i(this), T6.d_2.v, new ExploreListLoadLambda(this, null), 2);
+        M6.w_2.n(k0_2.i(this), kotlinx.coroutines.Dispatchers.getIO(), new ExploreListLoadLambda(this, null), 2);
     }
 }

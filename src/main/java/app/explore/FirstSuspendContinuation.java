@@ -12,10 +12,10 @@ public final class FirstSuspendContinuation extends u6.c_2 {
         // Sets the sign bit of label, then re-enters function.a with this continuation so it can
         // read result and label.
         this.label |= Integer.MIN_VALUE;
-        return this.function.a(null, this);
+        return this.function.emit(null, this);
     }
 
-    public FirstSuspendContinuation(SuspendMapper function, s6.d_2 completion) {
+    public FirstSuspendContinuation(SuspendMapper function, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.function = function;
     }

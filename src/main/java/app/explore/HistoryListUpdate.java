@@ -11,7 +11,7 @@ public final class HistoryListUpdate
     public Object L$0;
     public final ExploreFragment fragment;
 
-    public HistoryListUpdate(ExploreFragment fragment, s6.d_2 continuation) {
+    public HistoryListUpdate(ExploreFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -20,14 +20,14 @@ public final class HistoryListUpdate
     public final Object c(Object list, Object continuation) {
         // Builds a fresh instance bound to this list and runs it at once; the unit value is
         // returned whatever invokeSuspend yields.
-        HistoryListUpdate h = (HistoryListUpdate) create((List) list, (s6.d_2) continuation);
+        HistoryListUpdate h = (HistoryListUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         h.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         HistoryListUpdate h = new HistoryListUpdate(fragment, continuation);
         h.L$0 = obj;
         return h;

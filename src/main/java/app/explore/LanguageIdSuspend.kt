@@ -7,7 +7,7 @@ suspend fun ExploreListViewModel.syncLanguageAndLevel() {
     if (langId.value == null) {
         // No language chosen yet: sync languages and take the first one
         langRepo.syncLanguages()
-        val langs = langRepo.getLanguages().first()
+        val langs = langRepo.languages.first()
         val id = langs?.firstOrNull()?.getId()
         langId.value = id
         // A null or empty language list leaves langId null, so the next call repeats the language
@@ -16,7 +16,7 @@ suspend fun ExploreListViewModel.syncLanguageAndLevel() {
         levelRepo.syncLevels(id)
         exploreRepo.refreshExplore(id)
     } else {
-        val id = langId.value
+        val id = langId.value as Int?
         if (id != null) {
             levelRepo.syncLevels(id)
             exploreRepo.refreshExplore(id)

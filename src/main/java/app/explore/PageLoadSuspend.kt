@@ -1,5 +1,6 @@
 package app.explore
 
+import ir.zalrotec.data.local.table.*
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -11,18 +12,18 @@ class PageLoadSuspend(private val caseIndex: Int, private val repository: Explor
         when (caseIndex) {
             0 -> {
                 val id = value as Int
-                collector.emitAll(repository.levelRepo.getLessonLevelDao().levelsByLangId(id))
+                collector.emitAll(repository.levelRepo.lessonLevelDao.observeByLangId(id))
             }
 
             1 -> {
                 // Unchecked cast: only Pair is verified, not its element types; either half may be
                 // null.
                 val pair = value as Pair<Int?, Int?>
-                collector.emitAll(repository.exploreRepo.getDao().explorePage(pair.first, null, pair.second))
+                collector.emitAll(repository.exploreRepo.dao.getFilteredExploreFlow(pair.first, null, pair.second))
             }
 
             else -> {
-                collector.emitAll(repository.exploreRepo.getDao().exploreByLevel(value as Int?))
+                collector.emitAll(repository.exploreRepo.dao.getExploreFlow(value as Int?))
             }
         }
     }

@@ -11,7 +11,7 @@ public final class PodcastsListUpdate
     public Object L$0;
     public final ExploreFragment fragment;
 
-    public PodcastsListUpdate(ExploreFragment fragment, s6.d_2 continuation) {
+    public PodcastsListUpdate(ExploreFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -20,14 +20,14 @@ public final class PodcastsListUpdate
     public final Object c(Object list, Object continuation) {
         // Builds a fresh instance bound to this list and runs it at once; the unit value is
         // returned whatever invokeSuspend yields.
-        PodcastsListUpdate p = (PodcastsListUpdate) create((List) list, (s6.d_2) continuation);
+        PodcastsListUpdate p = (PodcastsListUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         p.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PodcastsListUpdate p = new PodcastsListUpdate(fragment, continuation);
         p.L$0 = obj;
         return p;

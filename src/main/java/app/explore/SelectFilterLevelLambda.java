@@ -11,7 +11,7 @@ public final class SelectFilterLevelLambda extends u6.h_2 implements C6.p_2 {
     public Object level;
     
  
-    public SelectFilterLevelLambda(ExploreFragment fragment, s6.d_2 completion) {
+    public SelectFilterLevelLambda(ExploreFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         
         this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class SelectFilterLevelLambda extends u6.h_2 implements C6.p_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         SelectFilterLevelLambda lambda = new SelectFilterLevelLambda(this.fragment, completion);
         lambda.level = value;
         return lambda;
@@ -46,7 +46,7 @@ public final class SelectFilterLevelLambda extends u6.h_2 implements C6.p_2 {
     public final Object c(Object p1, Object p2) {
         // Runs the body once on a fresh instance holding p1, then returns unit regardless of the
         // result.
-        SelectFilterLevelLambda lambda = (SelectFilterLevelLambda) create((Integer) p1, (s6.d_2) p2);
+        SelectFilterLevelLambda lambda = (SelectFilterLevelLambda) create((Integer) p1, (kotlin.coroutines.Continuation) p2);
         o6.m_2 unit = o6.m_2.a;
         lambda.invokeSuspend(unit);
         return unit;

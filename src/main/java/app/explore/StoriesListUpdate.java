@@ -11,7 +11,7 @@ public final class StoriesListUpdate
     public Object L$0;
     public final ExploreFragment fragment;
 
-    public StoriesListUpdate(ExploreFragment fragment, s6.d_2 continuation) {
+    public StoriesListUpdate(ExploreFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -20,14 +20,14 @@ public final class StoriesListUpdate
     public final Object c(Object list, Object continuation) {
         // Builds a fresh instance bound to this list and runs it at once; the unit value is
         // returned whatever invokeSuspend yields.
-        StoriesListUpdate s = (StoriesListUpdate) create((List) list, (s6.d_2) continuation);
+        StoriesListUpdate s = (StoriesListUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         s.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StoriesListUpdate s = new StoriesListUpdate(fragment, continuation);
         s.L$0 = obj;
         return s;

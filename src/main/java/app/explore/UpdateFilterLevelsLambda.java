@@ -14,7 +14,7 @@ public final class UpdateFilterLevelsLambda extends u6.h_2 implements C6.p_2 {
     public Object items;
     
     
-    public UpdateFilterLevelsLambda(ExploreFragment fragment, s6.d_2 completion) {
+    public UpdateFilterLevelsLambda(ExploreFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
@@ -45,7 +45,7 @@ public final class UpdateFilterLevelsLambda extends u6.h_2 implements C6.p_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         UpdateFilterLevelsLambda lambda;
         lambda = new UpdateFilterLevelsLambda(this.fragment, completion);
         lambda.items = value;
@@ -56,7 +56,7 @@ public final class UpdateFilterLevelsLambda extends u6.h_2 implements C6.p_2 {
     public final Object c(Object p1, Object p2) {
         // c builds a fresh instance carrying p1 and runs its body once with unit. It discards what
         // invokeSuspend returns and always returns unit.
-        UpdateFilterLevelsLambda lambda = (UpdateFilterLevelsLambda) create((List) p1, (s6.d_2) p2);
+        UpdateFilterLevelsLambda lambda = (UpdateFilterLevelsLambda) create((List) p1, (kotlin.coroutines.Continuation) p2);
         o6.m_2 unit = o6.m_2.a;
         lambda.invokeSuspend(unit);
         return unit;

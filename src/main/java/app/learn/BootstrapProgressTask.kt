@@ -7,7 +7,7 @@ internal suspend fun LessonProgressViewModel.bootstrapProgressTask(vm: LessonPro
         return
     }
     // The flag is saved only after a successful sync, so failures retry next run.
-    if (vm.network.isConnected.value) {
+    if (vm.network.connected.value) {
         runCatching { vm.progressRepo.syncAllProgress() }
             .onSuccess { prefs.edit().putBoolean("progress_bootstrapped", true).apply() }
     }

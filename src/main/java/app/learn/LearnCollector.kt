@@ -20,8 +20,8 @@ class LearnCollector(private val fragment: LearnFragment, private val kind: Int)
                 val map = value as Map<Int, Int>
                 fragment.adapter?.let { adapter ->
                     map.forEach { (lessonId, progress) ->
-                        adapter.progressByLesson[lessonId] = progress
-                        val index = adapter.lessons.indexOfFirst { it.id == lessonId }
+                        adapter.selectedItems[lessonId] = progress
+                        val index = (adapter.lessons as List<Lesson>).indexOfFirst { it.id == lessonId }
                         // Only the matching row is rebound, with a "progress" payload. Ids not in
                         // the list are stored but redraw nothing.
                         if (index != -1) adapter.notifyItemChanged(index, "progress")
@@ -31,7 +31,7 @@ class LearnCollector(private val fragment: LearnFragment, private val kind: Int)
             2 -> {
                 val level = value as LessonLevel?
                 (fragment.binding.titleView as TextView).text = (level?.title.orEmpty()) + " (" + (level?.titleFa.orEmpty()) + ")"
-                (fragment.binding.subtitleView as TextView).text = level?.description.orEmpty()
+                (fragment.binding.subtitleView as TextView).text = level?.desc.orEmpty()
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -44,10 +44,10 @@ class LearnCollector(private val fragment: LearnFragment, private val kind: Int)
         }
     }
 
-    private suspend fun applyItems(newItems: List<Lesson>) {
+    suspend fun applyItems(newItems: List<Lesson>) {
         // fetchData finishes before the new list is shown and loading is hidden.
         fragment.viewModel.fetchData()
         fragment.adapter?.let { it.lessons = newItems; it.notifyDataSetChanged() }
-        fragment.showLoading(false)
+        fragment.setLoading(false)
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun ir.zalrotec.ui.fragment.learn.LearnFragment.learnScreenLoad
     val vm = viewModel
 
     // Lesson list
-    scope.launch { lessonListCoroutine() }
+    scope.launch { LessonListCoroutine(this@learnScreenLoader)() }
 
     // Progress bootstrap runs only while the flag is unset
     if (!vm.isPlayingFlow.value) {
@@ -18,16 +18,16 @@ internal suspend fun ir.zalrotec.ui.fragment.learn.LearnFragment.learnScreenLoad
         vm.viewModelScope.launch(Dispatchers.IO) { vm.bootstrapProgressTask(vm) }
     }
 
-    scope.launch { progressCoroutine() }
+    scope.launch { ProgressCoroutine(this@learnScreenLoader)() }
 
     scope.launch { observeFlowA() }
     scope.launch { observeFlowC() }
-    scope.launch { learnRefresher() }
+    scope.launch(block = LearnRefresher(this@learnScreenLoader, null) as suspend CoroutineScope.() -> Unit)
 
     // Suspends here, so every launch above must come before this collect.
     vm.isRefreshing.collect { refreshing ->
-        if (!refreshing && binding.swipeLearn.isRefreshing) {
-            binding.swipeLearn.isRefreshing = false
+        if (!refreshing && binding.shimmer.isShimmerStarted) {
+            setLoading(false)
         }
     }
 }

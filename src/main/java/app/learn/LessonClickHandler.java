@@ -33,7 +33,7 @@ public final class LessonClickHandler implements C6.l_2 {
 
                 // Lessons that are not free are only open while the flag is set
                 if(!item.isFree()) {
-                    canAccess = ((Boolean) fragment.getViewModel().isRefreshing.rawValue.getValue()).booleanValue();
+                    canAccess = ((Boolean) fragment.getViewModel().isRefreshing.getValue()).booleanValue();
                 }
                 else {
                     canAccess = true;
@@ -68,7 +68,7 @@ public final class LessonClickHandler implements C6.l_2 {
         D6.j.f("item", item);
         boolean canAccess;
         if(!item.isFree()){
-            canAccess = ((Boolean) fragment.getViewModel().isRefreshing.rawValue.getValue()).booleanValue();
+            canAccess = ((Boolean) fragment.getViewModel().isRefreshing.getValue()).booleanValue();
         }
         else{
             canAccess = true;
@@ -82,7 +82,7 @@ public final class LessonClickHandler implements C6.l_2 {
             int id = item.getId();
 
             // The network value is unboxed here, so a null value throws NullPointerException.
-            boolean online = (boolean) viewModel.network.isOnline.getValue();
+            boolean online = (boolean) viewModel.network.getConnected().getValue();
             if (!online) {
                 // When offline, only the hint is shown and no load is started.
                 M6.w_2.n(

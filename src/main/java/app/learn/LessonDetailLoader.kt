@@ -1,5 +1,6 @@
 package app.learn
 
+import ir.zalrotec.data.local.table.*
 import androidx.lifecycle.viewModelScope
 import app.util.DownloadStore
 import app.util.GlideUtils
@@ -15,12 +16,16 @@ import kotlinx.coroutines.launch
 class LessonDetailLoader(
     private val lessonId: Int,
     private val repository: LessonProgressViewModel
-) {
+) : LaunchedTask() {
+    constructor(lessonId: Int, repository: LessonProgressViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(lessonId, repository)
+
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke(){
         val detailRepo = repository.lessonDetailRepo
         val lessonRepo1 = repository.lessonRepo
         // A failed status lookup counts as 0; status 2 stops the load.
-        if (runCatching { lessonRepo1.dao.syncLessons(lessonId) }.getOrDefault(0) == 2) return
+        if (runCatching { lessonRepo1.lessonDao.getLessonById(lessonId)?.downloadState ?: 0 }.getOrDefault(0) == 2) return
 
         val imageStore = DownloadStore.of(repository.context)
         val imageCacheKey = GlideUtils.keyFor(lessonId)
@@ -43,7 +48,7 @@ class LessonDetailLoader(
                 when {
                     // Tests first, then video, image, image-and-text, description, others last;
                     // the stable sort keeps stored order within ties.
-                    d.isTest -> 0
+                    d.type in 3..5 -> 0
                     d.type == DetailType.VIDEO -> 1
                     d.type == DetailType.IMAGE -> 2
                     d.type == DetailType.IMAGE_AND_TEXT -> 3

@@ -1,5 +1,6 @@
 package app.learn
 
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.Lesson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,11 +18,11 @@ class LessonLoadCoroutine(private val mode: Int, private val lessonDao: LessonPr
         when (this@LessonLoadCoroutine.mode) {
             0 -> {
                 val id = (value as Number).toInt()
-                collector.emitAll(this@LessonLoadCoroutine.lessonDao.levelRepository.dao.observeLevel(id))
+                collector.emitAll(this@LessonLoadCoroutine.lessonDao.levels.map { list -> list.firstOrNull { it.id == id } })
             }
             1 -> {
                 val id = (value as Number).toInt()
-                collector.emitAll(this@LessonLoadCoroutine.lessonDao.repository.dao.observe(id))
+                collector.emitAll(this@LessonLoadCoroutine.lessonDao.repository.lessonDao.observeLessonById(id))
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
@@ -33,7 +34,7 @@ class LessonLoadCoroutine(private val mode: Int, private val lessonDao: LessonPr
                 } else {
                     // One progress flow per lesson, combined into a map keyed by lesson id
                     val sources = lessons.map { lesson ->
-                        val source = this@LessonLoadCoroutine.lessonDao.lessonDetailProgressDao.observe(lesson.id)
+                        val source = this@LessonLoadCoroutine.lessonDao.lessonDetailProgressDao.observeLessonProgressPct(lesson.id)
                         source.map { progress -> lesson.id to progress }
                     }
                     // Nothing is emitted until every lesson's progress flow has emitted once. A

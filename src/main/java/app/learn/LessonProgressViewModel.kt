@@ -1,5 +1,6 @@
 package app.learn
 
+import ir.zalrotec.data.local.table.*
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
@@ -23,6 +24,14 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import android.content.SharedPreferences
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,20 +49,20 @@ import app.lesson2.LessonDetailHelper
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class LessonProgressViewModel(
-    private val langRepo: LanguageRepository,
-    private val levelRepo: LessonLevelSync,
-    private val lessonRepo: LessonSync,
-    private val lessonDetailRepo: LessonDetailHelper,
+    val langRepo: LanguageRepository,
+    val levelRepo: LessonLevelSync,
+    val lessonRepo: LessonSync,
+    val lessonDetailRepo: LessonDetailHelper,
     private val playerRepo: PlayerSync,
     private val vocabRepo: VocabularyAssets,
     private val practiceRepo: PracticeRepository,
     private val readingRepo: ReadingAssetRepository,
-    private val streakRepo: StreakRepository,
-    private val progressRepo: ProgressSyncRepository,
-    private val userDao: UserDao,
-    private val lessonDetailProgressDao: LessonDetailProgressDao,
-    private val network: NetworkMonitor,
-    private val context: Context
+    val streakRepo: StreakRepository,
+    val progressRepo: ProgressSyncRepository,
+    val userDao: UserDao,
+    val lessonDetailProgressDao: LessonDetailProgressDao,
+    val network: NetworkMonitor,
+    val context: Context
 ) : ViewModel() {
 
     private val _isRefreshing = MutableStateFlow(false)
@@ -63,7 +72,7 @@ class LessonProgressViewModel(
 
     private val _isPlaying = MutableStateFlow(false)
 
-    val isOnline by lazy { network.isOnline }
+    val isOnline by lazy { network.connected }
 
     private val _currentLanguageId = MutableStateFlow<Int?>(null)
     private val _currentLevelId = MutableStateFlow<Int?>(null)
@@ -75,15 +84,15 @@ class LessonProgressViewModel(
     val downloadState: StateFlow<Map<Int, Int>> = _downloadState
 
     private val _username = MutableStateFlow("Guest")
-    val username = _username.asStateFlow()
+    val username = _username
 
     private val _userLevel = MutableStateFlow<Set<Int>>(emptySet())
 
     /**
      * Nothing is emitted until a language id is set; a new id drops the previous level query.
      */
-    private val levels = _currentLanguageId.filterNotNull()
-        .flatMapLatest { languageId -> levelRepo.observeLevels(languageId) }
+    val levels = _currentLanguageId.filterNotNull()
+        .flatMapLatest { languageId -> levelRepo.lessonLevelDao.observeByLangId(languageId) }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /**
@@ -94,26 +103,26 @@ class LessonProgressViewModel(
     }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     val lessons: StateFlow<List<Lesson>> = _currentLevelId.filterNotNull()
-        .flatMapLatest { levelId -> lessonRepo.observeLessons(levelId) }
+        .flatMapLatest { levelId -> lessonRepo.lessonDao.observeLessonsByLevel(levelId) }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /**
      * Re-queries progress whenever the lesson list changes, for the whole list at once.
      */
     val lessonProgress = lessons
-        .flatMapLatest { lessonList -> progressRepo.observeLessonProgress(lessonList) }
-        .stateIn(viewModelScope, SharingStarted.Lazily, emptyMap())
+        .transformLatest<List<Lesson>, Any?> { lessonList -> LessonLoadCoroutine(2, this@LessonProgressViewModel)(this, lessonList) }
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyMap<Int, Int>())
 
     init {
         viewModelScope.launch {
-            loadLanguageAndLevel()
+            loadLanguageAndLevel(this)
         }
     }
 
     suspend fun updateDownloadState(lessonId: Int) {
         // Takes one snapshot of each flow; a flow that ends without emitting is treated as no
         // rows.
-        val details = lessonDetailRepo.lessonDetailDao.observeDetails(lessonId).firstOrNull() ?: emptyList()
+        val details = lessonDetailRepo.dao.getByLessonId(lessonId).firstOrNull() ?: emptyList()
         val isExam = isExamLesson(lessonId)
         var total = 0
         var done = 0
@@ -130,10 +139,10 @@ class LessonProgressViewModel(
         suspend fun countPlayer(player: Player?) {
             // A video counts as done only when its status is 2, the file is reported available and
             // a local path is set; a missing player row adds nothing to the total.
-            val fileReady = if (player != null) playerRepo.isFileAvailable(player.id) else false
-            if (!player?.videoUrl.isNullOrBlank()) {
+            val fileReady = if (player != null) playerRepo.hasPlayer(player.id) else false
+            if (!player?.audioUrl.isNullOrBlank()) {
                 total++
-                if (player != null && player.downloadStatus == 2 && fileReady) {
+                if (player != null && player.downloadState == 2 && fileReady) {
                     if (!player.localPath.isNullOrBlank()) done++
                 }
             }
@@ -141,25 +150,25 @@ class LessonProgressViewModel(
 
         fun countReading(reading: Reading?) {
             if (reading != null) {
-                countFile(reading.audioUrl, reading.audioStatus)
-                countFile(reading.imageUrl, reading.imageStatus)
+                countFile(reading.audioUrl, reading.audioState)
+                countFile(reading.imageUrl, reading.imageState)
             }
         }
 
         fun countVocabularies(vocabularies: List<Vocabulary>) {
             for (vocabulary in vocabularies) {
-                countFile(vocabulary.audioUrl, vocabulary.audioStatus)
-                countFile(vocabulary.imageUrl, vocabulary.imageStatus)
-                countFile(vocabulary.exampleAudioUrl, vocabulary.exampleAudioStatus)
+                countFile(vocabulary.audioUrl, vocabulary.audioState)
+                countFile(vocabulary.imageUrl, vocabulary.imageState)
+                countFile(vocabulary.exAudioUrl, vocabulary.exAudioState)
             }
         }
 
         suspend fun countPractices(detail: LessonDetail) {
             val practices: List<Practice> =
-                practiceRepo.practiceDao.observePractices(detail.id).firstOrNull() ?: emptyList()
+                practiceRepo.practiceDao.observeByLessonDetail(detail.id).firstOrNull() ?: emptyList()
             for (practice in practices) {
-                countFile(practice.audioUrl, practice.audioStatus)
-                countFile(practice.imageUrl, practice.imageStatus)
+                countFile(practice.audioUrl, practice.audioState)
+                countFile(practice.imageUrl, practice.imageState)
             }
         }
 
@@ -168,28 +177,28 @@ class LessonProgressViewModel(
         for (detail in details) {
             when (detail.type) {
                 0 -> if (!isExam) {
-                    countPlayer(playerRepo.playerDao.observePlayer(detail.id).firstOrNull())
+                    countPlayer(playerRepo.playerDao.observeByLessonDetailId(detail.id).firstOrNull())
                 }
                 1, 2, 3, 4, 5, 6 -> if (isExam) {
                     if (detail.type == 6) {
-                        countReading(readingRepo.readingDao.observeReading(detail.id).firstOrNull())
+                        countReading(readingRepo.readingDao.getByLessonDetailId(detail.id))
                     }
                     countPractices(detail)
                 } else {
                     when (detail.type) {
                         1 -> {
-                            countPlayer(playerRepo.playerDao.observePlayer(detail.id).firstOrNull())
+                            countPlayer(playerRepo.playerDao.observeByLessonDetailId(detail.id).firstOrNull())
                             countPractices(detail)
                         }
                         2 -> {
                             countVocabularies(
-                                vocabRepo.vocabularyDao.observeVocabularies(detail.id).firstOrNull() ?: emptyList()
+                                (vocabRepo.dao.observeByLessonDetailId(detail.id).firstOrNull() ?: emptyList()).mapNotNull { it.vocab }
                             )
                             countPractices(detail)
                         }
                         3, 4, 5 -> countPractices(detail)
                         6 -> {
-                            countReading(readingRepo.readingDao.observeReading(detail.id).firstOrNull())
+                            countReading(readingRepo.readingDao.getByLessonDetailId(detail.id))
                             countPractices(detail)
                         }
                     }
@@ -207,7 +216,7 @@ class LessonProgressViewModel(
         if (total > 0 && done == total) {
             // A failed stamp is only logged; the percent above is already published.
             runCatching {
-                lessonRepo.lessonDao.updateDownloadedAt(lessonId, System.currentTimeMillis())
+                lessonRepo.lessonDao.updateSyncState(lessonId, 2, System.currentTimeMillis())
             }.exceptionOrNull()?.let {
                 Log.e("LessonProgress", "updateDownloadState failed lessonId=$lessonId", it)
             }
@@ -220,14 +229,14 @@ class LessonProgressViewModel(
             when (lesson.type) {
                 1, 2, 3, 4, 5 -> {
                     // Each item is marked pending before its download starts.
-                    practiceRepo.markPending(lesson.id)
-                    practiceRepo.download(context, lesson.id, lessonId)
+                    practiceRepo.refreshPractices(lesson.id)
+                    practiceRepo.downloadLessonAssets(context, lesson.id, lessonId)
                 }
                 6 -> {
-                    readingRepo.markPending(lesson.id)
-                    readingRepo.download(context, lesson.id, lessonId)
-                    practiceRepo.markPending(lesson.id)
-                    practiceRepo.download(context, lesson.id, lessonId)
+                    readingRepo.fetchReading(lesson.id)
+                    readingRepo.refreshReadingAssets(context, lesson.id, lessonId)
+                    practiceRepo.refreshPractices(lesson.id)
+                    practiceRepo.downloadLessonAssets(context, lesson.id, lessonId)
                 }
             }
             return
@@ -235,35 +244,35 @@ class LessonProgressViewModel(
         when (lesson.type) {
             0 -> {
                 // Without a player row a video lesson has nothing to fetch.
-                val player = playerRepo.getPlayer(lesson.id) ?: return
-                playerRepo.markPending(player.id)
-                playerRepo.download(context, player.id, lessonId)
+                val player = playerRepo.fetchPlayerByLesson(lesson.id) ?: return
+                playerRepo.syncPlayerSegments(player.id)
+                playerRepo.enqueueDownload(context, player.id, lessonId)
             }
             1 -> {
                 // A missing player still lets the practices download.
-                val player = playerRepo.getPlayer(lesson.id)
+                val player = playerRepo.fetchPlayerByLesson(lesson.id)
                 if (player != null) {
-                    playerRepo.markPending(player.id)
-                    playerRepo.download(context, player.id, lessonId)
+                    playerRepo.syncPlayerSegments(player.id)
+                    playerRepo.enqueueDownload(context, player.id, lessonId)
                 }
-                practiceRepo.markPending(lesson.id)
-                practiceRepo.download(context, lesson.id, lessonId)
+                practiceRepo.refreshPractices(lesson.id)
+                practiceRepo.downloadLessonAssets(context, lesson.id, lessonId)
             }
             2 -> {
-                vocabRepo.markPending(lesson.id)
-                vocabRepo.download(context, lesson.id, lessonId)
-                practiceRepo.markPending(lesson.id)
-                practiceRepo.download(context, lesson.id, lessonId)
+                vocabRepo.refreshByDetailId(lesson.id)
+                vocabRepo.ensureAssetsForLesson(context, lesson.id, lessonId)
+                practiceRepo.refreshPractices(lesson.id)
+                practiceRepo.downloadLessonAssets(context, lesson.id, lessonId)
             }
             3, 4, 5 -> {
-                practiceRepo.markPending(lesson.id)
-                practiceRepo.download(context, lesson.id, lessonId)
+                practiceRepo.refreshPractices(lesson.id)
+                practiceRepo.downloadLessonAssets(context, lesson.id, lessonId)
             }
             6 -> {
-                readingRepo.markPending(lesson.id)
-                readingRepo.download(context, lesson.id, lessonId)
-                practiceRepo.markPending(lesson.id)
-                practiceRepo.download(context, lesson.id, lessonId)
+                readingRepo.fetchReading(lesson.id)
+                readingRepo.refreshReadingAssets(context, lesson.id, lessonId)
+                practiceRepo.refreshPractices(lesson.id)
+                practiceRepo.downloadLessonAssets(context, lesson.id, lessonId)
             }
         }
     }
@@ -275,10 +284,10 @@ class LessonProgressViewModel(
     fun isExamLesson(lessonId: Int): Boolean {
         val lesson = lessons.value.firstOrNull { it.id == lessonId }
         if (lesson != null) {
-            val noContent = lesson.content.isBlank()
+            val noContent = lesson.name.isNullOrBlank()
             // The match ignores case, and a lesson counts as an exam only when its content is also
             // blank.
-            val isExam = lesson.type.equals("midterm", true) || lesson.type.equals("final", true)
+            val isExam = lesson.title.equals("midterm", true) || lesson.title.equals("final", true)
             if (noContent && isExam) {
                 return true
             }
@@ -287,7 +296,7 @@ class LessonProgressViewModel(
     }
 
     suspend fun refreshStatus() {
-        val refreshed = withContext(Dispatchers.IO) { progressRepo.syncAllProgress() }
+        val refreshed = withContext(Dispatchers.IO) { UserExpiryCoroutine(this@LessonProgressViewModel)() }
         // The flag ends as the sync result; it is not raised while the sync runs.
         _isRefreshing.value = refreshed
     }
@@ -295,5 +304,59 @@ class LessonProgressViewModel(
     private suspend fun loadLanguageAndLevel() {
         langRepo.syncLanguages()
         levelRepo.syncLevels(0)
+    }
+
+    /** The learn screen's preferences: the progress and streak bootstrap flags. */
+    val examLessonsLazy: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("learn_prefs", Context.MODE_PRIVATE) }
+    val playerLazy: Lazy<SharedPreferences> get() = examLessonsLazy
+
+    /** True once the progress bootstrap has run for this view model. */
+    val isPlayingFlow: MutableStateFlow<Boolean> get() = _isPlaying
+    val isPlayingFlowA: StateFlow<Boolean> get() = _isPlaying
+    val isStoringProgressFlow: StateFlow<Boolean> get() = isRefreshing
+
+    /** The selected language id and level id. */
+    val downloadStateFlow: MutableStateFlow<Int?> get() = _currentLanguageId
+    val lessonProgressFlow: MutableStateFlow<Int?> get() = _currentLevelId
+
+    /** Lesson id to progress percent for the current list. */
+    val selectedLanguageFlow get() = lessonProgress
+
+    val repository: LessonSync get() = lessonRepo
+
+    /** The lesson list as a UI state: Loading until the first list, then Success, or Error on a failed query. */
+    val lessonsState: kotlinx.coroutines.flow.Flow<UiState> = lessons
+        .map<List<Lesson>, UiState> { UiState.Success(it) }
+        .onStart { emit(UiState.Loading) }
+        .catch { emit(UiState.Error(it.message)) }
+    val _offlineToast = MutableSharedFlow<Unit>()
+
+    /** Refreshes the progress of every lesson from the server, then re-reads the download state of the shown lessons. */
+    suspend fun fetchData() {
+        refreshStatus()
+        for (lesson in lessons.value) updateDownloadState(lesson.id)
+    }
+
+    /** Shows the connection hint. */
+    fun connectionHintRetry(): Job =
+        viewModelScope.launch(block = ConnectionHintRetry(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun launchSync(): Job = connectionHintRetry()
+
+    /** Percent of a lesson's download works: 100 once all succeeded, null while none is known. */
+    fun toDownloadState(lessonId: Int, works: List<androidx.work.WorkInfo>?): Int? {
+        if (works.isNullOrEmpty()) return null
+        val total = works.sumOf { if (it.state == androidx.work.WorkInfo.State.SUCCEEDED) 100 else it.progress.getInt("progress", 0) }
+        return total / works.size
+    }
+
+    fun setDownloadState(lessonId: Int, percent: Int) {
+        _downloadState.update { it + (lessonId to percent) }
+    }
+
+    /** A level picked in the levels sheet: its lessons are shown and synced. */
+    fun selectLevel(levelId: Int) {
+        _currentLevelId.value = levelId
+        viewModelScope.launch(Dispatchers.IO) { progressSyncWorker(levelId) }
     }
 }

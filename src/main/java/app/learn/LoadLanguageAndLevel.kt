@@ -1,5 +1,6 @@
 package app.learn
 
+import ir.zalrotec.data.local.table.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -18,11 +19,11 @@ internal suspend fun LessonProgressViewModel.loadLanguageAndLevel(scope: Corouti
         levelRepo.syncLevels(langId)
 
         // Errors become null, which selects the first level below.
-        val savedName = runCatching { userDao.deleteUser() }.getOrElse { null }
+        val savedName = runCatching { userDao.getCurrentUser()?.currentLevel }.getOrElse { null }
 
         scope.launch(Dispatchers.IO) { collectSettingsFlow() }
 
-        val levels = levelRepo.levelDao.observeLevels(langId).first() ?: emptyList()
+        val levels = levelRepo.lessonLevelDao.observeByLangId(langId).first() ?: emptyList()
         val targetLevelId = when {
             // A non-blank name with no matching title returns without setting a level.
             !savedName.isNullOrBlank() -> levels.firstOrNull {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 internal suspend fun LessonProgressViewModel.progressSyncWorker(levelId: Int) {
     val hasLocal = runCatching { lessonRepo.hasLocalLessons(levelId) }.getOrDefault(false)
     // Sync is skipped only when offline with no stored lessons; a failed lookup counts as none.
-    if (!hasLocal && !network.isConnected.value) {
+    if (!hasLocal && !network.connected.value) {
         viewModelScope.launch { connectionHintRetry() }
         return
     }

@@ -1,5 +1,6 @@
 package app.learn
 
+import ir.zalrotec.data.local.table.*
 import androidx.core.content.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,11 @@ import kotlinx.coroutines.withContext
  * Ensures a streak profile exists for the current user and syncs it, then marks the bootstrap as done.
  * Errors during the bootstrap are swallowed.
  */
-class StreakBootstrapJob(private val repository: LessonProgressViewModel) {
+class StreakBootstrapJob(private val repository: LessonProgressViewModel) : LaunchedTask() {
+    constructor(repository: LessonProgressViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    override suspend fun run() = invoke()
+
 
     suspend operator fun invoke() {
         // Set only after a successful sync, so a missing user, missing profile or any failure

@@ -12,7 +12,7 @@ class SyncCheckCoroutine(
         val hasLocal = runCatching { sync.hasLocalLessons(this@SyncCheckCoroutine.lessonId) }.getOrDefault(false)
         // With no local lessons and no connection, launchSync runs as a separate job. This call
         // returns without waiting for it.
-        if (!hasLocal && !this@SyncCheckCoroutine.state.network.isConnected.value) {
+        if (!hasLocal && !this@SyncCheckCoroutine.state.network.connected.value) {
             this@SyncCheckCoroutine.state.viewModelScope.launch { this@SyncCheckCoroutine.state.launchSync() }
             return
         }

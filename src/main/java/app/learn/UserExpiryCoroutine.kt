@@ -1,5 +1,6 @@
 package app.learn
 
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.UserDao
 
 class UserExpiryCoroutine(private val viewModel: LessonProgressViewModel) {

@@ -1,5 +1,6 @@
 package app.lesson
 
+import ir.zalrotec.data.local.table.*
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,17 +28,17 @@ class LessonProgressTracker(
     private val vocabRepo: VocabularyAssets,
     private val practiceRepo: PracticeRepository,
     private val readingRepo: ReadingAssetRepository,
-    private val network: NetworkMonitor,
-    private val context: Context,
+    val network: NetworkMonitor,
+    val context: Context,
 ) : ViewModel() {
-    private val progressState = MutableStateFlow<Map<Int, Int>>(emptyMap())
+    val progressState = MutableStateFlow<Map<Int, Int>>(emptyMap())
     val progressFlow: StateFlow<Map<Int, Int>> = progressState.asStateFlow()
     private val downloadState = MutableStateFlow<Map<Int, Int>>(emptyMap())
     val downloadFlow: StateFlow<Map<Int, Int>> = downloadState.asStateFlow()
 
     /** لود کردن وضعیت دانلود کامل */
     private suspend fun updateDownloadState(lessonDetailId: Int) {
-        val assets = (detailStore.dao as LessonDetailDao).observeByLessonId(lessonDetailId).first()
+        val assets = (detailStore.dao as LessonDetailDao).getByLessonId(lessonDetailId).first()
             ?: emptyList()
         var total = 0
         var done = 0
@@ -46,19 +47,19 @@ class LessonProgressTracker(
         suspend fun LessonDetail.countPlayer() {
             // With no player row, nothing is added to total, so this part does not lower the
             // percent.
-            val player = playerRepo.dao.observeByDetailId(id).first() ?: return
+            val player = playerRepo.playerDao.observeByLessonDetailId(id).first() ?: return
             val hasPlayer = playerRepo.hasPlayer(player.id)
             // Stricter than the other asset kinds: a player is done only when its state is 2,
             // hasPlayer confirms it, and a local path is recorded.
             if (!player.audioUrl.isNullOrBlank()) {
                 total++
-                if (player.audioState == 2 && hasPlayer && !player.localPath.isNullOrBlank())
+                if (player.downloadState == 2 && hasPlayer && !player.localPath.isNullOrBlank())
                     done++
             }
         }
 
         suspend fun LessonDetail.countPractices() {
-            practiceRepo.dao.observeByDetailId(id).first().orEmpty().forEach { p ->
+            practiceRepo.practiceDao.observeByLessonDetail(id).first().orEmpty().forEach { p ->
                 if (!p.audioUrl.isNullOrBlank()) {
                     total++;if (p.audioState == 2) done++
                 }
@@ -69,7 +70,7 @@ class LessonProgressTracker(
         }
 
         suspend fun LessonDetail.countVocabularies() {
-            vocabRepo.dao.observeByDetailId(id).first().orEmpty().forEach { v ->
+            vocabRepo.dao.observeByLessonDetailId(id).first().orEmpty().mapNotNull { it.vocab }.forEach { v ->
                 if (!v.audioUrl.isNullOrBlank()) {
                     total++;if (v.audioState == 2) done++
                 }
@@ -83,7 +84,7 @@ class LessonProgressTracker(
         }
 
         suspend fun LessonDetail.countReading() {
-            val reading = readingRepo.dao.observeByDetailId(id).first() ?: return
+            val reading = readingRepo.readingDao.getByLessonDetailId(id) ?: return
             if (!reading.audioUrl.isNullOrBlank()) {
                 total++;if (reading.audioState == 2) done++
             }
@@ -130,7 +131,7 @@ class LessonProgressTracker(
         // ✅ فقط وقتی کاملاً یا 100% کامل است، downloadTime ثبت شود
         if (total > 0 && (done == total)) {
             try {
-                lessonRepo.dao.updateDownloadTime(lessonDetailId, System.currentTimeMillis())
+                lessonRepo.lessonDao.updateSyncState(lessonDetailId, 2, System.currentTimeMillis())
             } catch (t: Throwable) {
                 android.util.Log.e("LessonProgress", "updateDownloadState failed lessonId=$lessonDetailId", t)
             }
@@ -138,7 +139,7 @@ class LessonProgressTracker(
     }
 
     /** Refreshes one lesson part from the repositories. */
-    private suspend fun refreshLesson(lessonDetailId: Int, detail: LessonDetail) {
+    suspend fun refreshLesson(lessonDetailId: Int, detail: LessonDetail) {
         when (detail.type) {
             // player
             0 -> {
@@ -188,7 +189,7 @@ class LessonProgressTracker(
         viewModelScope.launch(Dispatchers.IO) {
             // A null result is treated as no parts, so the loop is skipped and the percent becomes
             // 0.
-            val details = (detailStore.dao as LessonDetailDao).observeByLessonId(lessonDetailId).first()
+            val details = (detailStore.dao as LessonDetailDao).getByLessonId(lessonDetailId).first()
                 ?: emptyList()
             for (detail in details) {
                 refreshLesson(lessonDetailId, detail)
@@ -197,5 +198,26 @@ class LessonProgressTracker(
             // are stored when the refresh calls return.
             updateDownloadState(lessonDetailId)
         }
+    }
+
+    val repo: LessonSync get() = lessonRepo
+    val store: LessonDetailHelper get() = detailStore
+
+    /** Level id to whether every lesson of that level is fully downloaded. */
+    val completionState = MutableStateFlow<Map<Int, Boolean>>(emptyMap())
+
+    /** Loads one lesson's details and files in the background. */
+    fun observeLesson(lessonId: Int) {
+        viewModelScope.launch(Dispatchers.IO) { LessonDetailLoader(this@LessonProgressTracker, lessonId).load() }
+    }
+
+    /** Percent of a lesson's download works: 100 once all succeeded, null while none is known. */
+    fun toProgress(works: List<androidx.work.WorkInfo>?): Int? {
+        if (works.isNullOrEmpty()) return null
+        return works.sumOf { if (it.state == androidx.work.WorkInfo.State.SUCCEEDED) 100 else it.progress.getInt("progress", 0) } / works.size
+    }
+
+    fun setProgress(lessonId: Int, percent: Int) {
+        progressState.update { it + (lessonId to percent) }
     }
 }

@@ -1,5 +1,7 @@
 package app.lessons
 
+import kotlin.coroutines.Continuation
+
 import android.util.Log
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
@@ -9,8 +11,10 @@ import kotlinx.coroutines.withContext
 class AskAiContinuation(
     private val viewModel: TinyLessonsViewModel,
     private val userInput: String
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: TinyLessonsViewModel, userInput: String, continuation: Continuation<*>?) : this(viewModel, userInput)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
 
         // The access check runs before the loading flag is set, so a refused request shows only
         // the error. It requires more than 800 tokens.
@@ -50,7 +54,7 @@ class AskAiContinuation(
                 return
             }
 
-            val finalQuestion = d_2.a(systemPrompt.text, userInput)
+            val finalQuestion = "${systemPrompt.promptText}\n$userInput"
 
             val reply = withContext(Dispatchers.IO) {
                 RequestJsonCoroutine(
@@ -64,7 +68,7 @@ class AskAiContinuation(
 
             Log.d("TinyLessonsVM", "askAi reply => ${reply.text ?: "null"}")
 
-            val parsed = viewModel.parseLessonJson(reply.text)
+            val parsed = TinyLessonsViewModel.parseLessonJson(viewModel, reply.text)
 
             // A reply that fails to parse leaves the current lessons unchanged.
             if (parsed != null) {

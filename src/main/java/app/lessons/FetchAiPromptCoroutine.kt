@@ -1,4 +1,9 @@
 package app.lessons
+import ir.zalrotec.data.remote.api.*
+import ir.zalrotec.data.local.table.*
+import ir.zalrotec.data.remote.api.getAiPromptById
+import ir.zalrotec.data.local.table.findById
+import ir.zalrotec.data.local.table.insert
 
 import android.util.Log
 import ir.zalrotec.data.local.table.AiPrompt
@@ -12,7 +17,7 @@ internal fun TinyLessonsViewModel.fetchAiPromptCoroutine(): suspend CoroutineSco
     val requestedId = 5
 
     // 1) Already cached? Return immediately.
-    promptDao.getPrompt(requestedId)?.let { cached ->
+    promptDao.findById(requestedId)?.let { cached ->
         return@fetchPrompt cached
     }
 
@@ -35,5 +40,9 @@ internal fun TinyLessonsViewModel.fetchAiPromptCoroutine(): suspend CoroutineSco
     }
 
     // 3) Return whatever is in Room (if anything)
-    promptDao.getPrompt(requestedId)
+    promptDao.findById(requestedId)
+}
+
+class FetchAiPromptCoroutine(private val viewModel: TinyLessonsViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope): AiPrompt? = viewModel.fetchAiPromptCoroutine()(scope)
 }

@@ -23,6 +23,6 @@ class FetchAiReplyContinuation(
         cefrLevel,
         false,
         question,
-        systemPrompt.template
+        systemPrompt.aiModel
     )
 }

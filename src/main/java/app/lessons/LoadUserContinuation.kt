@@ -1,5 +1,6 @@
 package app.lessons
 
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.User
 import kotlinx.coroutines.CoroutineScope
 

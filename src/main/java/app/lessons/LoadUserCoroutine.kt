@@ -1,5 +1,6 @@
 package app.lessons
 
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.User
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,4 +11,8 @@ private fun TinyLessonsViewModel.loadUserCoroutine(): suspend CoroutineScope.() 
     runCatching {
         userDao.getCurrentUser()
     }.getOrNull()
+}
+
+class LoadUserCoroutine(private val viewModel: TinyLessonsViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope): User? = viewModel.loadUserCoroutine()(scope)
 }

@@ -10,21 +10,21 @@ public final class OfflineToastJob extends u6.h_2 implements C6.p_2 {
 
     public final TravelPhrasesViewModel viewModel;
 
-    public OfflineToastJob(TravelPhrasesViewModel viewModel, s6.d_2 continuation) {
+    public OfflineToastJob(TravelPhrasesViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object c(Object arg1, Object arg2) {
-        OfflineToastJob offlineToastJob = (OfflineToastJob) create((M6.u_2) arg1, (s6.d_2) arg2);
+        OfflineToastJob offlineToastJob = (OfflineToastJob) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
         o6.m_2 unit = o6.m_2.a;
         offlineToastJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new OfflineToastJob(this.viewModel, completion);
     }
 

@@ -1,5 +1,6 @@
 package app.lessons
 
+import ir.zalrotec.data.local.table.*
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshDueContinuation(

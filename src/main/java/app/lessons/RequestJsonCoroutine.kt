@@ -1,4 +1,5 @@
 package app.lessons
+import app.repository.AiFeedbackResult
 
 import ir.zalrotec.data.local.table.AiPrompt
 import kotlinx.coroutines.CoroutineScope
@@ -12,15 +13,30 @@ private fun TinyLessonsViewModel.requestJsonCoroutine(
     bearerToken: String,
     contextKey: String,
     promptRow: AiPrompt
-): suspend CoroutineScope.() -> String = {
+): suspend CoroutineScope.() -> AiFeedbackResult = {
     val commonRules = "Return JSON only."
     aiRepository.sendChat(
-        prompt = commonRules,
-        model = model,
-        contextSize = 0,
-        bearerToken = bearerToken,
-        resetContext = false,
-        messageTitle = contextKey,
-        promptText = promptRow.text
+        contextKey,
+        model,
+        0,
+        bearerToken,
+        false,
+        commonRules,
+        promptRow.aiModel
     )
 }
+
+class RequestJsonCoroutine(
+    private val viewModel: TinyLessonsViewModel,
+    private val userId: Int,
+    private val cefrLevel: String,
+    private val question: String,
+    private val systemPrompt: AiPrompt
+) {
+    suspend operator fun invoke(scope: CoroutineScope): AiFeedbackResult =
+        viewModel.requestJsonCoroutine(userId, cefrLevel, question, systemPrompt)(scope)
+}
+
+internal val AiFeedbackResult.text: String? get() = feedbackResult
+internal val AiFeedbackResult.score: Int? get() = token
+internal val AiFeedbackResult.tokenId: Int? get() = token

@@ -1,5 +1,6 @@
 package app.lessons
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -11,5 +12,13 @@ private fun TravelPhrasesViewModel.rotationLoop(): suspend CoroutineScope.() -> 
         attempts = (attempts + 1) % phrases.size
         val next = phrases[attempts]
         mutableItems.value = next
+    }
+}
+
+class RotationLoop(private val viewModel: TravelPhrasesViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: TravelPhrasesViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.rotationLoop()(p1)
     }
 }

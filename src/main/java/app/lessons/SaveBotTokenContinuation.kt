@@ -1,5 +1,6 @@
 package app.lessons
 
+import ir.zalrotec.data.local.table.*
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,7 +8,7 @@ class SaveBotTokenContinuation(
     private val viewModel: TinyLessonsViewModel,
     private val stars: Int
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Result<Int> {
+    suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
         // Failures are logged and returned in the Result, not thrown, so callers must inspect it.
         return runCatching {
             viewModel.userDao.updateTokens(stars)

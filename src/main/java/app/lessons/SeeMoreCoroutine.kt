@@ -1,4 +1,8 @@
 package app.lessons
+import kotlin.coroutines.Continuation
+import ir.zalrotec.data.local.table.User
+import ir.zalrotec.data.local.table.AiPrompt
+import app.repository.AiFeedbackResult
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
@@ -65,9 +69,9 @@ private fun TinyLessonsViewModel.seeMoreCoroutine(
                 // Every section whose title equals word is extended, not just the first one.
                 if (sectionTitle == word) {
                     when (sectionType) {
-                        SectionType.WORD    -> section.withItems(sectionItems + newItems)
-                        SectionType.PHRASE  -> section.withItems(sectionItems + newItems)
-                        SectionType.SENTENCE-> section.withItems(sectionItems + newItems)
+                        SectionType.VOCAB   -> section.withItems(sectionItems + newItems)
+                        SectionType.PHRASES -> section.withItems(sectionItems + newItems)
+                        SectionType.TIPS    -> section.withItems(sectionItems + newItems)
                     }
                 } else section
             }
@@ -76,5 +80,40 @@ private fun TinyLessonsViewModel.seeMoreCoroutine(
         }
     } finally {
         announcedTerms -= word
+    }
+}
+
+private typealias WordItem = ContentItem
+
+private fun TinyLessonsViewModel.refreshDueContinuation(minTokens: Int): suspend CoroutineScope.() -> Boolean =
+    { RefreshDueContinuation(minTokens, this@refreshDueContinuation)(this) }
+
+private fun TinyLessonsViewModel.loadUserContinuation(): suspend CoroutineScope.() -> User? =
+    { LoadUserContinuation(this@loadUserContinuation)(this) }
+
+private fun TinyLessonsViewModel.fetchAiReply(
+    contextKey: String,
+    index: Int,
+    level: String,
+    promptText: String,
+    promptRow: AiPrompt
+): suspend CoroutineScope.() -> AiFeedbackResult =
+    { FetchAiReplyContinuation(this@fetchAiReply, contextKey, index, level, promptText, promptRow)(this) }
+
+private fun TinyLessonsViewModel.parseIncrementalItems(rawJson: String?, sectionId: String): List<ContentItem>? =
+    TinyLessonsViewModel.parseIncrementalItems(this, rawJson, sectionId) as List<ContentItem>?
+
+private fun Section.withItems(items: List<Any?>): Section = Section.withItems(this, ArrayList(items))
+
+class SeeMoreCoroutine(
+    private val viewModel: TinyLessonsViewModel,
+    private val word: String,
+    private val items: List<Section>,
+    private val context: String
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: TinyLessonsViewModel, word: String, items: List<Section>, context: String, continuation: Continuation<*>?) : this(viewModel, word, items, context)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.seeMoreCoroutine(word, items, context)(p1)
     }
 }

@@ -22,7 +22,7 @@ public final class TinyLessonsDialogClickListener implements DialogInterface.OnC
     public final void onClick(final DialogInterface dialogInterface, final int which) {
         switch (this.kind) {
             case 0:
-                this.fragment.O().j().c();
+                this.fragment.O().j().onBackPressed();
                 return;
             default:
                 a.a_2.l(this.fragment).b(2131361941, null, null);

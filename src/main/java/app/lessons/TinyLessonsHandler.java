@@ -1,11 +1,10 @@
 package app.lessons;
 
-import B0.M_2;
 
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.N_2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,11 +22,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.ui.adapter.MultiTypeAdapter;
-import binding.ExploreItemBinding;
+import M4.ExploreItemBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Shared callback whose behaviour is picked once by kind at construction; every branch returns
@@ -57,7 +56,7 @@ public final class TinyLessonsHandler implements Function1 {
                     Object value = viewModel.lessons.e;
                     // An unset LiveData is treated like null, so no section can be found and
                     // nothing is requested.
-                    List<Section> list = (List<Section>) (value == LiveData.NOT_SET ? null : value);
+                    List<Section> list = (List<Section>) (value == N_2.k ? null : value);
                     Section section = null;
                     if (list != null) {
                         Iterator<Section> it = list.iterator();
@@ -87,21 +86,21 @@ public final class TinyLessonsHandler implements Function1 {
                                 for (ContentItem contentItem : items) {
                                     exampleTexts.add(contentItem.primary);
                                 }
-                                prompt = TinyLessonsViewModel.buildPrompt(exampleTexts, "examples", viewModel.currentCategory);
+                                prompt = TinyLessonsViewModel.buildFollowUpPrompt(exampleTexts, "examples", viewModel.currentCategory);
                                 break;
                             case "phrases":
                                 ArrayList phraseTexts = new ArrayList(p6.l_2.W(items, 10));
                                 for (ContentItem contentItem : items) {
                                     phraseTexts.add(contentItem.primary);
                                 }
-                                prompt = TinyLessonsViewModel.buildPrompt(phraseTexts, "phrases", viewModel.currentCategory);
+                                prompt = TinyLessonsViewModel.buildFollowUpPrompt(phraseTexts, "phrases", viewModel.currentCategory);
                                 break;
                             case "vocab":
                                 ArrayList termTexts = new ArrayList(p6.l_2.W(items, 10));
                                 for (ContentItem contentItem : items) {
                                     termTexts.add(contentItem.primary);
                                 }
-                                prompt = TinyLessonsViewModel.buildPrompt(termTexts, "vocabulary terms", viewModel.currentCategory);
+                                prompt = TinyLessonsViewModel.buildFollowUpPrompt(termTexts, "vocabulary terms", viewModel.currentCategory);
                                 break;
                         }
                         if (prompt != null) {
@@ -118,19 +117,19 @@ public final class TinyLessonsHandler implements Function1 {
                     ExploreItemBinding shimmerBinding = this.fragment.binding;
                     Intrinsics.checkNotNull(shimmerBinding);
                     ((ShimmerFrameLayout) shimmerBinding.shimmer).setVisibility(0);
-                    ((ShimmerFrameLayout) shimmerBinding.shimmer).b();
+                    ((ShimmerFrameLayout) shimmerBinding.shimmer).startShimmer();
                     ExploreItemBinding listBinding = this.fragment.binding;
                     Intrinsics.checkNotNull(listBinding);
                     ((RecyclerView) listBinding.recyclerView).setVisibility(8);
                 } else {
                     ExploreItemBinding shimmerBinding = this.fragment.binding;
                     Intrinsics.checkNotNull(shimmerBinding);
-                    ((ShimmerFrameLayout) shimmerBinding.shimmer).c();
+                    ((ShimmerFrameLayout) shimmerBinding.shimmer).stopShimmer();
                     ExploreItemBinding hiddenShimmerBinding = this.fragment.binding;
                     Intrinsics.checkNotNull(hiddenShimmerBinding);
                     ((ShimmerFrameLayout) hiddenShimmerBinding.shimmer).setVisibility(8);
-                    Object value = this.fragment.getViewModel().displayItems.e;
-                    Collection displayed = (Collection) (value == LiveData.NOT_SET ? null : value);
+                    Object value = this.fragment.getViewModel().lessons.e;
+                    Collection displayed = (Collection) (value == N_2.k ? null : value);
                     // The list is shown again only when there is something to display; with an
                     // empty or unset displayItems it keeps its previous visibility.
                     if (displayed != null && !displayed.isEmpty()) {
@@ -168,7 +167,7 @@ public final class TinyLessonsHandler implements Function1 {
                         // branch here.
                         if (ordinal != 0 && ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new K0.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             listItems.add(new SectionHeader(sectionId, title));
                             // A null description becomes an empty string. A tips section always
@@ -177,7 +176,7 @@ public final class TinyLessonsHandler implements Function1 {
                             listItems.add(new SectionFooter(sectionId));
                         } else {
                             listItems.add(new SectionHeader(sectionId, title));
-                            p6.p_2.X(listItems, sectionItems);
+                            listItems.addAll(sectionItems);
                             listItems.add(new SectionFooter(sectionId));
                         }
                     }
@@ -187,7 +186,7 @@ public final class TinyLessonsHandler implements Function1 {
                         throw null;
                     }
                     // A negative value is clamped to 0.
-                    int firstVisible = linearLayoutManager.a1();
+                    int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
                     if (firstVisible < 0) {
                         firstVisible = 0;
                     }
@@ -212,13 +211,7 @@ public final class TinyLessonsHandler implements Function1 {
                             Intrinsics.k("grid");
                             throw null;
                         }
-                        gridLayoutManager.Q_3 = firstVisible;
-                        gridLayoutManager.R = top;
-                        M_2 savedState = gridLayoutManager.S;
-                        if (savedState != null) {
-                            savedState.t = -1;
-                        }
-                        gridLayoutManager.B0();
+                        gridLayoutManager.scrollToPositionWithOffset(firstVisible, top);
                     }
                     // Ids in section order; tab index i corresponds to sectionIds[i].
                     ArrayList sectionIds = new ArrayList(p6.l_2.W(sections, 10));
@@ -233,7 +226,7 @@ public final class TinyLessonsHandler implements Function1 {
                     for (Object id : sectionIds) {
                         final int nextIndex = index + 1;
                         if (index < 0) {
-                            p6.k.V();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Pairs each id with its tab index, e.g. ids a, b, c give a=0, b=1, c=2.
@@ -244,7 +237,7 @@ public final class TinyLessonsHandler implements Function1 {
                     if (sectionsChanged) {
                         ExploreItemBinding clearBinding = fragment2.binding;
                         Intrinsics.checkNotNull(clearBinding);
-                        ((TabLayout) clearBinding.tabLayout).h();
+                        ((TabLayout) clearBinding.tabLayout).removeAllTabs();
                         // One tab per section, in the same order as sectionIds, so tab indices
                         // line up with selectedTab.
                         for (Section section4 : sections) {
@@ -253,17 +246,17 @@ public final class TinyLessonsHandler implements Function1 {
                             TabLayout tabLayout = (TabLayout) tabsBinding.tabLayout;
                             ExploreItemBinding newTabBinding = fragment2.binding;
                             Intrinsics.checkNotNull(newTabBinding);
-                            g4.f_2 tab = ((TabLayout) newTabBinding.tabLayout).g();
+                            TabLayout.Tab tab = ((TabLayout) newTabBinding.tabLayout).newTab();
                             String sectionTitle = section4.title;
                             if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(sectionTitle)) {
-                                tab.e.setContentDescription(sectionTitle);
+                                tab.view.setContentDescription(sectionTitle);
                             }
-                            tab.a = sectionTitle;
-                            g4.h_2 tabView = tab.e;
+                            tab.setText(sectionTitle);
+                            TabLayout.TabView tabView = tab.view;
                             if (tabView != null) {
-                                tabView.d();
+                                tabView.requestLayout();
                             }
-                            tabLayout.a(tab, tabLayout.u.isEmpty());
+                            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         }
                         ExploreItemBinding preDrawBinding = fragment2.binding;
                         Intrinsics.checkNotNull(preDrawBinding);
@@ -277,34 +270,28 @@ public final class TinyLessonsHandler implements Function1 {
                             fragment2.isSelectedTabScrolling = true;
                             ExploreItemBinding firstTabBinding = fragment2.binding;
                             Intrinsics.checkNotNull(firstTabBinding);
-                            g4.f_2 firstTab = ((TabLayout) firstTabBinding.tabLayout).f(0);
+                            TabLayout.Tab firstTab = ((TabLayout) firstTabBinding.tabLayout).getTabAt(0);
                             if (firstTab != null) {
-                                firstTab.a();
+                                firstTab.select();
                             }
                             fragment2.isSelectedTabScrolling = false;
                         }
                         ExploreItemBinding listenersBinding = fragment2.binding;
                         Intrinsics.checkNotNull(listenersBinding);
-                        ((TabLayout) listenersBinding.tabLayout).g0.clear();
+                        ((TabLayout) listenersBinding.tabLayout).clearOnTabSelectedListeners();
                         ExploreItemBinding addListenerBinding = fragment2.binding;
                         Intrinsics.checkNotNull(addListenerBinding);
                         TabLayout tabs = (TabLayout) addListenerBinding.tabLayout;
                         TinyLessonsTabListener tabListener = new TinyLessonsTabListener(0, fragment2);
-                        ArrayList selectedListeners = tabs.g0;
-                        if (!selectedListeners.contains(tabListener)) {
-                            selectedListeners.add(tabListener);
-                        }
+                        tabs.addOnTabSelectedListener(tabListener);
                         ExploreItemBinding scrollBinding = fragment2.binding;
                         Intrinsics.checkNotNull(scrollBinding);
                         // Emptied before a new B0.y_2 is passed to the RecyclerView, so rebuilds
                         // do not pile up old entries.
-                        ArrayList scrollListeners = ((RecyclerView) scrollBinding.recyclerView).C0;
-                        if (scrollListeners != null) {
-                            scrollListeners.clear();
-                        }
+                        ((RecyclerView) scrollBinding.recyclerView).clearOnScrollListeners();
                         ExploreItemBinding addScrollBinding = fragment2.binding;
                         Intrinsics.checkNotNull(addScrollBinding);
-                        ((RecyclerView) addScrollBinding.recyclerView).j(new B0.y_2(1, fragment2));
+                        ((RecyclerView) addScrollBinding.recyclerView).addOnScrollListener(new B0.y_2(1, fragment2));
                     }
                 }
                 return Unit.INSTANCE;

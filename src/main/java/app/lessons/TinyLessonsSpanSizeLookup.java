@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.adapter.ListItemType;
 import app.ui.adapter.MultiTypeAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Column widths for the lessons grid: headers, tips blocks and footers span 2, ordinary items 1,
@@ -55,7 +55,7 @@ public final class TinyLessonsSpanSizeLookup extends H_2 {
             if (ordinal == 2 || ordinal == 3) {
                 return 2;
             }
-            throw new K0.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

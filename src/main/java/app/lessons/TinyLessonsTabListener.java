@@ -1,6 +1,6 @@
 package app.lessons;
 
-import B0.M_2;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -9,9 +9,9 @@ import ir.zalrotec.ui.fragment.tinyLessons.TinyLessonsFragment;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-public final class TinyLessonsTabListener implements g4.c_2 {
+public final class TinyLessonsTabListener implements TabLayout.OnTabSelectedListener {
 
     /** 0 scrolls the lessons list to the selected section, otherwise pages a ViewPager2. */
     public final int kind;
@@ -23,7 +23,7 @@ public final class TinyLessonsTabListener implements g4.c_2 {
     }
 
     @Override
-    public final void a(final g4.f_2 tab) {
+    public final void onTabSelected(final TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
                 Intrinsics.f("tab", tab);
@@ -32,7 +32,7 @@ public final class TinyLessonsTabListener implements g4.c_2 {
                 if (!fragment.isSelectedTabScrolling) {
                     // The tab index is matched against selectedTab; an index with no id, or an id
                     // with no recorded header position, does nothing.
-                    final String sectionId = (String) p6.j.g0(tab.b, (List) fragment.selectedTab);
+                    final String sectionId = (String) p6.j.g0(tab.getPosition(), (List) fragment.selectedTab);
                     if (sectionId != null) {
                         Integer position = (Integer) fragment.lessonsByCategory.get(sectionId);
                         if (position != null) {
@@ -45,21 +45,23 @@ public final class TinyLessonsTabListener implements g4.c_2 {
                                 Intrinsics.k("grid");
                                 throw null;
                             }
-                            gridLayoutManager.Q_3 = intValue;
-                            gridLayoutManager.R = 0;
-                            M_2 savedState = gridLayoutManager.S;
-                            if (savedState != null) {
-                                savedState.t = -1;
-                            }
-                            gridLayoutManager.B0();
-                            TinyLessonsFragment.moveIndicatorToTab(fragment, tab.b, true);
+                            gridLayoutManager.scrollToPositionWithOffset(intValue, 0);
+                            TinyLessonsFragment.moveTabIndicator(fragment, tab.getPosition(), true);
                         }
                     }
                 }
                 return;
             default:
-                ((ViewPager2) this.target).b(tab.b, true);
+                ((ViewPager2) this.target).setCurrentItem(tab.getPosition(), true);
                 return;
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

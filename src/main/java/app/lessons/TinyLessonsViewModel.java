@@ -2,7 +2,7 @@ package app.lessons;
 
 import android.util.Log;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.E1_2;
@@ -33,17 +33,17 @@ public final class TinyLessonsViewModel extends ViewModel {
 
     public final UserDao userDao;
     public final ApiService apiService;
-    public final MutableLiveData lessons;
-    public final MutableLiveData loading;
-    public final MutableLiveData error;
+    public final T_2 lessons;
+    public final T_2 loading;
+    public final T_2 error;
     public final LinkedHashSet announcedTerms;
     public String currentCategory;
-    public final MutableLiveData mutableLessons;
+    public final T_2 mutableLessons;
 
-    public final MutableLiveData mutableLoading;
-    public final MutableLiveData mutableError;
+    public final T_2 mutableLoading;
+    public final T_2 mutableError;
 
-    public final AiPromptDao PromptDao;
+    public final AiPromptDao promptDao;
 
     public TinyLessonsViewModel(AiChatRepository aiRepo,
                                 AiPromptDao promptDao,
@@ -53,19 +53,19 @@ public final class TinyLessonsViewModel extends ViewModel {
         D6.j.f("aiRepo", aiRepo);
         D6.j.f("api", api);
         this.aiRepository = aiRepo;
-        this.PromptDao = promptDao;
+        this.promptDao = promptDao;
         this.userDao = userDao;
         this.apiService = api;
 
         // Each public LiveData field is the same object as its mutable counterpart, so posting to
         // mutableLoading, mutableLessons or mutableError updates what observers of loading,
         // lessons and error see.
-        MutableLiveData o;
-        mutableLoading = o = new MutableLiveData(Boolean.FALSE);
+        T_2 o;
+        mutableLoading = o = new T_2(Boolean.FALSE);
         loading = o;
-        mutableLessons = new MutableLiveData();
+        mutableLessons = new T_2();
         lessons = mutableLessons;
-        mutableError = o = new MutableLiveData(Boolean.FALSE);
+        mutableError = o = new T_2(Boolean.FALSE);
         error = o;
         currentCategory = "taxi";
         announcedTerms = new LinkedHashSet();

@@ -2,7 +2,7 @@ package app.lessons;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 
@@ -16,22 +16,22 @@ public final class TravelPhrasesViewModel extends ViewModel {
     public final NetworkMonitor network;
     public final List phrases;
     public int attempts;
-    public final MutableLiveData items;
-    public final MutableLiveData mutableItems;
-    public M6.z_2 loadingJob;
+    public final T_2 items;
+    public final T_2 mutableItems;
+    public kotlinx.coroutines.Job loadingJob;
 
     public TravelPhrasesViewModel(Context appContext, NetworkMonitor network) {
         super();
         D6.j.f("network", network);
         this.appContext = appContext;
         this.network = network;
-        this.phrases = p6.k.S(new String[]{"\u0645\u0639\u0631\u0641\u06cc \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u062a",
+        this.phrases = kotlin.collections.CollectionsKt.listOf(new String[]{"\u0645\u0639\u0631\u0641\u06cc \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u062a",
                 "\u063a\u0630\u0627 \u0633\u0641\u0627\u0631\u0634 \u062f\u0627\u062f\u0646",
                 "\u0622\u062f\u0631\u0633 \u067e\u0631\u0633\u06cc\u062f\u0646",
                 "\u06af\u067e \u0632\u062f\u0646 \u06a9\u0648\u062a\u0627\u0647",
                 "\u062a\u0627\u06a9\u0633\u06cc \u06af\u0631\u0641\u062a\u0646"});
         // items and mutableItems are one LiveData, seeded from the phrases list.
-        MutableLiveData o = new MutableLiveData(p6.j.d0(this.phrases));
+        T_2 o = new T_2(kotlin.collections.CollectionsKt.first(this.phrases));
         this.mutableItems = o;
         this.items = o;
     }
@@ -41,9 +41,9 @@ public final class TravelPhrasesViewModel extends ViewModel {
      * stays true, repeat calls leave the existing job in place.
      */
     public static void startLoadingIfIdle(TravelPhrasesViewModel viewModel) {
-        M6.d0_2 job;
+        kotlinx.coroutines.Job job;
         job = viewModel.loadingJob;
-        if (job != null && job.a()) {
+        if (job != null && job.isActive()) {
             return;
         }
         viewModel.loadingJob = M6.w_2.n(k0_2.i(viewModel), null, new RotationLoop(viewModel, null), 3);

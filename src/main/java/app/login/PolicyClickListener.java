@@ -1,6 +1,6 @@
 package app.login;
 
-import alerts.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dialog.RoundedAlertDialogBuilder;
 

@@ -2,15 +2,15 @@ package app.login;
 
 import holders.AppStateHolder;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 
-import strings.StringUtil;
+import text.StringUtil;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.BundleKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import ir.zalrotec.R;
 import ir.zalrotec.data.remote.dto.RegisterResponse;
 import ir.zalrotec.ui.fragment.enterNumber.EnterNumberFragment;
 
-public final class RegisterCallback implements ResultCallback {
+public final class RegisterCallback implements Function1 {
     public final int type;
     public final EnterNumberFragment fragment;
 
@@ -44,7 +44,7 @@ public final class RegisterCallback implements ResultCallback {
                 AppStateHolder appStateHolder = enterNumberFragment.binding;
                 Intrinsics.c(appStateHolder);
                 bundle.putString("phoneNumber", StringUtil.trim(String.valueOf(((TextInputEditText) appStateHolder.phoneInput).getText())).toString());
-                BundleKt.l(enterNumberFragment).b(R.id.verificationFragment, bundle, null);
+                FragmentKt.findNavController(enterNumberFragment).navigate(R.id.verificationFragment, bundle, null);
                 break;
             }
 
@@ -60,6 +60,6 @@ public final class RegisterCallback implements ResultCallback {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

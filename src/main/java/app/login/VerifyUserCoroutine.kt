@@ -1,9 +1,14 @@
 package app.login
 
+import ir.zalrotec.data.remote.api.*
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import ir.zalrotec.data.remote.request.AuthVerifyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ir.zalrotec.data.remote.api.verifyUser
 import network.ApiClient
 
 class VerifyUserCoroutine(
@@ -11,7 +16,13 @@ class VerifyUserCoroutine(
     private val phone: String,
     private val code: String,
     private val viewModel:LoginViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, phone: String, code: String, viewModel: LoginViewModel, continuation: Continuation<*>?) : this(context, phone, code, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) {
+        invoke()
+    }
+
 
     suspend  operator fun invoke() {
         try {

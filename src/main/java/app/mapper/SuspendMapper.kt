@@ -1,10 +1,5 @@
 package app.mapper
 
-import androidx.datastore.core.Data
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import androidx.work.WorkInfo
 import app.sort.ComparatorFactory
@@ -75,7 +70,7 @@ private suspend fun mapWith(delegate: FlowCollector<Any?>, kind: Int, value: Any
         15 -> delegate.emit((value as GrammarSettings).flagB)
         14 -> delegate.emit((value as GrammarSettings).flagA)
         // A missing user emits a default ProfileState rather than null.
-        13 -> { val v = value as User?; delegate.emit(v?.let { app.profile.ProfileState(false, it.userName, it.phoneNumber, it.imageUrl, it.currentLevel, it.createdAt, it.subscriptionId, it.subsPurchaseDate, it.botToken) } ?: app.profile.ProfileState()) }
+        13 -> { val v = value as User?; delegate.emit(v?.let { app.profile.ProfileState(false, it.userName, it.phoneNumber, it.imageUrl, it.currentLevel, it.createdAt, it.subscriptionId, it.subsPurchaseDate, it.botToken) } ?: app.profile.ProfileState(511)) }
         12 -> {
             val a = value as List<WorkInfo>
             // An empty list becomes [0] so the average below never divides by zero and yields 0.
@@ -85,12 +80,6 @@ private suspend fun mapWith(delegate: FlowCollector<Any?>, kind: Int, value: Any
             // CANCELLED.
             if (a.isNotEmpty() && a.any { it.state != WorkInfo.State.SUCCEEDED } && d == 100) d = 99
             delegate.emit(Triple(d, a.map { it.state }, a))
-        }
-        // A DataStore read failure is rethrown into the collecting flow, not emitted as a value.
-        11 -> when (val v = value as State<*>) {
-            is Data<*> -> delegate.emit(v.value)
-            is ReadException<*> -> throw v.readException
-            is UnInitialized, is Final<*> -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
         10 -> { @Suppress("UNCHECKED_CAST") val v = value as List<Any>; val comp = ComparatorFactory(9); delegate.emit(v.sortedWith(comp)) }
         9 -> {
@@ -104,7 +93,7 @@ private suspend fun mapWith(delegate: FlowCollector<Any?>, kind: Int, value: Any
             // Text is split into paragraphs on blank lines, and empty paragraphs are discarded. An
             // unknown type code falls back to REGULAR.
             val list = (value as List<PlayerSegment>).map { s ->
-                ProcessedGrammarSegment(s.id, SegmentType.entries.find { it.code == s.type } ?: SegmentType.REGULAR, s.text.split("\n\n").map { it.trim() }.filter { it.isNotEmpty() }, s.timeValue(), s.timeValue(), s.textFa)
+                ProcessedGrammarSegment(s.id, SegmentType.entries.find { it.code == s.type } ?: SegmentType.REGULAR, s.text.split("\n\n").map { it.trim() }.filter { it.isNotEmpty() }, s.startTime, s.endTime ?: s.startTime, s.textFa)
             }
             delegate.emit(list)
         }

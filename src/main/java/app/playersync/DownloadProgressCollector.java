@@ -3,7 +3,7 @@ package app.playersync;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.databinding.StoryPreviewBinding;
+import databinding.StoryPreviewBinding;
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
 
 public final class DownloadProgressCollector extends u6.h_2 implements C6.p_2 {

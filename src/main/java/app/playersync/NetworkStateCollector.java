@@ -1,6 +1,6 @@
 package app.playersync;
 
-import app.databinding.StoryPreviewBinding;
+import databinding.StoryPreviewBinding;
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
 
 public final class NetworkStateCollector extends u6.h_2 implements C6.p_2 {

@@ -3,9 +3,13 @@ package app.playersync
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment
 import kotlinx.coroutines.flow.collectLatest
 
-class ObserveHeaderFlow(private val fragment: StoryPreviewFragment) {
+class ObserveHeaderFlow(private val fragment: StoryPreviewFragment) : app.learn.LaunchedTask() {
+    constructor(fragment: StoryPreviewFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun run() = execute()
+
     public suspend fun execute() {
         // collectLatest cancels the running handler when a newer player list arrives.
-        fragment.viewModel.getPlayersFlow().collectLatest(PlayersUpdateCollector(fragment))
+        fragment.viewModel.value.getPlayersFlow().collectLatest(PlayersUpdateCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -3,9 +3,13 @@ package app.playersync
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment
 import kotlinx.coroutines.flow.collectLatest
 
-class ObserveIndexFlow(private val fragment: StoryPreviewFragment) {
+class ObserveIndexFlow(private val fragment: StoryPreviewFragment) : app.learn.LaunchedTask() {
+    constructor(fragment: StoryPreviewFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun run() = execute()
+
     public suspend fun execute() {
         // collectLatest cancels the running handler when a newer value arrives.
-        fragment.viewModel.getIndexFlow().collectLatest(DownloadProgressCollector(fragment))
+        fragment.viewModel.value.getIndexFlow().collectLatest(DownloadProgressCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -3,9 +3,13 @@ package app.playersync
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment
 import kotlinx.coroutines.flow.collectLatest
 
-class ObserveTimerFlow(private val fragment: StoryPreviewFragment) {
+class ObserveTimerFlow(private val fragment: StoryPreviewFragment) : app.learn.LaunchedTask() {
+    constructor(fragment: StoryPreviewFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun run() = execute()
+
     public suspend fun execute() {
         // collectLatest cancels the running handler when a newer value arrives.
-        fragment.viewModel.getCompletedFlow().collectLatest(NetworkStateCollector(fragment))
+        fragment.viewModel.value.getCompletedFlow().collectLatest(NetworkStateCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

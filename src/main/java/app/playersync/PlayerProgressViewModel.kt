@@ -1,5 +1,6 @@
 package app.playersync
 
+import ir.zalrotec.data.local.table.*
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,11 +26,11 @@ import java.io.File
 import kotlin.math.roundToInt
 
 class PlayerProgressViewModel(
-    private val playerRepo: PlayerSync,
+    val playerRepo: PlayerSync,
     private val progressDao: PlayerProgressDao,
-    private val userDao: UserDao,
-    private val progressRepo: ProgressSyncRepository,
-    private val context: Context
+    val userDao: UserDao,
+    val progressRepo: ProgressSyncRepository,
+    val context: Context
 ) : ViewModel() {
 
     private var loadJob: Job? = null
@@ -74,15 +75,15 @@ class PlayerProgressViewModel(
      * its own duration, so one overrun cannot push progress past 100%. A missing or failed
      * progress lookup counts as 0.
      */
-    private suspend fun computeTotalDuration(playersList: List<Player>) {
+    suspend fun computeTotalDuration(playersList: List<Player>) {
         var totalDurationMs = 0L
         playersList.forEach {
-            totalDurationMs += it.duration * 1000L
+            totalDurationMs += it.durationSec * 1000L
         }
 
         var totalListenedMs = 0L
         playersList.forEach {
-            val durationMs = (it.duration) * 1000L
+            val durationMs = (it.durationSec) * 1000L
             val listenedMs = runCatching {
                 progressDao.findByPlayerId(it.id)?.listenedMs ?: 0L
             }.getOrElse { 0L }
@@ -98,7 +99,7 @@ class PlayerProgressViewModel(
     /**
      * Rebuilds the whole set on each call. A missing row or failed lookup counts as not completed.
      */
-    private suspend fun collectCompletedIds(playersList: List<Player>) {
+    suspend fun collectCompletedIds(playersList: List<Player>) {
         val completedIds = mutableSetOf<Int>()
 
         playersList.forEach { player ->
@@ -149,9 +150,9 @@ class PlayerProgressViewModel(
      * gives false.
      */
     suspend fun isStoryPlayable(storyId: Int): Boolean {
-        val player = playerRepo.playerDao.findPlayerFlow(storyId).first() ?: return false
+        val player = playerRepo.playerDao.getById(storyId) ?: return false
         val localPath = player.localPath
-        return player.status == 2
+        return player.downloadState == 2
                 && !localPath.isNullOrBlank()
                 && File(localPath).exists()
                 && File(localPath).length() > 0L
@@ -175,16 +176,17 @@ class PlayerProgressViewModel(
     }
 
     init {
-        _totalDurationMs
+        (_totalDurationMs as Flow<Long>)
             .flowOn(Dispatchers.Default)
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
-        _totalListenedMs
+        (_totalListenedMs as Flow<Long>)
             .flowOn(Dispatchers.Default)
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
     }
 
     fun loadStory(storyId: Int) {
+        currentStoryId = storyId
         val slug = com.bumptech.glide.d_2.o(storyId)
         val storyRepo = StoryRepository.create(context)
 
@@ -200,5 +202,26 @@ class PlayerProgressViewModel(
                 execute()
             }
         }
+    }
+
+    /** The story's players, whether the user may play every story, and the story download's state. */
+    val playersState: MutableStateFlow<List<Player>> get() = _playerList
+    val completedState: MutableStateFlow<Boolean> get() = _completedIds
+    val progress = MutableStateFlow(0)
+    val isDownloading = MutableStateFlow(false)
+
+    /** The story's files are all downloaded: the story can be played. */
+    fun onDownloadFinished() {
+        _isStoryReady.value = true
+    }
+
+    /** The story last loaded; its players are fetched again by [prefetchPlayers]. */
+    private var currentStoryId = 0
+
+    /** Syncs the current story's players and queues their downloads. */
+    fun prefetchPlayers() {
+        val storyId = currentStoryId
+        if (storyId <= 0) return
+        viewModelScope.launch(Dispatchers.IO) { PlayerSyncJob(this@PlayerProgressViewModel, storyId).execute(this) }
     }
 }

@@ -9,8 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 class PlayerSyncJob(
     private val repository: PlayerProgressViewModel,
     private val syncType: Int
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : app.learn.LaunchedTask() {
+    constructor(repository: PlayerProgressViewModel, syncType: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, syncType)
+
+    override suspend fun run() = kotlinx.coroutines.coroutineScope { execute(this) }
+
+    suspend fun execute(scope: CoroutineScope) {
         // A failed fetch falls back to an empty list, so nothing is synced.
         val players =
             if (repository.playersState.value.isNotEmpty()) repository.playersState.value

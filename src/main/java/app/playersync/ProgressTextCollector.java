@@ -3,7 +3,7 @@ package app.playersync;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.databinding.StoryPreviewBinding;
+import databinding.StoryPreviewBinding;
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
 
 public final class ProgressTextCollector extends u6.h_2 implements C6.p_2 {

@@ -1,13 +1,17 @@
 package app.playersync
 
-import app.sorting.ComparatorFactory
+import sorting.ComparatorFactory
 import kotlinx.coroutines.CoroutineScope
 
 class SortedFetchJob(
     private val repository: PlayerProgressViewModel,
     private val syncType: Int
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : app.learn.LaunchedTask() {
+    constructor(repository: PlayerProgressViewModel, syncType: Int, completion: kotlin.coroutines.Continuation<*>?) : this(repository, syncType)
+
+    override suspend fun run() = kotlinx.coroutines.coroutineScope { execute(this) }
+
+    suspend fun execute(scope: CoroutineScope) {
         // A failed fetch publishes an empty list, replacing whatever was cached.
         val list = runCatching { repository.playerRepo.syncPlayers(syncType) }
             .getOrDefault(emptyList())

@@ -43,7 +43,7 @@ public final class StoryActionRunnable implements C6.a_2 {
                     }
                     // When offline, only a short toast is shown and nothing is loaded.
                     if (!(Boolean) networkMonitor.connected.getValue()) {
-                        Toast.makeText(storyPreviewFragment.Q(),
+                        Toast.makeText(storyPreviewFragment.requireContext(),
                                 "\u0644\u0637\u0641\u0627 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f!",
                                 0).show();
                     } else {

@@ -19,7 +19,7 @@ public class ToggleStoryPlayback(
         }
         // Opens details with the playerId only when a non-empty local file exists. Otherwise a
         // short toast is shown.
-        val ready = fragment.viewModel.isStoryPlayable(player.id)
+        val ready = fragment.viewModel.value.isStoryPlayable(player.id)
         if (ready) {
             fragment.findNavController()
                     .navigate(R.id.action_next_to_details, bundleOf("playerId" to player.id))

@@ -1,5 +1,9 @@
 package app.practice
 
+import ir.zalrotec.data.local.table.*
+import ir.zalrotec.data.local.table.AiPrompt
+import ir.zalrotec.data.local.table.Practice
+
 internal suspend fun PracticeViewModel.LoadPracticeLambda() {
     val statusRef = mutableStatus
     val hintRef = mutableHint
@@ -8,7 +12,7 @@ internal suspend fun PracticeViewModel.LoadPracticeLambda() {
 
     hintRef.value = user;
 
-    mutableFeedback.value = practiceDao.getById(practiceId)
+    mutableFeedback.value = practiceDao.getById(practiceId) as Practice?
 
     val practice = mutableFeedback.value
 
@@ -21,5 +25,5 @@ internal suspend fun PracticeViewModel.LoadPracticeLambda() {
     // Types 3, 6 and 9 need a positive prompt id; otherwise this throws and status stays unset.
     require(practice.aiPromptId > 0) { "Practice ${practice.id} (type=${practice.type}) must have aiPromptId > 0" }
 
-    statusRef.value = aiPromptDao.getById(practice.aiPromptId)
+    statusRef.value = aiPromptDao.findById(practice.aiPromptId) as AiPrompt?
 }

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import ai.grading.PromptTemplate
@@ -22,8 +23,8 @@ import app.databinding.PracticeBinding
 import app.practice2.LessonPracticeViewModel
 import app.practice.ui.PracticeFillView
 import app.views.PracticeImageOrderView
-import app.views.PracticeInfoChoiceView
-import app.views.PracticeInputChoiceView
+import app.practice.ui.QuizItemView as PracticeInfoChoiceView
+import app.practice.ui.SentenceBuilderView as PracticeInputChoiceView
 import app.practice.ui.PracticeLabelView
 import app.practice.ui.PracticeOrderSentenceView
 import app.views.PracticeSayOutLoudView
@@ -44,13 +45,14 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import practice.PracticeHost
 
 @AndroidEntryPoint
 class PracticeFragment : Fragment() {
 
-    private var binding: PracticeBinding? = null
-    private val viewModel: PracticeViewModel by viewModels()
-    private val practiceViewModel: LessonPracticeViewModel by viewModels()
+    internal var binding: PracticeBinding? = null
+    internal val viewModel: PracticeViewModel by viewModels()
+    private val practiceViewModel: LessonPracticeViewModel by activityViewModels()
     /**
      * registerForActivityResult must be called before the fragment is created, hence the property
      * initializer. The grant result is not used here; the launcher is only handed to types 8 and
@@ -59,13 +61,18 @@ class PracticeFragment : Fragment() {
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted -> }
-    private var activeView: Activable? = null
+    @JvmField
+    var activeView: Activable? = null
     /**
      * Read when a practice is rendered and pushed to the new view through setActive.
      */
+    @JvmField
     var active = false;
 
     var currentPractice: Practice? = null
+
+    /** The lesson's practice view model, shared with the hosting activity. */
+    fun getLessonViewModel(): LessonPracticeViewModel = practiceViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PracticeBinding.inflate(inflater, container, false)
@@ -86,13 +93,14 @@ class PracticeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewLifecycleOwner.lifecycleScope.launch {
+            LifecycleCollector()
         }
 
     }
 
     companion object {
         /** Render a Practice into the screen. Clears the container and the previous active view first. */
-        private fun PracticeFragment.renderPractice(practice: Practice, prompt: AiPrompt?, user: User?) {
+        internal fun PracticeFragment.renderPractice(practice: Practice, prompt: AiPrompt?, user: User?) {
             // launcher handed to the views that need it
             val launchers = resultLauncher
             // binding is non-null only between onCreateView and onDestroyView, so rendering
@@ -248,7 +256,7 @@ class PracticeFragment : Fragment() {
                         val imageLocal = practice.imageLocalPath
                         val audioUrl = practice.audioUrl
                         val audioLocal = practice.audioLocalPath
-                        bind(prompt, transcript, answers, options, localUrl, imageLocal, audioUrl, audioLocal)
+                        bind(prompt, transcript.flatMap { it.values }, answers.map { row -> row.mapKeys { it.key.toIntOrNull() ?: 0 } }, options, localUrl, imageLocal, audioUrl, audioLocal)
                     }
                 }
 
@@ -291,8 +299,8 @@ class PracticeFragment : Fragment() {
                         val language = user?.selectedLang ?: "English"
                         // Type 3 fills the template with this JSON object, while types 6 and 9
                         // pass the raw transcript string.
-                        val filledTemplate = PromptTemplate.fillTemplate(prompt.template, currentLevel, promptJson, language)
-                        val currentPromptId = prompt.promptId
+                        val filledTemplate = PromptTemplate.fillTemplate(prompt.promptText, currentLevel, promptJson, language)
+                        val currentPromptId = prompt.id
                         val askAi = SubmitAnswerRetryLambda(
                             this@renderPractice,
                             currentUid,
@@ -318,7 +326,7 @@ class PracticeFragment : Fragment() {
                 // 4 Audio listen + Order sentence + audio
                 4 -> {
                     PracticeOrderSentenceView(requireContext()).apply {
-                        setFragmentManager(childFragmentManager)
+                        fragmentManager = childFragmentManager
                         val title = practice.prompt ?: ""
                         val poolRaw = parseStringList(practice.wordsPool)
                         val transcriptRaw = practice.transcript ?: ""
@@ -440,11 +448,11 @@ class PracticeFragment : Fragment() {
                         val currentUid = user?.id ?: 0
                         val currentLevel = user?.currentLevel ?: "A1"
                         val currentPracticeId = practice.id
-                        val promptTemplate = prompt.template
+                        val promptTemplate = prompt.promptText
                         val transcriptRaw = practice.transcript ?: ""
                         val language = user?.selectedLang ?: "English"
                         val filledTemplate = PromptTemplate.fillTemplate(promptTemplate, currentLevel, transcriptRaw, language)
-                        val currentPromptId = prompt.promptId
+                        val currentPromptId = prompt.id
                         val title = practice.prompt
                         val transcriptTurns = parseJsonObjects(practice.transcript)
                         val answersRaw = practice.correctAnswer
@@ -645,11 +653,11 @@ class PracticeFragment : Fragment() {
                         val currentUid = user?.id ?: 0
                         val currentLevel = user?.currentLevel ?: "A1"
                         val currentPracticeId = practice.id
-                        val promptTemplate = prompt.template
+                        val promptTemplate = prompt.promptText
                         val transcriptRaw = practice.transcript ?: ""
                         val language = user?.selectedLang ?: "English"
                         val filledTemplate = PromptTemplate.fillTemplate(promptTemplate, currentLevel, transcriptRaw, language)
-                        val currentPromptId = prompt.promptId
+                        val currentPromptId = prompt.id
                         val promptText = practice.prompt
                         onAskAi = SubmitAnswerLambda(
                             this@renderPractice,
@@ -679,8 +687,9 @@ class PracticeFragment : Fragment() {
             }
 
             // forward results from views that report them
-            (view as? ComponentHost)?.setOnPracticeResult { isCorrect, firstAttempt ->
-                viewModel.recordResultFromView(isCorrect, firstAttempt, practice)
+            (view as? ComponentHost)?.onPracticeResult = { isCorrect ->
+                practiceViewModel.recordAnswer(practice.id, isCorrect)
+                (activity as? PracticeHost)?.onPracticeAnswered()
             }
 
             binding!!.container.addView(view)

@@ -1,6 +1,6 @@
 package app.practice
 
-import androidx.core.view.isGone
+import app.practice.PracticeFragment.Companion.renderPractice
 import kotlinx.coroutines.flow.combine
 
 internal suspend fun PracticeFragment.PracticeStateSync() {
@@ -11,11 +11,10 @@ internal suspend fun PracticeFragment.PracticeStateSync() {
     ) { practice, prompt, user ->
         Triple(practice, prompt, user)
     }.collect { (practice, prompt, user) ->
-        binding.hintCardview.isGone = (user?.hintCnt ?: 0) == 0
-        // A null practice leaves mBottomSheet at its previous value, while the hint card still
-        // follows user.
-        if (practice != null) {
-            mBottomSheet = PracticeOptionsBottomSheet.canShowFor(practice)
+        // A practice renders once it is loaded; types 3, 6 and 9 wait for their AI prompt too.
+        if (practice != null && (prompt != null || practice.type !in listOf(3, 6, 9))) {
+            currentPractice = practice
+            renderPractice(practice, prompt, user)
         }
     }
 }

@@ -63,5 +63,5 @@ class PracticeViewModel(
         true,
         nonce,
         session
-    ).content
+    ).feedbackResult
 }

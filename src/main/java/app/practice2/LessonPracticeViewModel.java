@@ -32,7 +32,7 @@ import p6.u_2;
 import p6.x_2;
 import p6.z_2;
 
-import source.DataSource;
+import result.ResultTracker;
 
 /**
  * Practice state for one lesson detail; construction fails unless saved state holds
@@ -43,7 +43,7 @@ public final class LessonPracticeViewModel extends ViewModel {
     public final LessonDetailDao lessonDetailDao;
     public final LessonDetailProgressDao lessonDetailProgressDao;
     public final PracticeDao practiceDao;
-    public final DataSource dataSource;
+    public final ResultTracker dataSource;
 
     public final int lessonDetailId;
     public final boolean isLevelAssessment;
@@ -66,7 +66,7 @@ public final class LessonPracticeViewModel extends ViewModel {
             LessonDetailDao lessonDetailDao,
             LessonDetailProgressDao lessonDetailProgressDao,
             LessonDao lessonDao,
-            DataSource dataSource,
+            ResultTracker dataSource,
             SavedStateHandle savedStateHandle) {
 
         super();

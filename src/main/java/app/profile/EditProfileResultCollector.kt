@@ -1,6 +1,7 @@
 package app.profile
 
 import ir.zalrotec.ui.fragment.profile.EditProfileFragment
+import app.profile.ProfileStateCollector as DismissCallback
 
 class EditProfileResultCollector(private val fragment: EditProfileFragment) {
 

@@ -1,5 +1,6 @@
 package app.profile
 
+import ir.zalrotec.data.local.table.*
 import android.content.Context
 
 class LogoutClearToken(private val owner: UserProfileViewModel, private val context: Context) {

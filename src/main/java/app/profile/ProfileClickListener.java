@@ -34,7 +34,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (kind) {
 
             case 0: {
-                fragment.O().j().c();
+                fragment.O().j().onBackPressed();
                 break;
             }
 
@@ -42,7 +42,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             default: {
                 // Dialog item indices follow this list's order, so checkedIndex and the chosen
                 // index both point into it.
-                List openRange = p6.j.x0(new I6.c_2(1340, 1403, 1));
+                List openRange = p6.j.x0(new kotlin.ranges.IntRange(1340, 1403));
                 ArrayList items = new ArrayList(p6.l_2.W(openRange, 10));
                 Iterator iterator = openRange.iterator();
                 while (iterator.hasNext()) {
@@ -71,7 +71,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 D6.q_2 intRef = new D6.q_2();
                 intRef.t = checkedIndex;
                 Typeface fontTypeface = G.l_2.a(fragment.Q(), 2131296259);
-                RoundedAlertDialogBuilder builder = new RoundedAlertDialogBuilder(fragment.Q(), 0)
+                i.e_2 builder = new RoundedAlertDialogBuilder(fragment.Q(), 0)
                         .d("سال تولد خود را انتخاب کنید");
                 DialogSelectListener dialogSelectListener = new DialogSelectListener(intRef, 0);
                 i.b_2 alertDialog = builder.a_3;

@@ -8,6 +8,6 @@ class ProfileCollector(
 ){
 	  suspend operator fun invoke(scope: CoroutineScope) {
 			// Suspends until uiState completes or the calling coroutine is cancelled.
-			wheres.viewModel.uiState.collect(ProfileCollector2(wheres, scope))
+			wheres.viewModel.value.uiState.collect(ProfileCollector2(wheres, scope))
 		}
 }

@@ -1,21 +1,21 @@
 package app.profile;
 
-import P6.J_2;
+import kotlinx.coroutines.flow.StateFlow;
 import P6.Y_2;
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import ir.zalrotec.data.repository.UserRepository;
 
-public final class ProfileEditViewModel extends q0_2{
+public final class ProfileEditViewModel extends ViewModel{
 
     public final UserRepository repository;
-    public final J_2 uiState;
+    public final StateFlow uiState;
 
-    public final b0_2 loading;
-    public final b0_2 loadingFlow;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow loadingFlow;
 
     public ProfileEditViewModel(UserRepository repository) {
 
@@ -32,7 +32,7 @@ public final class ProfileEditViewModel extends q0_2{
 
     public final void submitProfile(int u_id, String userName, String firstName, String lastName, String password) {
         // Switches the state to loading before the update job starts.
-        loading.k(null, Loading.INSTANCE);
+        loading.setValue(Loading.INSTANCE);
         // The update job runs in the view model's scope.
         M6.w_2.n(k0_2.i(this),  null,new UpdateUserJob(userName,firstName,lastName,u_id,password,this,null),3);
 

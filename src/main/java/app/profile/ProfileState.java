@@ -121,4 +121,36 @@ public final class ProfileState {
         builder.append(", botToken=");
         return a_2.l(builder, botToken, ")");
     }
+
+    public final String getName() {
+        return userName;
+    }
+
+    public final String getDetail() {
+        return phoneNumber;
+    }
+
+    public final String getLevel() {
+        return currentLevel;
+    }
+
+    public final Date getLastSeen() {
+        return createdAt;
+    }
+
+    public final String getAvatar() {
+        return imageUrl;
+    }
+
+    public final Date getExpiresAt() {
+        return subsPurchaseDate;
+    }
+
+    public final int getCount() {
+        return botToken;
+    }
+
+    public final int getPlanType() {
+        return subscriptionId;
+    }
 }

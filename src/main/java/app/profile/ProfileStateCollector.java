@@ -20,11 +20,14 @@ import ir.zalrotec.ui.fragment.profile.EditProfileFragment;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * kind 0 receives User values and other kinds receive ProfileResult values; a mismatched value
  * throws ClassCastException.
  */
-public final class ProfileStateCollector implements P6.h_2 {
+public final class ProfileStateCollector implements FlowCollector {
     public final int kind;
     public final EditProfileFragment fragment;
 
@@ -34,7 +37,7 @@ public final class ProfileStateCollector implements P6.h_2 {
     }
 
     @Override
-    public final Object a(Object value, s6.d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
 
         if(kind==0) {
             User user = (User) value;
@@ -146,7 +149,7 @@ public final class ProfileStateCollector implements P6.h_2 {
                 EditProfileFragment.setScrollVisible(fragment, true);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(fragment.i(), "پروفایل با موفقیت به روز رسانی شد", 0).show();
-                fragment.O().j().c();
+                fragment.O().j().onBackPressed();
             } else if (result instanceof ErrorResult) {
                 EditProfileFragment.hideLoading(fragment);
                 EditProfileFragment.setScrollVisible(fragment, true);
@@ -155,7 +158,7 @@ public final class ProfileStateCollector implements P6.h_2 {
                 String str = ((ErrorResult) result).message;
                 ((TextInputLayout) binding.errorLayout).setError(str);
                 fragment.refreshSaveButton();
-            } else throw new K0.c_2();
+            } else throw new kotlin.NoWhenBranchMatchedException();
             return o6.m_2.a;
         }
     }

@@ -11,7 +11,7 @@ public final class SuspendContinuation extends u6.c_2 {
     public int label;
     public final SuspendMapper suspendFunction;
 
-    public SuspendContinuation(SuspendMapper mapper, s6.d_2 continuation) {
+    public SuspendContinuation(SuspendMapper mapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.suspendFunction = mapper;
@@ -23,6 +23,6 @@ public final class SuspendContinuation extends u6.c_2 {
         // Flags the call as resumed from a suspension.
         this.label |= Integer.MIN_VALUE;
         // Resumption re-enters a with a null argument and this continuation.
-        return this.suspendFunction.a(null, this);
+        return this.suspendFunction.emit(null, this);
     }
 }

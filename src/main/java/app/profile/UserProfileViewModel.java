@@ -1,24 +1,24 @@
 package app.profile;
 
-import P6.J_2;
+import kotlinx.coroutines.flow.StateFlow;
 import P6.Y_2;
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import flow.MappedFlow;
 
 import ir.zalrotec.data.local.table.UserDao;
 import ir.zalrotec.data.repository.UserRepository;
 
-public final class UserProfileViewModel extends q0_2 {
+public final class UserProfileViewModel extends ViewModel {
 
-    public final J_2 uiState;
+    public final StateFlow uiState;
     public final UserDao userDao;
 
-    public final b0_2 loading;
-    public final b0_2 loadingFlow;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow loadingFlow;
 
     public UserProfileViewModel(UserRepository repository, UserDao userDao) {
         this.userDao=userDao;

@@ -1,7 +1,10 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.AiCategorySampleDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import network.NetworkMonitor
 
 class AiCategorySampleRepository(

@@ -1,12 +1,15 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.AiCategoryDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import network.NetworkMonitor
 
 class AiCategorySyncRepository(
     private val apiService: ApiService,
-    private val aiCategoryDao: AiCategoryDao,
+    val aiCategoryDao: AiCategoryDao,
     private val network: NetworkMonitor
 ) {
 

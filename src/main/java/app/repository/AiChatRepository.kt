@@ -1,7 +1,10 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import android.util.Log
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import ir.zalrotec.data.remote.dto.AiMessageDto
 import ir.zalrotec.data.remote.dto.CreateChatRequest
 import ir.zalrotec.data.remote.dto.firstTextOrNull
@@ -163,11 +166,10 @@ class AiChatRepository(private val api: ApiService) {
         val payload = CreateChatRequest(
             model = model,
             messages = listOf(systemMsg, userMsg),
-            max_tokens = maxTokens,
-            stream = stream,
-            api_key = apiKey,
-            top_p = 0,
-            top_k = topK
+            userId = maxTokens,
+            isFromPractice = stream,
+            userLevelTitle = apiKey,
+            practiceId = topK
         )
 
         // Never throws for HTTP or network failures; every failure yields a result with both
@@ -220,11 +222,8 @@ class AiChatRepository(private val api: ApiService) {
         val payload = CreateChatRequest(
             model = model,
             messages = messages.toList(),
-            max_tokens = maxTokens,
-            stream = false,
-            api_key = apiKey,
-            top_p = 0,
-            top_k =  0
+            userId = maxTokens,
+            userLevelTitle = apiKey
 
         )
 

@@ -1,9 +1,12 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import android.util.Log
 import ir.zalrotec.data.local.table.AppVersion
 import ir.zalrotec.data.local.table.AppVersionDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import network.NetworkMonitor
 
 class AppVersionRepository(
@@ -33,7 +36,7 @@ class AppVersionRepository(
                 // cached version.
                 val remote = resp.body() ?: return null
                 // Cache
-                appVersionDao.insert(remote)
+                appVersionDao.insertVersion(remote)
 
 
                 // log to logcat
@@ -58,5 +61,5 @@ class AppVersionRepository(
      * is empty.
      */
     private suspend fun latestLocalVersion(): AppVersion? =
-        appVersionDao.getAll().maxByOrNull { it.versionCode }
+        appVersionDao.getAllVersions().maxByOrNull { it.versionCode }
 }

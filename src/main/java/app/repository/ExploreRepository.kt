@@ -1,13 +1,16 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.ExploreDao
 import ir.zalrotec.data.local.table.ExploreLocalFields
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import network.NetworkMonitor
 
 class ExploreRepository(
     private val api: ApiService,
-    private val dao: ExploreDao,
+    val dao: ExploreDao,
     private val network: NetworkMonitor,
 ) {
 
@@ -35,11 +38,11 @@ class ExploreRepository(
             val localById = if (ids.isEmpty()) {
                 emptyMap<Int, ExploreLocalFields>()
             } else {
-                dao.insertAll(ids).associateBy { it.id }
+                dao.getLocalFieldsByIds(ids).associateBy { it.id }
             }
 
             // Keep locally stored fields on the freshly fetched rows.
-            dao.deleteAll(incoming.map { dto ->
+            dao.insertAll(incoming.map { dto ->
                 val old = localById[dto.id] ?: return@map dto
                 dto.copy(lastOpenedAt = old.lastOpenedAt)
             })

@@ -1,5 +1,8 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
+import ir.zalrotec.data.remote.api.*
 import android.util.Log
 import ir.zalrotec.data.local.table.StreakItemEntity
 

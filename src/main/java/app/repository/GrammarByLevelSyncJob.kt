@@ -1,5 +1,8 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.remote.api.*
+import ir.zalrotec.data.local.table.*
 import app.lesson2.LessonDaos
 import ir.zalrotec.data.local.table.GrammarByLevel
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +14,7 @@ suspend fun FlowCollector<List<GrammarByLevel>>.grammarByLevelSync(
     daos: LessonDaos,
     level: Int,
 ) = daos.grammarByLevelDao.let { dao ->
-    val flow = dao.observeLevel(level).map { rows -> rows.sortedBy { it.sortOrder } }
+    val flow = dao.observeLevel(level).map { rows -> rows.sortedBy { it.orderIndex } }
     // Fetch only when loadLevel reports nothing cached; after a failed request the flow emits
     // whatever the cache holds.
     if (dao.loadLevel(level) <= 0) {
@@ -23,12 +26,12 @@ suspend fun FlowCollector<List<GrammarByLevel>>.grammarByLevelSync(
                 level,
                 response.body().orEmpty().mapIndexed { index, item ->
                     GrammarByLevel(
-                        id = 0L,
-                        level = level,
-                        lessonTitle = item.lessonTitle,
-                        playerTitle = item.playerTitle,
-                        sortOrder = index,
-                        lastUpdatedAt = System.currentTimeMillis(),
+                        0L,
+                        level,
+                        item.lessonTitle,
+                        item.playerTitle,
+                        index,
+                        System.currentTimeMillis(),
                     )
                 },
             )

@@ -14,7 +14,7 @@ public final class ItemSyncContinuation extends u6.c_2 {
 
     public ItemSyncContinuation(
             SuspendMapper suspendMapper,
-            s6.d_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.outer = suspendMapper;

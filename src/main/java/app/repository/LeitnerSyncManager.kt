@@ -1,8 +1,11 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.LeitnerDao
 import ir.zalrotec.data.local.table.LeitnerItem
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import ir.zalrotec.data.remote.dto.DeleteLeitnerItemResponseDto
 import ir.zalrotec.data.remote.dto.LeitnerItemSyncDto
 import ir.zalrotec.data.remote.dto.PushLeitnerItemsRequestDto
@@ -14,9 +17,9 @@ import java.util.TimeZone
 import kotlin.math.ceil
 
 class LeitnerSyncManager(
-    private val dao: LeitnerDao,
+    val dao: LeitnerDao,
     private val api: ApiService,
-    private val network: NetworkMonitor
+    val network: NetworkMonitor
 ) {
     val reviewFlow = dao.observeAll()
     val historyFlow = dao.observeCount()
@@ -47,13 +50,13 @@ class LeitnerSyncManager(
                 val newBox = existing.box + 1
                 // The interval comes from the promoted box, with 1 day if the box has no entry.
                 // For example, box 3 goes to box 4 and is due now plus 4 × 86400000 ms.
-                dao.countItems(i, newBox, Date(now.time + (boxIntervals[newBox] ?: 1) * 86400000L), now)
+                dao.updateAfterReview(i, newBox, Date(now.time + (boxIntervals[newBox] ?: 1) * 86400000L), now)
             } else {
                 // Past box 5 the item goes to box 6, due immediately.
-                dao.countItems(i, 6, now, now)
+                dao.updateAfterReview(i, 6, now, now)
             }
         } else {
-            dao.countItems(i, 1, Date(now.time + 86400000L), now)
+            dao.updateAfterReview(i, 1, Date(now.time + 86400000L), now)
         }
     }
 
@@ -70,12 +73,12 @@ class LeitnerSyncManager(
             val localTime = local?.updatedAt?.time ?: Long.MIN_VALUE
             if (local == null) {
                 toInsert.add(
-                    LeitnerItem(id = 0L, vocabularyId = dto.vocabularyId, box = dto.box,
-                        nextReviewAt = parseDate(dto.nextReviewAt) ?: Date(),
-                        lastReviewedAt = dto.lastReviewedAt?.let { parseDate(it) },
-                        createdAt = parseDate(dto.createdAt) ?: Date(),
-                        updatedAt = parseDate(dto.updatedAt) ?: Date(),
-                        isSuspended = dto.isSuspended, notes = dto.notes, direction = dto.direction, syncedAt = false)
+                    LeitnerItem(0L, dto.vocabularyId, dto.box,
+                        parseDate(dto.nextReviewAt) ?: Date(),
+                        dto.lastReviewedAt?.let { parseDate(it) },
+                        parseDate(dto.createdAt) ?: Date(),
+                        parseDate(dto.updatedAt) ?: Date(),
+                        dto.isSuspended, dto.notes, dto.direction, false)
                 )
             } else if (serverTime >= localTime) {
                 toInsert.add(
@@ -109,13 +112,13 @@ class LeitnerSyncManager(
     }
 
     suspend fun deleteItem(id: Int): DeleteLeitnerItemResponseDto? {
-        dao.getItemsAtLevel(id)
+        dao.remove(id)
         // When offline, success is reported without contacting the server. A failed server call
         // returns null.
         return if (network.connected.value) {
             val response = api.deleteLeitnerItem(id)
             if (response.isSuccessful) response.body() else null
-        } else DeleteLeitnerItemResponseDto(success = true, unsuspendedVocabularyId = null)
+        } else DeleteLeitnerItemResponseDto(deleted = true)
     }
 
     fun parseDate(s: String): Date? = try { dateFormat.parse(s) } catch (e: Exception) { null }

@@ -1,15 +1,18 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.LessonLevel
 import ir.zalrotec.data.local.table.LessonLevelDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 
 class LessonLevelSync(
     private val api: ApiService,
-    private val lessonLevelDao: LessonLevelDao
+    val lessonLevelDao: LessonLevelDao
 ) {
     suspend fun syncLevels(langId: Int) {
-        val existong = lessonLevelDao.getById(langId)
+        val existong = lessonLevelDao.countByLangId(langId)
         // Any stored value above zero for this language skips the request; a failed response or
         // null body stores nothing, so the next call retries.
         if (existong > 0) return

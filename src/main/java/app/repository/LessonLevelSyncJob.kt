@@ -1,5 +1,8 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.remote.api.*
+import ir.zalrotec.data.local.table.*
 import app.lesson2.LessonDaos
 import ir.zalrotec.data.local.table.GrammarByLevel
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 suspend fun FlowCollector<List<GrammarByLevel>>.lessonLevelSync(
     daos: LessonDaos,
 ) {
-    val title: String? = daos.userDao.getCurrentUser()
+    val title: String? = daos.userDao.getCurrentUser()?.currentLevel
     if (title == null) {
         // With no current user, emit one empty list and complete instead of waiting.
         emit(emptyList<GrammarByLevel>())

@@ -1,11 +1,14 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.LessonDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 
 class LessonSync(
     private val api: ApiService,
-    private val lessonDao: LessonDao
+    val lessonDao: LessonDao
 ) {
     /**
      * Same check as syncLessons, so true means that call would skip the request.

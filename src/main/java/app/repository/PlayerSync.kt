@@ -1,5 +1,7 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import android.content.Context
 import android.util.Log
 import androidx.work.BackoffPolicy
@@ -16,19 +18,20 @@ import ir.zalrotec.data.local.table.PlayerDao
 import ir.zalrotec.data.local.table.PlayerSegment
 import ir.zalrotec.data.local.table.PlayerSegmentDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import ir.zalrotec.utils.helpers.PlayerDownloadWorker
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 
 class PlayerSync (private val api: ApiService,
-                  private val playerDao: PlayerDao,
-                  private val playerSegmentDao: PlayerSegmentDao) {
+                  val playerDao: PlayerDao,
+                  val playerSegmentDao: PlayerSegmentDao) {
     suspend fun syncPlayers(exploreId: Int): List<Player> {
         // When rows already exist for this explore id, the network is skipped; both paths return
         // deleteByExploreId's result.
         if (playerDao.countByExploreId(exploreId) > 0) {
-            return playerDao.deleteByExploreId(exploreId)
+            return playerDao.getPlayersByExploreId(exploreId)
         }
         val response = api.getPlayersByExploreId(exploreId)
         // Unlike the other sync methods here, a failed response throws instead of returning
@@ -39,13 +42,13 @@ class PlayerSync (private val api: ApiService,
 
         if (players.isNotEmpty())
             playerDao.insertPlayers(players)
-        return playerDao.deleteByExploreId(exploreId)
+        return playerDao.getPlayersByExploreId(exploreId)
     }
 
     /** fetch player by API */
     suspend fun fetchPlayerByLesson(lessonId: Int): Player? {
         // Stored rows win: the first emission of the observed flow is returned without a request.
-        if (playerDao.countByLessonId(lessonId) > 0) return playerDao.observeByLessonId(lessonId).first()
+        if (playerDao.countByLessonDetailId(lessonId) > 0) return playerDao.observeByLessonDetailId(lessonId).first()
 
         val response = api.getPlayerByLessonDetail(lessonId)
         if (!response.isSuccessful) return null
@@ -56,7 +59,7 @@ class PlayerSync (private val api: ApiService,
 
     // fetch player segments by API unless they are already stored
     suspend fun syncPlayerSegments(playerId: Int) {
-        if (playerSegmentDao.countByPlayerId(playerId) > 0) return
+        if (playerSegmentDao.countByPlayer(playerId) > 0) return
 
         val response = api.getSegmentsByPlayerId(playerId)
         if (!response.isSuccessful) return
@@ -64,19 +67,19 @@ class PlayerSync (private val api: ApiService,
             PlayerSegment(it.id, it.playerId, it.startTime, it.endTime, it.text, it.type, it.textFa, it.userId, it.createdAt, it.updatedAt)
         }
         if (segments.isEmpty()) return
-        playerSegmentDao.insertSegments(segments)
+        playerSegmentDao.insertAll(segments)
     }
 
     /**
      * Checks stored segments, not player rows.
      */
     suspend fun hasPlayer(playerId: Int): Boolean =
-        playerSegmentDao.countByPlayerId(playerId) > 0
+        playerSegmentDao.countByPlayer(playerId) > 0
 
     suspend fun enqueueDownload(context: Context, playerId: Int, lessonId: Int) {
-        val player = playerDao.getById(playerId) ?: return
+        val player = playerDao.getPlayerById(playerId) ?: return
         // status 2 with a non-empty local file: nothing to download
-        if (player.status == 2 &&
+        if (player.downloadState == 2 &&
             !player.localPath.isNullOrBlank() &&
             File(player.localPath).exists() &&
             File(player.localPath).length() > 0
@@ -85,7 +88,7 @@ class PlayerSync (private val api: ApiService,
         }
 
         // Status is set to 1 before the work is enqueued.
-        playerDao.insertPlayer(player.copy(status = 1))
+        playerDao.insertPlayer(player.copy(downloadState = 1))
         val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
 
         val workRequest = OneTimeWorkRequestBuilder<PlayerDownloadWorker>()

@@ -1,5 +1,7 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import android.content.Context
 import android.util.Log
 import androidx.work.BackoffPolicy
@@ -14,15 +16,16 @@ import ir.zalrotec.data.local.table.AiPromptDao
 import ir.zalrotec.data.local.table.Practice
 import ir.zalrotec.data.local.table.PracticeDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import ir.zalrotec.utils.helpers.PracticeDownloadWorker
-import mapper.VocabularyMapper
+import app.mapper.VocabularyMapper
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class PracticeRepository @Inject constructor(
     private val api: ApiService,
-    private val practiceDao: PracticeDao,
+    val practiceDao: PracticeDao,
     private val aiPromptDao: AiPromptDao,
 ) {
     suspend fun fetchMissingAiPrompts(practices: List<Practice>) {
@@ -38,7 +41,7 @@ class PracticeRepository @Inject constructor(
 
         // A single lookup decides which ids are already stored, so only the rest go to the
         // network.
-        val existing = aiPromptDao.getExistingIds(promptIds).toSet()
+        val existing = aiPromptDao.findExistingIds(promptIds).toSet()
 
         val missing = promptIds.filterNot { it in existing }
         if (missing.isEmpty()) return
@@ -69,7 +72,7 @@ class PracticeRepository @Inject constructor(
     }
 
     suspend fun downloadLessonAssets(context: Context, lessonDetailId: Int, lessonId: Int) {
-        val items = practiceDao.deleteById(lessonDetailId)
+        val items = practiceDao.getByLesson(lessonDetailId)
         items.forEach { downloadPracticeAssets(context, it.id, lessonId) }
     }
 
@@ -190,7 +193,7 @@ class PracticeRepository @Inject constructor(
             return list
         }
 
-        val items = practiceDao.deleteById(lessonDetailId)
+        val items = practiceDao.getByLesson(lessonDetailId)
         fetchMissingAiPrompts(items)
         return items
 

@@ -1,10 +1,13 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.localOnly.LessonDetailProgress
 import ir.zalrotec.data.local.table.localOnly.LessonDetailProgressDao
 import ir.zalrotec.data.local.table.localOnly.PlayerProgress
 import ir.zalrotec.data.local.table.localOnly.PlayerProgressDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import ir.zalrotec.data.remote.dto.DeleteProgressResponseDto
 import ir.zalrotec.data.remote.dto.LessonDetailProgressSyncDto
 import ir.zalrotec.data.remote.dto.PlayerProgressSyncDto
@@ -58,14 +61,14 @@ class ProgressSyncRepository(
             // Remote wins if it is newer or equal.
             when {
                 local == null -> LessonDetailProgress(
-                    id = 0L,
+                    rowId = 0L,
                     detailId = dto.detailId,
                     lessonId = dto.lessonId,
                     progressPct = dto.progressPct,
                     updatedAt = remoteUpdatedAt,
                     startedAt = startedAt,
                     completedAt = completedAt,
-                    needsSync = false
+                    isDirty = false
                 )
 
                 // Ties go to the remote copy. With local 500 and remote 500, the local row is
@@ -156,7 +159,7 @@ class ProgressSyncRepository(
         if (!response.isSuccessful) return
 
         // Only the rows in this payload are cleared, matched by detailId.
-        lessonDetailProgressDao.clearDirtyByDetailIds(dirty.map { it.detailId })
+        lessonDetailProgressDao.clearDirtyByIds(dirty.map { it.detailId })
     }
 
     private suspend fun pushPlayerProgresses() {

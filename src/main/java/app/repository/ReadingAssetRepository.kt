@@ -1,5 +1,7 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import android.content.Context
 import android.util.Log
 import androidx.work.BackoffPolicy
@@ -12,8 +14,9 @@ import androidx.work.workDataOf
 import ir.zalrotec.data.local.table.Reading
 import ir.zalrotec.data.local.table.ReadingDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import ir.zalrotec.utils.helpers.ReadingDownloadWorker
-import mapper.VocabularyMapper
+import app.mapper.VocabularyMapper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -48,8 +51,8 @@ class ReadingAssetRepository(
         // Flag the assets that still have to be downloaded
         readingDao.upsert(
             reading.copy(
-                audioDlState = if (needAudio) 1 else reading.audioDlState,
-                imageDlState = if (needImage) 1 else reading.imageDlState,
+                audioState = if (needAudio) 1 else reading.audioState,
+                imageState = if (needImage) 1 else reading.imageState,
             ),
         )
         val constraints = Constraints.Builder()
@@ -103,8 +106,8 @@ class ReadingAssetRepository(
             id = dto.id,
             title = dto.title,
             titleFa = dto.titleFa,
-            description = dto.desc,
-            descriptionFa = dto.descFa,
+            desc = dto.desc,
+            descFa = dto.descFa,
             audioUrl = dto.audioUrl,
             lessonDetailId = dto.lessonDetailId,
             imageUrl = dto.imageUrl,

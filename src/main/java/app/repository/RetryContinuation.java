@@ -1,6 +1,6 @@
 package app.repository;
 
-import retry.RetryPolicy;
+import app.retry.RetryPolicy;
 
 /**
  * Re-enters retry with three zero arguments and this object. The sign bit of flags is set before

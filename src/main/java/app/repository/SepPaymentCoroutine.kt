@@ -1,5 +1,8 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.remote.api.*
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.remote.dto.CreateSepPaymentRequest
 
 /**
@@ -7,12 +10,12 @@ import ir.zalrotec.data.remote.dto.CreateSepPaymentRequest
  */
 suspend fun PaymentRepository.sepPaymentCoroutine(
     orderId: Int,
-    phone: String,
+    phone: String?,
     couponCode: Int?
 ) = api.createSepPayment(
     CreateSepPaymentRequest(
-        orderId = orderId,
-        phoneNumber = phone,
-        couponCode = couponCode
+        subscriptionId = orderId,
+        cellNumber = phone,
+        tokenExpiryInMin = couponCode
     )
 )

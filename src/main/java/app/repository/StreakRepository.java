@@ -7,7 +7,6 @@ import ir.zalrotec.data.local.table.StreakProfileEntity;
 import ir.zalrotec.data.remote.api.ApiService;
 import ir.zalrotec.data.remote.dto.StreakItemDto;
 import ir.zalrotec.data.remote.dto.StreakProfileDto;
-import streak.StreakSectionCompletedHandler;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -91,15 +90,14 @@ public final class StreakRepository {
      * The work is done in StreakBestRecordUpdate. This method only passes it userId and
      * requestCount and returns whatever M6.w_2.v yields.
      */
-    public final Object fetchStreakData(String userId, int requestCount, StreakSectionCompletedHandler streakSectionCompletedHandler) {
-        T6.e_2 scheduler = M6.E_2.a;
-        return M6.w_2.v(
-                T6.d_2.v,
-                new StreakBestRecordUpdate(
+    public final Object fetchStreakData(String userId, int requestCount, kotlin.coroutines.Continuation streakSectionCompletedHandler) {
+        return kotlinx.coroutines.BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, continuation) -> StreakBestRecordUpdateKt.updateBestRecord(
                         this,
                         userId,
                         requestCount,
-                        null),
+                        (kotlin.coroutines.Continuation) continuation),
                 streakSectionCompletedHandler
         );
     }
@@ -112,11 +110,11 @@ public final class StreakRepository {
             StreakRepository streakRepository,
             StreakItemDto streakItemDto
     ) {
-        long id = streakItemDto.getId();
+        String id = streakItemDto.getId();
         String streakProfileId = streakItemDto.getStreakProfileId();
         String startDate = streakItemDto.getStartDate();
         String endDate = streakItemDto.getEndDate();
-        int savedDays = streakItemDto.getSavedDays();
+        java.util.List<String> savedDays = streakItemDto.getSavedDays();
         String createdAt = streakItemDto.getCreatedAt();
         Long updatedAtMillis = null;
         Long createdAtMillis = createdAt != null ? parseDateToMillis(createdAt) : null;

@@ -1,5 +1,8 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
+import ir.zalrotec.data.remote.api.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 

@@ -1,9 +1,12 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import app.mapper.VocabularyMapper
 import ir.zalrotec.data.local.table.Subscription
 import ir.zalrotec.data.local.table.SubscriptionDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 
 class SubscriptionRepository(
     private val subscriptionDao: SubscriptionDao,
@@ -15,15 +18,15 @@ class SubscriptionRepository(
         // received.
         val fetched = api.getSubscriptions().map { dto ->
             Subscription(
-                id = dto.id,
-                title = dto.title,
-                validMonth = dto.validMonth,
-                costTotal = dto.costTotal,
-                perMonthCost = dto.perMonthCost,
-                discountPercentage = dto.discountPercentage,
-                type = dto.type,
-                createdAt = VocabularyMapper.parseDate(dto.createdAt),
-                updatedAt = VocabularyMapper.parseDate(dto.updatedAt),
+                dto.id,
+                dto.title,
+                dto.validMonth,
+                dto.costTotal,
+                dto.perMonthCost,
+                dto.discountPercentage,
+                dto.type,
+                VocabularyMapper.parseDate(dto.createdAt),
+                VocabularyMapper.parseDate(dto.updatedAt),
             )
         }
         // The mapped list is both stored and returned, so callers see exactly the persisted rows.

@@ -17,7 +17,7 @@ public final class UserRefreshContinuation extends u6.c_2 {
 
     public UserRefreshContinuation(
             UserRepository userRepository,
-            s6.d_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.outer = userRepository;

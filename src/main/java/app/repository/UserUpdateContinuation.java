@@ -16,7 +16,7 @@ public final class UserUpdateContinuation extends u6.c_2 {
 
     public UserUpdateContinuation(
             UserRepository userRepository,
-            s6.d_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(continuation);
         this.outer = userRepository;

@@ -1,5 +1,7 @@
 package app.repository
 
+import ir.zalrotec.data.local.builders.*
+import ir.zalrotec.data.local.table.*
 import android.app.Application
 import android.content.Context
 import android.util.Log
@@ -14,13 +16,14 @@ import app.mapper.VocabularyMapper
 import ir.zalrotec.data.local.table.Vocabulary
 import ir.zalrotec.data.local.table.VocabularyDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import ir.zalrotec.utils.helpers.VocabularyDownloadWorker
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 class VocabularyAssets(
     private val api: ApiService,
-    private val dao: VocabularyDao
+    val dao: VocabularyDao
 ) {
 
     /**
@@ -83,7 +86,7 @@ class VocabularyAssets(
 
     /* ----------  enqueue download (many) ---------- */
     suspend fun ensureAssetsForLesson(context: Context, detailId: Int, lessonId: Int) {
-        dao.deleteById(detailId).forEach { v ->
+        dao.getByLessonDetailId(detailId).forEach { v ->
             ensureAssets(context, v.id, lessonId)
         }
     }
@@ -109,7 +112,7 @@ class VocabularyAssets(
         // When the local row count for detailId equals the remote list size, the stored rows are
         // returned and nothing is written.
         if (remoteData != null && dao.updateById(detailId) == remoteData.size) {
-            return dao.deleteById(detailId)
+            return dao.getByLessonDetailId(detailId)
         }
 
         // A failed or empty response returns an empty list and leaves stored rows untouched.

@@ -1,6 +1,6 @@
 package app.scoping;
 
-import inject.Provider;
+import app.inject.Provider;
 
 public interface BaseProvider extends Provider {
 }

@@ -1,6 +1,6 @@
 package app.scoping;
 
-import inject.Provider;
+import app.inject.Provider;
 
 public final class SingletonProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();

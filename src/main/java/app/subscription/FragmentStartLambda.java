@@ -1,14 +1,14 @@
 package app.subscription;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.support.v4.media.session.b_2;
 
@@ -17,7 +17,7 @@ import ir.zalrotec.ui.fragment.subscription.SubscriptionFragment;
 /**
  * Runs checkNetworkThenLoad once per launch.
  */
-public final class FragmentStartLambda extends SuspendLambda implements Function2 {
+public final class FragmentStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionFragment fragment;
 
     public FragmentStartLambda(SubscriptionFragment subscriptionFragment, Continuation continuation) {

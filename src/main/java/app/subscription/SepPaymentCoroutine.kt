@@ -1,8 +1,20 @@
 package app.subscription
 
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.remote.dto.CreateSepPaymentResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** Job launched in the view model's scope: runs the SEP payment of a plan. */
+class SepPaymentCoroutine(
+    private val viewModel: SubscriptionViewModel,
+    private val subscriptionId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sepPaymentCoroutine(subscriptionId)
+}
 
 /**
  * Resets the state, looks up the current user's phone number, then requests a payment; the result
@@ -10,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun SubscriptionViewModel.sepPaymentCoroutine(subscriptionId: Int) {
         // Cleared first so an earlier Ready or Error does not stay up while the new request runs.
-        _paymentState.value = PaymentUiState.Reset
+        stateSource.value = PaymentReset.INSTANCE
 
         runCatching {
             val user = userDao.getCurrentUser()
@@ -26,13 +38,13 @@ suspend fun SubscriptionViewModel.sepPaymentCoroutine(subscriptionId: Int) {
                 )
             }
         }.onSuccess { result: CreateSepPaymentResponse ->
-            _paymentState.value = PaymentUiState.Ready(
-                orderId = result.orderId,
-                paymentUrl = result.paymentUrl,
-                token = result.token
+            stateSource.value = PaymentReady(
+                result.orderId,
+                result.paymentUrl,
+                result.token
             )
         }.onFailure { e ->
-            _paymentState.value =
-                PaymentUiState.Error(e.message ?: "خطای نامشخص")
+            stateSource.value =
+                PaymentError(e.message ?: "خطای نامشخص")
         }
     }

@@ -1,10 +1,10 @@
 package app.subscription;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.mapper.SuspendMapper;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public Object result;

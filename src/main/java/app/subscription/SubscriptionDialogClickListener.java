@@ -32,7 +32,7 @@ public final class SubscriptionDialogClickListener implements DialogInterface.On
             default: {
                 dialog.dismiss();
                 SubscriptionFragment subscriptionFragment = fragment;
-                subscriptionFragment.O().j().c();
+                subscriptionFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }

@@ -1,15 +1,15 @@
 package app.subscription;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.support.v4.media.session.b_2;
 
@@ -19,7 +19,7 @@ import ir.zalrotec.ui.fragment.subscription.SubscriptionFragment;
  * Starts the four state collectors and the initial load as separate coroutines in the received
  * scope.
  */
-public final class SubscriptionLaunchLambda extends SuspendLambda implements Function2 {
+public final class SubscriptionLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SubscriptionFragment fragment;
 

@@ -3,7 +3,7 @@ package app.subscription;
 import runtime.Intrinsics;
 
 import flow.Collector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,10 +19,9 @@ import ir.zalrotec.ui.fragment.subscription.SubscriptionFragment;
 
 import errors.UnknownViewTypeException;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.support.v4.media.session.b_2;
 
@@ -66,7 +65,7 @@ public final class SubscriptionStateCollector implements Collector {
                         Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.progressView).setVisibility(8);
                         
-                        Context context = fragment.Q();
+                        Context context = fragment.requireContext();
                         RoundedAlertDialogBuilder dialog = new RoundedAlertDialogBuilder(context, 0).withTitle("\u062e\u0637\u0627");
                         String errorMessage = ((PaymentError) state).message;
                         String message = errorMessage;
@@ -79,7 +78,7 @@ public final class SubscriptionStateCollector implements Collector {
                         MutableStateFlow source = fragment.getViewModel().stateSource;
                         PaymentIdle idle = PaymentIdle.INSTANCE;
                         source.getClass();
-                        source.updateState(null, idle);
+                        source.setValue(idle);
                     } else {
                         if (!(state instanceof PaymentReady)) {
                             // Any PaymentState other than idle, reset, error or ready throws, so a
@@ -97,7 +96,7 @@ public final class SubscriptionStateCollector implements Collector {
                         try {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                             intent.addCategory("android.intent.category.BROWSABLE");
-                            fragment.V(intent);
+                            fragment.startActivity(intent);
                             result = unit;
                         } catch (Throwable t) {
                             result = b_2.k(t);
@@ -105,8 +104,8 @@ public final class SubscriptionStateCollector implements Collector {
                         
                         // The dialog appears only on failure. The reset and finish below run in
                         // both cases.
-                        if (ResultKt.exceptionOrNull(result) != null) {
-                            Context context = fragment.Q();
+                        if (result instanceof kotlin.Result.Failure) {
+                            Context context = fragment.requireContext();
                             RoundedAlertDialogBuilder dialog = new RoundedAlertDialogBuilder(context, 0).withTitle("\u062e\u0637\u0627");
                             String errMessage = "\u0627\u0645\u06a9\u0627\u0646 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0644\u06cc\u0646\u06a9 \u067e\u0631\u062f\u0627\u062e\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.";
                             String message = errMessage;
@@ -118,9 +117,9 @@ public final class SubscriptionStateCollector implements Collector {
                         MutableStateFlow source = fragment.getViewModel().stateSource;
                         PaymentIdle idle = PaymentIdle.INSTANCE;
                         source.getClass();
-                        source.updateState(null, idle);
+                        source.setValue(idle);
                         
-                        fragment.O().finish();
+                        fragment.requireActivity().finish();
                     }
                 }
                 return unit;
@@ -145,7 +144,7 @@ public final class SubscriptionStateCollector implements Collector {
                         
                         MutableStateFlow source = fragment.getViewModel().paymentSource;
                         source.getClass();
-                        source.updateState(null, cancelled);
+                        source.setValue(cancelled);
                     } else if (event instanceof PaymentLoading) {
                         SubscriptionBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -156,7 +155,7 @@ public final class SubscriptionStateCollector implements Collector {
                         ((ProgressBar) binding.progressView).setVisibility(8);
                         
                         fragment.getBilling();
-                        Context context = fragment.Q();
+                        Context context = fragment.requireContext();
                         RoundedAlertDialogBuilder dialog = new RoundedAlertDialogBuilder(context, 0).withTitle("\u067e\u0631\u062f\u0627\u062e\u062a \u0645\u0648\u0641\u0642");
                         PaymentSucceeded succeeded = (PaymentSucceeded) event;
                         succeeded.getClass();
@@ -168,7 +167,7 @@ public final class SubscriptionStateCollector implements Collector {
                         
                         MutableStateFlow source = fragment.getViewModel().paymentSource;
                         source.getClass();
-                        source.updateState(null, cancelled);
+                        source.setValue(cancelled);
                         // The refresh starts after the reset, so the payment source is already
                         // back at cancelled.
                         fragment.getViewModel().launchVerification();
@@ -181,7 +180,7 @@ public final class SubscriptionStateCollector implements Collector {
                         Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.progressView).setVisibility(8);
                         
-                        Context context = fragment.Q();
+                        Context context = fragment.requireContext();
                         RoundedAlertDialogBuilder dialog = new RoundedAlertDialogBuilder(context, 0).withTitle("\u062e\u0637\u0627");
                         PaymentFailed failed = (PaymentFailed) event;
                         failed.getClass();
@@ -192,7 +191,7 @@ public final class SubscriptionStateCollector implements Collector {
                         
                         MutableStateFlow source = fragment.getViewModel().paymentSource;
                         source.getClass();
-                        source.updateState(null, cancelled);
+                        source.setValue(cancelled);
                     }
                 }
                 return unit;
@@ -216,7 +215,7 @@ public final class SubscriptionStateCollector implements Collector {
                         
                         MutableStateFlow source = fragment.getViewModel().verifySource;
                         source.getClass();
-                        source.updateState(null, idle);
+                        source.setValue(idle);
                     } else if (purchaseEvent instanceof PurchaseLoading) {
                         SubscriptionBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -227,7 +226,7 @@ public final class SubscriptionStateCollector implements Collector {
                         ((ProgressBar) binding.progressView).setVisibility(8);
                         
                         fragment.getBilling();
-                        Context context = fragment.Q();
+                        Context context = fragment.requireContext();
                         RoundedAlertDialogBuilder dialog = new RoundedAlertDialogBuilder(context, 0).withTitle("\u067e\u0631\u062f\u0627\u062e\u062a \u0645\u0648\u0641\u0642");
                         PurchaseSuccess success = (PurchaseSuccess) purchaseEvent;
                         success.getClass();
@@ -239,7 +238,7 @@ public final class SubscriptionStateCollector implements Collector {
                         
                         MutableStateFlow source = fragment.getViewModel().verifySource;
                         source.getClass();
-                        source.updateState(null, idle);
+                        source.setValue(idle);
                         fragment.getViewModel().launchVerification();
                     } else {
                         if (!(purchaseEvent instanceof PurchaseError)) {
@@ -250,7 +249,7 @@ public final class SubscriptionStateCollector implements Collector {
                         Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.progressView).setVisibility(8);
                         
-                        Context context = fragment.Q();
+                        Context context = fragment.requireContext();
                         RoundedAlertDialogBuilder dialog = new RoundedAlertDialogBuilder(context, 0).withTitle("\u062e\u0637\u0627");
                         PurchaseError error = (PurchaseError) purchaseEvent;
                         error.getClass();
@@ -261,7 +260,7 @@ public final class SubscriptionStateCollector implements Collector {
                         
                         MutableStateFlow source = fragment.getViewModel().verifySource;
                         source.getClass();
-                        source.updateState(null, idle);
+                        source.setValue(idle);
                     }
                 }
                 return unit;

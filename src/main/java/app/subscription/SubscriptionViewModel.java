@@ -2,11 +2,11 @@ package app.subscription;
 
 import runtime.Intrinsics;
 
-import flow.Flow;
-import flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.FlowReader;
-import flow.MutableStateFlow;
-import flow.SharingStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import coroutines.CoroutineLauncher;
 
@@ -21,7 +21,7 @@ import app.repository.SubscriptionRepository;
 import ir.zalrotec.data.local.table.UserDao;
 import ir.zalrotec.data.repository.UserRepository;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Backs the subscription screen: one plan list, plus three mutable sources, each exposed through a
@@ -47,20 +47,20 @@ public final class SubscriptionViewModel extends q0_2 {
         this.userDao = userDao;
         Flow subscriptionsFlow = repo.subscriptionDao.observeAll();
         StateFlow transformedFlow = new StateFlow(subscriptionsFlow, 10);
-        SharingStart start = new SharingStart();
+        SharingStarted start = SharingStarted.Companion.getEagerly();
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts as an empty list, so collectors see a value before the database first emits.
         sharedState = FlowKt.stateIn(transformedFlow, k0_2.i(this), start, emptyList);
         
         // These initial values are the same ones the collectors write back after handling an
         // event.
-        stateSource = FlowKt.mutableStateFlow(PaymentIdle.INSTANCE);
+        stateSource = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PaymentIdle.INSTANCE);
         stateFlow = new FlowReader(stateSource);
         
-        paymentSource = FlowKt.mutableStateFlow(PaymentCancelled.INSTANCE);
+        paymentSource = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PaymentCancelled.INSTANCE);
         paymentFlow = new FlowReader(paymentSource);
         
-        verifySource = FlowKt.mutableStateFlow(PurchaseIdle.INSTANCE);
+        verifySource = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PurchaseIdle.INSTANCE);
         verifyFlow = new FlowReader(verifySource);
     }
 

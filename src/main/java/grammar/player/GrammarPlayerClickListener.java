@@ -8,7 +8,7 @@ import flow.StateFlowImpl;
 
 import ir.zalrotec.ui.fragment.grammar.GrammarPlayerFragment;
 
-import media.AudioPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Collection;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class GrammarPlayerClickListener implements View.OnClickListener {
                 GrammarPlayerViewModel grammarPlayerViewModel = this.fragment.getViewModel();
                 StateFlowImpl segments = grammarPlayerViewModel.segments;
                 StateFlowImpl currentSegmentIndex = grammarPlayerViewModel.currentSegmentIndex;
-                AudioPlayer audioPlayer = grammarPlayerViewModel.player;
+                ExoPlayer audioPlayer = grammarPlayerViewModel.player;
                 StateFlowImpl isPlaying = grammarPlayerViewModel.isPlaying;
                 if (((Boolean) isPlaying.getValue()).booleanValue()) {
                     // Pausing stops the audio player, the segment job and the ticker, so no source
@@ -45,7 +45,7 @@ public final class GrammarPlayerClickListener implements View.OnClickListener {
                     } else if (((Number) currentSegmentIndex.getValue()).intValue() == -1) {
                         // With nothing selected, no audio loaded and segments present, the ticker
                         // target restarts at zero.
-                        if (audioPlayer.getTimeline().getItemCount() == 0 && !((Collection) segments.getValue()).isEmpty()) {
+                        if (audioPlayer.getMediaItemCount() == 0 && !((Collection) segments.getValue()).isEmpty()) {
                             audioPlayer.seekTo(0L);
                             grammarPlayerViewModel.seekTargetMs = 0L;
                         }

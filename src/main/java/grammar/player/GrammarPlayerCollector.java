@@ -5,14 +5,14 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModelKt;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import flow.Collector;
 import flow.StateFlowImpl;
@@ -21,8 +21,8 @@ import ir.zalrotec.data.local.table.Player;
 
 import app.lesson2.Collections2;
 
-import media.AudioPlayer;
-import media.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.MediaItem;
 
 import text.StringExtensions;
 import text.StringUtil;
@@ -49,8 +49,8 @@ public final class GrammarPlayerCollector implements Collector {
                 StateFlowImpl currentPlayerState = this.viewModel.currentPlayerState;
                 currentPlayerState.setValue(player);
                 if (player != null) {
-                    AudioPlayer audioPlayer = this.viewModel.player;
-                    String audioPath = player.getAudioPath();
+                    ExoPlayer audioPlayer = this.viewModel.player;
+                    String audioPath = player.getLocalPath();
                     // A null or blank path empties the player rather than loading an unusable
                     // item.
                     if (audioPath == null || StringUtil.isBlank(audioPath)) {
@@ -88,12 +88,12 @@ public final class GrammarPlayerCollector implements Collector {
                 StateFlowImpl visibleSegments = this.viewModel.visibleSegments;
                 StateFlowImpl currentSegmentIndex = this.viewModel.currentSegmentIndex;
                 segments.setValue(list);
-                AudioPlayer audioPlayer = this.viewModel.player;
+                ExoPlayer audioPlayer = this.viewModel.player;
                 // While audio is actually playing, storing the list is all that happens.
                 if (!audioPlayer.isPlaying()) {
                     if (((Boolean) this.viewModel.isPlaying.getValue()).booleanValue() && !list.isEmpty()) {
                         // Nothing loaded in the player: follow the segments with the ticker instead.
-                        if (audioPlayer.getTimeline().getItemCount() == 0) {
+                        if (audioPlayer.getMediaItemCount() == 0) {
                             // On the first start with nothing selected, select segment 0 and aim
                             // at its start. A startTime of 2.5 s gives a seekTargetMs of 2500.
                             if (((Number) currentSegmentIndex.getValue()).intValue() == -1) {

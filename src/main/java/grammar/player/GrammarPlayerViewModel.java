@@ -9,14 +9,13 @@ import androidx.lifecycle.ViewModelKt;
 import audioplayer.PlayerStateObserver;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Deferred;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import flow.FlowReader;
 import flow.StateFlowImpl;
@@ -27,14 +26,13 @@ import ir.zalrotec.data.local.table.LessonDetailDao;
 import ir.zalrotec.data.local.table.PlayerDao;
 import ir.zalrotec.data.local.table.PlayerSegmentDao;
 import ir.zalrotec.data.local.table.localOnly.LessonDetailProgressDao;
-import ir.zalrotec.domain.segment.SegmentType;
+import grammar.segment.SegmentType;
 
 import app.lesson2.Collections2;
 
 import math.MathUtils;
 
-import media.AudioPlayer;
-import media.AudioPlayerBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,7 +50,7 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
     public final StateFlowImpl currentPlayerState;
     public final StateFlowImpl currentSegmentIndex;
     public final FlowReader currentSegmentIndexFlow;
-    public final Deferred initJob;
+    public final Job initJob;
     public final LessonDao lessonDao;
     public final int lessonDetailId;
     public final LessonDetailDao lessonDetailDao;
@@ -60,14 +58,14 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
     public long lastSeekPositionMs;
     public final StateFlowImpl isLoading;
     public final FlowReader isLoadingFlow;
-    public Deferred segmentJob;
+    public Job segmentJob;
     public final StateFlowImpl isPlaying;
     public final FlowReader isPlayingFlow;
     public final StateFlowImpl isSeeking;
     public final FlowReader isSeekingFlow;
-    public final AudioPlayer player;
+    public final ExoPlayer player;
     public final PlayerDao playerDao;
-    public Deferred playbackJob;
+    public Job playbackJob;
     public final PlayerSegmentDao playerSegmentDao;
     public int pendingSegmentIndex;
     public int playbackSpeed;
@@ -78,7 +76,7 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
     public long seekTargetMs;
     public final StateFlowImpl visibleSegments;
     public final FlowReader visibleSegmentsFlow;
-    public Deferred tickerJob;
+    public Job tickerJob;
 
     public GrammarPlayerViewModel(Application application, PlayerDao playerDao, PlayerSegmentDao playerSegmentDao, LessonDetailDao lessonDetailDao, LessonDetailProgressDao lessonDetailProgressDao, LessonDao lessonDao, SavedStateHandle savedStateHandle) {
         super(application);
@@ -119,10 +117,10 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
         StateFlowImpl loadingState = StateFlows.create(Boolean.FALSE);
         this.isLoading = loadingState;
         this.isLoadingFlow = new FlowReader(loadingState);
-        AudioPlayer audioPlayer = new AudioPlayerBuilder(application).build();
+        ExoPlayer audioPlayer = new ExoPlayer.Builder(application).build();
         audioPlayer.setPlayWhenReady(true);
         PlayerStateObserver playerStateObserver = new PlayerStateObserver(this, audioPlayer);
-        audioPlayer.listeners.add(playerStateObserver);
+        audioPlayer.addListener(playerStateObserver);
         this.player = audioPlayer;
         if (this.lessonDetailId == -1) {
             throw new IllegalArgumentException("lesson_detail_id not provided");
@@ -225,7 +223,7 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
         if (index + 1 < list.size()) {
             return list.get(index + 1).startTime;
         }
-        AudioPlayer audioPlayer = this.player;
+        ExoPlayer audioPlayer = this.player;
         float duration = audioPlayer.getDuration() > 0 ? ((float) audioPlayer.getDuration()) / 1000.0f : -1.0f;
         if (duration > 0.0f) {
             return duration;

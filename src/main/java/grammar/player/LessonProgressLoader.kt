@@ -1,5 +1,6 @@
 package grammar.player
 
+import ir.zalrotec.data.local.table.*
 import android.util.Log
 
 suspend fun GrammarPlayerViewModel.lessonProgressLoader(){
@@ -16,7 +17,7 @@ suspend fun GrammarPlayerViewModel.lessonProgressLoader(){
         progressStepPercent = 0
         progressPercent = 100
     }
-    lessonDetailProgressDao.updateProgress(lessonDetailId, sessionId, System.currentTimeMillis())
+    lessonDetailProgressDao.ensureRow(lessonDetailId, sessionId, System.currentTimeMillis())
     // A missing progress row counts as 0, which hides the button.
     val progressPct = lessonDetailProgressDao.findByDetailId(lessonDetailId)?.progressPct ?: 0
     Log.i("bluee", "" + progressPct)

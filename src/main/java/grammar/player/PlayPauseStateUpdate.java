@@ -7,18 +7,18 @@ public final class PlayPauseStateUpdate extends u6.h_2 implements C6.p_2 {
     public final GrammarPlayerFragment fragment;
     public boolean playing;
 
-    public PlayPauseStateUpdate(GrammarPlayerFragment grammarPlayerFragment, s6.d_2 completion) {
+    public PlayPauseStateUpdate(GrammarPlayerFragment grammarPlayerFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = grammarPlayerFragment;
     }
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((PlayPauseStateUpdate) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (s6.d_2) completion)).invokeSuspend(o6.m_2.a);
+        return ((PlayPauseStateUpdate) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(o6.m_2.a);
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         PlayPauseStateUpdate playPauseStateUpdate = new PlayPauseStateUpdate(this.fragment, completion);
         // The emitted Boolean is copied into the new instance that invokeSuspend reads.
         playPauseStateUpdate.playing = ((Boolean) obj).booleanValue();

@@ -2,17 +2,17 @@ package grammar.player;
 
 import android.support.v4.media.session.b_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ir.zalrotec.data.local.table.Player;
 import ir.zalrotec.ui.fragment.grammar.GrammarPlayerFragment;
 import app.ui.adapter.LessonAdapter2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 
@@ -20,7 +20,7 @@ import java.util.Collection;
  * Runs for each emission of the current player row and shows its title in the adapter's first
  * item.
  */
-public final class PlayerFlowCollector extends SuspendLambda implements Function2 {
+public final class PlayerFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object player;
     public final GrammarPlayerFragment fragment;
 
@@ -51,7 +51,7 @@ public final class PlayerFlowCollector extends SuspendLambda implements Function
             title = "";
         }
         lessonAdapter2.playerTitle = title;
-        Collection currentList = lessonAdapter2.differ.currentList;
+        Collection currentList = lessonAdapter2.getCurrentList();
         // Position 0 is refreshed only when the list has items. On an empty list it would point
         // past the end.
         if (!currentList.isEmpty()) {

@@ -8,18 +8,18 @@ public final class PlayerSelectionAdvance extends u6.h_2 implements C6.p_2 {
     public final GrammarPlayerFragment fragment;
     public int position;
 
-    public PlayerSelectionAdvance(GrammarPlayerFragment grammarPlayerFragment, s6.d_2 completion) {
+    public PlayerSelectionAdvance(GrammarPlayerFragment grammarPlayerFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = grammarPlayerFragment;
     }
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((PlayerSelectionAdvance) create(Integer.valueOf(((Number) obj).intValue()), (s6.d_2) completion)).invokeSuspend(o6.m_2.a);
+        return ((PlayerSelectionAdvance) create(Integer.valueOf(((Number) obj).intValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(o6.m_2.a);
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         PlayerSelectionAdvance playerSelectionAdvance = new PlayerSelectionAdvance(this.fragment, completion);
         // Each emission gets its own instance, so the position never carries over from an earlier
         // run.
@@ -40,11 +40,11 @@ public final class PlayerSelectionAdvance extends u6.h_2 implements C6.p_2 {
         // index is bounds-checked, so -1 or an index that is no longer below c() is never passed
         // to g.
         if (oldPosition != newPosition) {
-            if (oldPosition >= 0 && oldPosition < adapter.c()) {
-                adapter.g(oldPosition);
+            if (oldPosition >= 0 && oldPosition < adapter.getItemCount()) {
+                adapter.notifyItemChanged(oldPosition);
             }
-            if (newPosition >= 0 && newPosition < adapter.c()) {
-                adapter.g(newPosition);
+            if (newPosition >= 0 && newPosition < adapter.getItemCount()) {
+                adapter.notifyItemChanged(newPosition);
             }
         }
         return o6.m_2.a;

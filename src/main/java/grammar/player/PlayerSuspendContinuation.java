@@ -2,9 +2,9 @@ package grammar.player;
 
 import app.mapper.SuspendMapper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended call into the SuspendMapper. invokeSuspend re-enters that call

@@ -1,8 +1,8 @@
 package grammar.player;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ir.zalrotec.domain.segment.SegmentType;
+import grammar.segment.SegmentType;
 
 import java.util.List;
 

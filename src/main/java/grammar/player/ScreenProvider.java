@@ -2,7 +2,7 @@ package grammar.player;
 
 import W.Q_2;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import holder.FragmentHolder;
 
@@ -47,27 +47,27 @@ public final class ScreenProvider extends D6.k implements C6.a_2 {
             case 1:
                 // Each forwarding case calls a nested ScreenProvider, so captured must be a
                 // provider whose result casts to w0_2.
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 2:
                 return (LearnFragment) this.captured;
             case 3:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 4:
                 return (LeitnerEntryFragment) this.captured;
             case 5:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 6:
                 return (LeitnerReviewFragment) this.captured;
             case 7:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 8:
                 return (LeitnerVocabListFragment) this.captured;
             case 9:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 10:
                 return (LessonDetailFragment) this.captured;
             case 11:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 12:
                 // The key is the absolute path, so the entry is found only if it was stored under
                 // that same form. The lock is Q_2.d, so removal does not overlap other updates
@@ -82,30 +82,30 @@ public final class ScreenProvider extends D6.k implements C6.a_2 {
             case 13:
                 return (IntroLevelAssessmentFragment) this.captured;
             case 14:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 15:
                 return (PracticeFragment) this.captured;
             case 16:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 17:
                 // Returns the O() result of the wrapped PracticeFragment, not the fragment itself.
                 return ((PracticeFragment) ((FragmentHolder) this.captured).target).O();
             case 18:
                 // Only the length is copied: an input of 3 entries gives a new array of 3 null
                 // slots.
-                return new Z0.c_2[((P6.g_2[]) this.captured).length];
+                return new Object[((kotlinx.coroutines.flow.Flow[]) this.captured).length];
             case 19:
                 return (EditProfileFragment) this.captured;
             case 20:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 21:
                 return (EnterProfileFragment) this.captured;
             case 22:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 23:
                 return (ProfileFragment) this.captured;
             case 24:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 25:
                 File file2 = (File) ((ValueProvider) this.captured).invoke();
                 String name = file2.getName();
@@ -118,12 +118,12 @@ public final class ScreenProvider extends D6.k implements C6.a_2 {
             case 26:
                 return (ReadingPageFragment) this.captured;
             case 27:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 28:
                 return (SettingsFragment) this.captured;
             // Id 29 and any id not listed above land here and are treated as a forwarding case.
             default:
-                return (w0_2) ((ScreenProvider) this.captured).invoke();
+                return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
         }
     }
 }

@@ -4,24 +4,24 @@ import android.support.v4.media.session.b_2;
 
 import app.ui.util.ListCommitRunnable;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ir.zalrotec.ui.fragment.grammar.GrammarPlayerFragment;
 
-import recycler.DiffListAdapter;
+import app.ui.adapter.LessonAdapter2;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 /**
  * Passes each emitted segment list to the fragment's adapter.
  */
-public final class SegmentsFlowCollector extends SuspendLambda implements Function2 {
+public final class SegmentsFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object segments;
     public final GrammarPlayerFragment fragment;
 
@@ -46,11 +46,11 @@ public final class SegmentsFlowCollector extends SuspendLambda implements Functi
         b_2.z(result);
         List list = (List) this.segments;
         GrammarPlayerFragment grammarPlayerFragment = this.fragment;
-        DiffListAdapter adapter = grammarPlayerFragment.adapter;
+        LessonAdapter2 adapter = grammarPlayerFragment.adapter;
         ListCommitRunnable listCommitRunnable = new ListCommitRunnable(8, list, grammarPlayerFragment);
         // The differ compares the new list with the current one. The runnable runs once the new
         // list has been committed.
-        adapter.differ.submitList(list, listCommitRunnable);
+        adapter.submitList(list, listCommitRunnable);
         return Unit.INSTANCE;
     }
 

@@ -7,18 +7,18 @@ public final class ThreeDButtonReveal extends u6.h_2 implements C6.p_2 {
     public final GrammarPlayerFragment fragment;
     public boolean visible;
 
-    public ThreeDButtonReveal(GrammarPlayerFragment grammarPlayerFragment, s6.d_2 completion) {
+    public ThreeDButtonReveal(GrammarPlayerFragment grammarPlayerFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = grammarPlayerFragment;
     }
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((ThreeDButtonReveal) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (s6.d_2) completion)).invokeSuspend(o6.m_2.a);
+        return ((ThreeDButtonReveal) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(o6.m_2.a);
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         ThreeDButtonReveal threeDButtonReveal = new ThreeDButtonReveal(this.fragment, completion);
         threeDButtonReveal.visible = ((Boolean) obj).booleanValue();
         return threeDButtonReveal;

@@ -9,18 +9,18 @@ public final class ThreeDButtonRevealLaunch extends u6.h_2 implements C6.p_2 {
     public final GrammarPlayerFragment fragment;
     public boolean visible;
 
-    public ThreeDButtonRevealLaunch(GrammarPlayerFragment grammarPlayerFragment, s6.d_2 completion) {
+    public ThreeDButtonRevealLaunch(GrammarPlayerFragment grammarPlayerFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = grammarPlayerFragment;
     }
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((ThreeDButtonRevealLaunch) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (s6.d_2) completion)).invokeSuspend(o6.m_2.a);
+        return ((ThreeDButtonRevealLaunch) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(o6.m_2.a);
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         ThreeDButtonRevealLaunch threeDButtonRevealLaunch = new ThreeDButtonRevealLaunch(this.fragment, completion);
         threeDButtonRevealLaunch.visible = ((Boolean) obj).booleanValue();
         return threeDButtonRevealLaunch;

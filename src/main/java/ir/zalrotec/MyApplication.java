@@ -1,9 +1,8 @@
 package ir.zalrotec;
 
-import coroutines.CoroutineContexts;
 import coroutines.CoroutineLauncher;
 
-import scope.CoroutineScopeHolder;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import android.app.Application;
 
@@ -13,15 +12,20 @@ import app.di.ExploreViewHolder;
 
 import suppliers.AppSuppliers;
 
-import component.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import hilt.ComponentProvider;
 
-import contextutil.ContextCombiner;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import repository.AiRepository;
+import ai.AiRepository;
 
-import coroutinecontext.EmptyContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Application that owns the component holder and an app-wide coroutine scope.
@@ -33,7 +37,7 @@ public final class MyApplication extends Application implements ComponentManager
      * A fresh job backs this scope, and nothing here cancels it, so launched work is not tied to
      * any screen.
      */
-    public final CoroutineScopeHolder appScope = CoroutineLauncher.scopeOf(ContextCombiner.combine(CoroutineLauncher.newJob(), CoroutineContexts.dispatcher));
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null).plus(Dispatchers.getDefault()));
 
     public MyApplication() {
         this.componentHolder = new ComponentProvider(new AppSuppliers(26, this));
@@ -64,8 +68,8 @@ public final class MyApplication extends Application implements ComponentManager
         AnswerViewModel answerViewModel = new AnswerViewModel(aiRepository, null);
         // The default mode waits for the view model's result: true passes 2, false passes 1. It is
         // set before the background task below starts.
-        nightmode.NightModeSetter.setDefaultMode(((Boolean) CoroutineLauncher.awaitBlocking(EmptyContext.INSTANCE, answerViewModel)).booleanValue() ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, answerViewModel)).booleanValue() ? 2 : 1);
         // This runs in appScope and keeps going after onCreate returns.
-        CoroutineLauncher.launchTask(this.appScope, null, new ExploreViewHolder(aiRepository, null), 3);
+        CoroutineLauncher.launch(this.appScope, null, new ExploreViewHolder(aiRepository, null), 3);
     }
 }

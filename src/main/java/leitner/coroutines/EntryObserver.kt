@@ -4,5 +4,5 @@ import ir.zalrotec.ui.fragment.leitner.LeitnerEntryFragment
 
 suspend fun entryObserver(fragment: LeitnerEntryFragment) {
     // Collects until the calling coroutine is cancelled, since the state flow never completes.
-    fragment.viewModel.uiState.collect(ResponseInfo(fragment, 0))
+    fragment.getViewModel().uiState.collect(LeitnerEntryCollector(fragment, 0))
 }

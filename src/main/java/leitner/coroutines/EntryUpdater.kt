@@ -4,5 +4,5 @@ import ir.zalrotec.ui.fragment.leitner.LeitnerEntryFragment
 
 suspend fun entryUpdater(fragment: LeitnerEntryFragment) {
     // Collects until cancelled; the loading flag goes to the same fragment with selector 1.
-    fragment.viewModel.isLoading.collect(ResponseInfo(fragment, 1))
+    fragment.getViewModel().isLoading.collect(LeitnerEntryCollector(fragment, 1))
 }

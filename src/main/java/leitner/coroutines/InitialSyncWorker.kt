@@ -1,5 +1,6 @@
 package leitner.coroutines
 
+import ir.zalrotec.data.local.table.*
 import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,9 +15,9 @@ suspend fun initialSyncWorker(scope: CoroutineScope, viewModel: LeitnerEntryView
     if (prefs.getBoolean("leitner_pulled_once_v1", false)) return
     isLoading.value = true
     try {
-        if (repo.network.isOnline.value as Boolean) repo.pullItems()
+        if (repo.network.connected.value) repo.pullItems()
         val list = repo.dao.getAll()
-        viewModel.vocabRepo.fetchVocabularies(viewModel.getApplication(), list)
+        viewModel.vocabRepo.fetchVocabularies((viewModel as androidx.lifecycle.AndroidViewModel).getApplication<android.app.Application>(), list.map { it.vocabularyId })
         // Set only after the fetch succeeds; a thrown error leaves it unset so the next call
         // retries. It is also set when offline, so no later pull follows.
         prefs.edit().putBoolean("leitner_pulled_once_v1", true).apply()

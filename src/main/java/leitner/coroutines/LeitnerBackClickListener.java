@@ -23,22 +23,22 @@ public final class LeitnerBackClickListener implements View.OnClickListener {
         LeitnerReviewFragment leitnerReviewFragment = this.fragment;
         switch (i) {
             case 0:
-                d.l_2 activity = leitnerReviewFragment.i();
+                androidx.fragment.app.FragmentActivity activity = leitnerReviewFragment.getActivity();
                 if (activity != null) {
-                    d.u_2 onBackPressedDispatcher = activity.j();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.c();
+                        onBackPressedDispatcher.onBackPressed();
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                d.l_2 activity2 = leitnerReviewFragment.i();
+                androidx.fragment.app.FragmentActivity activity2 = leitnerReviewFragment.getActivity();
                 if (activity2 != null) {
-                    d.u_2 onBackPressedDispatcher2 = activity2.j();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher2 != null) {
-                        onBackPressedDispatcher2.c();
+                        onBackPressedDispatcher2.onBackPressed();
                         return;
                     }
                     return;

@@ -25,13 +25,13 @@ public final class LeitnerEntryClickListener implements View.OnClickListener {
             case 0:
                 // The "mode" key and its values must match what LeitnerListViewModel reads from
                 // saved state.
-                a.a_2.l(leitnerEntryFragment).b(R.id.action_go_to_leitner_list, a.a_2.c(new o6.f_2("mode", "learned")), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(leitnerEntryFragment).navigate(R.id.action_go_to_leitner_list, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("mode", "learned")), null);
                 return;
             case 1:
-                a.a_2.l(leitnerEntryFragment).b(R.id.action_go_to_leitner_list, a.a_2.c(new o6.f_2("mode", "learning")), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(leitnerEntryFragment).navigate(R.id.action_go_to_leitner_list, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("mode", "learning")), null);
                 return;
             default:
-                leitnerEntryFragment.O().j().c();
+                leitnerEntryFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

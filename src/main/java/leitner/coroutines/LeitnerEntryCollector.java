@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import databinding.ItemLessonBinding;
+import w5.ItemLessonBinding;
 
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 import ir.zalrotec.ui.fragment.leitner.LeitnerEntryFragment;
@@ -14,7 +14,7 @@ import ir.zalrotec.ui.fragment.leitner.LeitnerEntryFragment;
  * Action 0 receives LeitnerEntryUiState and fills the counters; any other action receives a
  * Boolean loading flag.
  */
-public final class LeitnerEntryCollector implements P6.h_2 {
+public final class LeitnerEntryCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int action;
     public final LeitnerEntryFragment fragment;
 
@@ -24,7 +24,7 @@ public final class LeitnerEntryCollector implements P6.h_2 {
     }
 
     @Override
-    public final Object a(Object obj, s6.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         String dueMessage;
         int i = this.action;
         LeitnerEntryFragment leitnerEntryFragment = this.fragment;
@@ -82,11 +82,11 @@ public final class LeitnerEntryCollector implements P6.h_2 {
                 if (isLoading) {
                     ItemLessonBinding itemLessonBinding8 = leitnerEntryFragment.binding;
                     D6.j.c(itemLessonBinding8);
-                    ((ShimmerFrameLayout) itemLessonBinding8.shimmerLayout).b();
+                    ((ShimmerFrameLayout) itemLessonBinding8.shimmerLayout).startShimmer();
                 } else {
                     ItemLessonBinding itemLessonBinding9 = leitnerEntryFragment.binding;
                     D6.j.c(itemLessonBinding9);
-                    ((ShimmerFrameLayout) itemLessonBinding9.shimmerLayout).c();
+                    ((ShimmerFrameLayout) itemLessonBinding9.shimmerLayout).stopShimmer();
                 }
                 return o6.m_2.a;
         }

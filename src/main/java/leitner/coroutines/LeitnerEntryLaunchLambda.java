@@ -9,13 +9,13 @@ public final class LeitnerEntryLaunchLambda extends u6.h_2 implements C6.p_2 {
     public Object scope;
     public final LeitnerEntryFragment fragment;
 
-    public LeitnerEntryLaunchLambda(LeitnerEntryFragment leitnerEntryFragment, s6.d_2 continuation) {
+    public LeitnerEntryLaunchLambda(LeitnerEntryFragment leitnerEntryFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = leitnerEntryFragment;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LeitnerEntryLaunchLambda launchLambda = new LeitnerEntryLaunchLambda(this.fragment, continuation);
         // The scope argument is kept because invokeSuspend launches into it.
         launchLambda.scope = obj;
@@ -24,7 +24,7 @@ public final class LeitnerEntryLaunchLambda extends u6.h_2 implements C6.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        LeitnerEntryLaunchLambda launchLambda = (LeitnerEntryLaunchLambda) create((M6.u_2) obj, (s6.d_2) obj2);
+        LeitnerEntryLaunchLambda launchLambda = (LeitnerEntryLaunchLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         o6.m_2 unit = o6.m_2.a;
         launchLambda.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class LeitnerEntryLaunchLambda extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.z(obj);
-        M6.u_2 coroutineScope = (M6.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         LeitnerEntryFragment leitnerEntryFragment = this.fragment;
         // Neither launch is awaited. EntryObserver and EntryUpdater run side by side, and this
         // body returns at once.

@@ -1,30 +1,29 @@
 package leitner.coroutines;
 
-import P6.J_2;
+import kotlinx.coroutines.flow.StateFlow;
 import P6.Y_2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.q0_2;
 
 import app.mapper.MappedFlow;
 import app.repository.LeitnerSyncManager;
 
 import ir.zalrotec.data.local.table.LeitnerDao;
 
-public final class LeitnerListViewModel extends q0_2 {
-    public final J_2 items;
+public final class LeitnerListViewModel extends androidx.lifecycle.ViewModel {
+    public final StateFlow items;
     public final String mode;
     public final LeitnerSyncManager repo;
     public final String title;
 
-    public LeitnerListViewModel(LeitnerSyncManager leitnerSyncManager, h0_2 savedState) {
-        P6.i_2 observed;
+    public LeitnerListViewModel(LeitnerSyncManager leitnerSyncManager, SavedStateHandle savedState) {
+        kotlinx.coroutines.flow.Flow observed;
         D6.j.f("repo", leitnerSyncManager);
         LeitnerDao leitnerDao = leitnerSyncManager.dao;
         D6.j.f("savedStateHandle", savedState);
         this.repo = leitnerSyncManager;
-        String savedMode = (String) savedState.a("mode");
+        String savedMode = (String) savedState.get("mode");
         // A missing "mode" falls back to "learning"; any value other than "learned" also selects
         // the level list and the learning title.
         this.mode = savedMode == null ? "learning" : savedMode;
@@ -34,7 +33,7 @@ public final class LeitnerListViewModel extends q0_2 {
             observed = leitnerDao.observeLevels();
         }
         // mode is fixed at construction, so items always follows the one DAO flow chosen above.
-        this.items = P6.k.n(new MappedFlow(observed, 3), k0_2.i(this), new Y_2(), p6.s_2.t);
+        this.items = P6.k.n(new MappedFlow(observed, 3), k0_2.i(this), new Y_2(), kotlin.collections.CollectionsKt.emptyList());
         this.title = this.mode.equals("learned") ? "Learned Vocabularies" : "Learning Vocabularies";
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.k0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.DetailItemBinding;
+import w5.DetailItemBinding;
 
 import ir.zalrotec.data.local.table.Vocabulary;
 import ir.zalrotec.ui.fragment.leitner.LeitnerReviewFragment;
@@ -117,7 +117,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                     } else if (pagerAdapter2.c() > 0) {
                         DetailItemBinding detailItemBinding3 = leitnerReviewFragment.binding;
                         D6.j.c(detailItemBinding3);
-                        ((ViewPager2) detailItemBinding3.pager).b(intValue3, true);
+                        ((ViewPager2) detailItemBinding3.pager).setCurrentItem(intValue3, true);
                     }
                     // Clearing the armed id and time means the next tap on any item starts a fresh
                     // two-tap cycle.

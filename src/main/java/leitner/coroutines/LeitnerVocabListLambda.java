@@ -11,7 +11,7 @@ public final class LeitnerVocabListLambda extends u6.h_2 implements C6.p_2 {
     public final LeitnerVocabListFragment fragment;
     public final int index;
 
-    public LeitnerVocabListLambda(LeitnerVocabListFragment leitnerVocabListFragment, int i, s6.d_2 continuation) {
+    public LeitnerVocabListLambda(LeitnerVocabListFragment leitnerVocabListFragment, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = leitnerVocabListFragment;
         this.index = i;
@@ -19,14 +19,14 @@ public final class LeitnerVocabListLambda extends u6.h_2 implements C6.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        LeitnerVocabListLambda listLambda = (LeitnerVocabListLambda) create((M6.u_2) obj, (s6.d_2) obj2);
+        LeitnerVocabListLambda listLambda = (LeitnerVocabListLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         o6.m_2 unit = o6.m_2.a;
         listLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LeitnerVocabListLambda(this.fragment, this.index, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class LeitnerVocabListLambda extends u6.h_2 implements C6.p_2 {
     public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.z(obj);
         // The view model comes from the fragment's lazy holder, so the first access creates it.
-        LeitnerListViewModel leitnerListViewModel = (LeitnerListViewModel) this.fragment.viewModelLazy.getValue();
+        LeitnerListViewModel leitnerListViewModel = (LeitnerListViewModel) this.fragment.viewModel.getValue();
         // The loader is launched in the view model's scope from k0_2.i rather than in this
         // coroutine's scope, so it keeps running after this body returns.
         M6.w_2.n(k0_2.i(leitnerListViewModel), null, new ReviewCardLoader(leitnerListViewModel, this.index, null), 3);

@@ -5,7 +5,7 @@ import ir.zalrotec.data.local.table.Vocabulary
 import ir.zalrotec.ui.fragment.leitner.LeitnerReviewFragment
 
 suspend fun reviewAdvancer(fragment: LeitnerReviewFragment, vocabulary: Vocabulary, known: Boolean, position: Int) {
-    val viewModel = fragment.viewModel
+    val viewModel = fragment.getViewModel()
     // The answer is submitted before the pager moves.
     viewModel.submitAnswer(vocabulary.id, known)
     val next = position + 1

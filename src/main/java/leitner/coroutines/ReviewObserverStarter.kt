@@ -5,5 +5,5 @@ import ir.zalrotec.ui.fragment.leitner.LeitnerReviewFragment
 
 suspend fun reviewObserverStarter(fragment: LeitnerReviewFragment) {
     // Not tied to a lifecycle here; it runs until the caller cancels it.
-    fragment.viewModel.reviewState.collect(CollectorBranch(7, fragment))
+    fragment.getViewModel().reviewItems.collect(CollectorBranch(7, fragment))
 }

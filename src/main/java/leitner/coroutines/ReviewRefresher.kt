@@ -4,5 +4,5 @@ import ir.zalrotec.ui.fragment.leitner.LeitnerReviewFragment
 
 suspend fun reviewRefresher(fragment: LeitnerReviewFragment, position: Int) {
     // The pager position is used directly as the repository index.
-    fragment.viewModel.repo.deleteItem(position)
+    fragment.getViewModel().repo.deleteItem(position)
 }

@@ -1,5 +1,6 @@
 package leitner.coroutines
 
+import ir.zalrotec.data.local.table.*
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 // emitting null while items are still due
 suspend fun scheduleFlowTransform(kind: Int, scope: FlowCollector<Any?>, value: Any?, viewModel: LeitnerEntryViewModel) {
     if (kind == 0) {
-        scope.emitAll(viewModel.repo.dao.observeDue(value as Date))
+        scope.emitAll(viewModel.repo.dao.observeDueCount(value as Date))
     } else {
         val pair = value as Pair<*, *>
         // Cast through Number so either an Int or a Long count is accepted.

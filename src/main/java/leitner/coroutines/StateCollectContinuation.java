@@ -13,7 +13,7 @@ public final class StateCollectContinuation extends c_2 {
     public Object result;
     public final SuspendMapper mapper;
 
-    public StateCollectContinuation(SuspendMapper suspendMapper, s6.d_2 continuation) {
+    public StateCollectContinuation(SuspendMapper suspendMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = suspendMapper;
     }

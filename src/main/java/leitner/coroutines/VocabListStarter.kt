@@ -9,6 +9,6 @@ suspend fun vocabListStarter(fragment: LeitnerVocabListFragment) {
     // Collection restarts each time the view reaches STARTED and is cancelled when it drops below;
     // this call suspends until the view lifecycle is destroyed.
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.viewModel.listState.collect(CollectorBranch(8, fragment))
+        fragment.getViewModel().items.collect(CollectorBranch(8, fragment))
     }
 }

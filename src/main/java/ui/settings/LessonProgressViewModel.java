@@ -5,9 +5,11 @@ import android.content.Context;
 
 import androidx.lifecycle.k0_2;
 
-import app.mapper.MappedFlow;
+import flow.MappedFlow;
 
-import internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+import runtime.Intrinsics;
 
 import ir.zalrotec.data.local.table.LessonDetailDao;
 import ir.zalrotec.data.local.table.LessonDetailResultDao;
@@ -23,14 +25,14 @@ import ai.AiRepository;
  * Holds the lesson and progress DAOs and exposes three LiveData values. All three derive from one
  * preferences flow.
  */
-public final class LessonProgressViewModel extends androidx.lifecycle.a_2 {
+public final class LessonProgressViewModel extends androidx.lifecycle.AndroidViewModel {
     public final LessonDetailProgressDao lessonDetailProgressDao;
     public final LessonDetailDao lessonDetailDao;
     public final LessonDetailResultDao lessonDetailResultDao;
     public final AiRepository preferences;
-    public final androidx.lifecycle.i_2 lessonsLiveData;
-    public final androidx.lifecycle.i_2 progressLiveData;
-    public final androidx.lifecycle.i_2 resultLiveData;
+    public final androidx.lifecycle.LiveData lessons;
+    public final androidx.lifecycle.LiveData progress;
+    public final androidx.lifecycle.LiveData result;
     public final ProgressSyncRepository progressRepository;
     public final PlayerProgressDao playerProgressDao;
     public final UserDao userDao;
@@ -52,9 +54,9 @@ public final class LessonProgressViewModel extends androidx.lifecycle.a_2 {
         this.preferences = new AiRepository(applicationContext);
         // The three LiveData values share this one source. They differ only in the mapping index
         // passed to MappedFlow, so reordering the indices swaps their contents.
-        MappedFlow source = this.preferences.preferencesFlow;
-        this.lessonsLiveData = k0_2.b(new MappedFlow(source, 6));
-        this.progressLiveData = k0_2.b(new MappedFlow(source, 7));
-        this.resultLiveData = k0_2.b(new MappedFlow(source, 8));
+        Flow source = this.preferences.preferencesFlow;
+        this.lessons = k0_2.b(new MappedFlow(source, 6));
+        this.progress = k0_2.b(new MappedFlow(source, 7));
+        this.result = k0_2.b(new MappedFlow(source, 8));
     }
 }

@@ -6,7 +6,7 @@ import app.dialog.RoundedAlertDialogBuilder;
 
 import app.explore.NavigationDialogClickListener;
 
-import fragments.Fragment;
+import j0.v_2;
 
 import ir.zalrotec.ui.fragment.setting.SettingsFragment;
 
@@ -28,17 +28,17 @@ public final class SettingsActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
 
-                this.fragment.O().j().c();
+                this.fragment.O().j().onBackPressed();
                 break;
             default:
 
-                Fragment fragment = this.fragment;
+                v_2 fragment = this.fragment;
                 RoundedAlertDialogBuilder builder = new RoundedAlertDialogBuilder(fragment.Q(), 0).withTitle("حذف سوابق وضعیت درس‌ها");
-                builder.params.message = "دقت کنید این عمل غیرقابل بازگشت است. آیا ادامه می‌دهید؟";
-                builder.withNegativeButton("لغو", null);
+                builder.a_3.f = "دقت کنید این عمل غیرقابل بازگشت است. آیا ادامه می‌دهید؟";
+                builder.setNegativeAction("لغو", null);
                 // Only the confirming button carries an action. Cancel has no listener of its own.
-                builder.withPositiveButton("بله", new NavigationDialogClickListener(3, fragment));
-                builder.show();
+                builder.setPositiveAction("بله", new NavigationDialogClickListener(3, fragment));
+                builder.a();
                 break;
         }
     }

@@ -2,7 +2,7 @@ package ui.settings;
 
 import app.mapper.SuspendMapper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for a suspend call to repository.map. It keeps the last result and the state
@@ -23,6 +23,6 @@ public final class SettingsLoadContinuation extends u6.c_2 {
         this.result = obj;
         // Setting the top bit marks a resume, so map reuses this frame instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.map(null, this);
+        return this.repository.emit(null, this);
     }
 }

@@ -1,12 +1,12 @@
 package ui.settings;
 
-import scope.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import android.widget.CompoundButton;
 
 import androidx.lifecycle.k0_2;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 
 import ir.zalrotec.ui.fragment.setting.SettingsFragment;
 

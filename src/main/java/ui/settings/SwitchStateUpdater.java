@@ -1,22 +1,22 @@
 package ui.settings;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import state.AppStateHolder;
+import kotlin.Unit;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import internal.Intrinsics;
+import runtime.Intrinsics;
 
 import ir.zalrotec.ui.fragment.setting.SettingsFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Pushes a Boolean result into one switch: kind 0 the secondary, kind 1 the primary, and any other
  * kind the tertiary.
  */
-public final class SwitchStateUpdater implements ResultCallback {
+public final class SwitchStateUpdater implements Function1 {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -36,7 +36,7 @@ public final class SwitchStateUpdater implements ResultCallback {
                 // this programmatic change and does not launch a sync. It must be lowered
                 // afterwards, or later user toggles are ignored too.
                 settingsFragment.isInjectedViewModel = true;
-                AppStateHolder appStateHolder = settingsFragment.binding;
+                SettingsBinding appStateHolder = settingsFragment.binding;
                 // Requires the fragment's binding to be set when this callback fires.
                 Intrinsics.c(appStateHolder);
                 ((MaterialSwitch) appStateHolder.secondaryView).setChecked(booleanValue);
@@ -46,7 +46,7 @@ public final class SwitchStateUpdater implements ResultCallback {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 SettingsFragment settingsFragment2 = this.fragment;
                 settingsFragment2.isInjectedViewModel = true;
-                AppStateHolder appStateHolder2 = settingsFragment2.binding;
+                SettingsBinding appStateHolder2 = settingsFragment2.binding;
                 Intrinsics.c(appStateHolder2);
                 ((MaterialSwitch) appStateHolder2.primaryView).setChecked(booleanValue2);
                 settingsFragment2.isInjectedViewModel = false;
@@ -55,12 +55,12 @@ public final class SwitchStateUpdater implements ResultCallback {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 SettingsFragment settingsFragment3 = this.fragment;
                 settingsFragment3.isInjectedViewModel = true;
-                AppStateHolder appStateHolder3 = settingsFragment3.binding;
+                SettingsBinding appStateHolder3 = settingsFragment3.binding;
                 Intrinsics.c(appStateHolder3);
                 ((MaterialSwitch) appStateHolder3.tertiaryView).setChecked(booleanValue3);
                 settingsFragment3.isInjectedViewModel = false;
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package vocabulary.coroutines;
 
 import C6.p_2;
 
-import M6.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import M6.w_2;
 
 import android.support.v4.media.session.b_2;
@@ -11,7 +11,7 @@ import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
 
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
@@ -24,7 +24,7 @@ public final class AdapterLoadCollector extends h_2 implements p_2 {
   public final VocabularyFragment fragment;
   public Object scope;
 
-  public AdapterLoadCollector(VocabularyFragment vocabularyFragment, d_2 continuation) {
+  public AdapterLoadCollector(VocabularyFragment vocabularyFragment, Continuation continuation) {
     super(2, continuation);
     this.fragment = vocabularyFragment;
   }
@@ -33,16 +33,16 @@ public final class AdapterLoadCollector extends h_2 implements p_2 {
   public final Object c(
       Object scope, Object continuation) {
     AdapterLoadCollector collector =
-        (AdapterLoadCollector) create((u_2)scope, (d_2) continuation);
+        (AdapterLoadCollector) create((CoroutineScope)scope, (Continuation) continuation);
     m_2 unit = m_2.a;
     collector.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final d_2 create(
+  public final Continuation create(
         Object scope,
-     d_2 continuation) {
+     Continuation continuation) {
     AdapterLoadCollector collector = new AdapterLoadCollector(this.fragment, continuation);
     // The scope is stored on the new instance because invokeSuspend reads it back from this field.
     collector.scope = scope;
@@ -53,7 +53,7 @@ public final class AdapterLoadCollector extends h_2 implements p_2 {
   public final Object invokeSuspend(
       Object result) {
     b_2.z(result);
-    u_2 coroutineScope = (u_2) this.scope;
+    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     w_2.n(coroutineScope,
         null,
         new CollectLessonsFlow(this.fragment,

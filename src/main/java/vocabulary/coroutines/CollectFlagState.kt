@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun VocabularyFragment.CollectFlagState() {
         // first() suspends until one status arrives; later changes never update isAiReady.
-        isAiReady = aiRepository.value.statusFlow.first()
+        isAiReady = aiRepository.value.darkModeFlow.first()
     }

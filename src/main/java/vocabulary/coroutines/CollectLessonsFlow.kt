@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun VocabularyFragment.CollectLessonsFlow() {
         // A newer status cancels an unfinished handleAiStatusUpdate for the previous one.
-        aiRepository.value.statusFlow.collectLatest { handleAiStatusUpdate(it) }
+        aiRepository.value.darkModeFlow.collectLatest { handleAiStatusUpdate(it) }
     }

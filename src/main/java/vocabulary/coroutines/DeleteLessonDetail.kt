@@ -1,5 +1,7 @@
 package vocabulary.coroutines
 
+import ir.zalrotec.data.local.table.*
+
 internal suspend fun VocabularyViewModel.DeleteLessonDetail() {
         lessonDetailDao.markStarted(lessonDetailId)
     }

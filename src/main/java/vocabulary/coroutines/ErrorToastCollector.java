@@ -10,7 +10,7 @@ import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
 
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
@@ -23,7 +23,7 @@ public final class ErrorToastCollector extends h_2 implements p_2 {
   public final VocabularyFragment fragment;
   public Object message;
 
-  public ErrorToastCollector(VocabularyFragment vocabularyFragment, d_2 continuation) {
+  public ErrorToastCollector(VocabularyFragment vocabularyFragment, Continuation continuation) {
     super(2, continuation);
     this.fragment = vocabularyFragment;
   }
@@ -32,16 +32,16 @@ public final class ErrorToastCollector extends h_2 implements p_2 {
   public final Object c(Object message,
       Object continuation) {
     ErrorToastCollector collector =
-        (ErrorToastCollector) create((String)message, (d_2) continuation);
+        (ErrorToastCollector) create((String)message, (Continuation) continuation);
     m_2 unit = m_2.a;
     collector.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final d_2 create(
+  public final Continuation create(
       Object message,
-      d_2 continuation) {
+      Continuation continuation) {
     ErrorToastCollector listener = new ErrorToastCollector(fragment, continuation);
     // The message is stored on the new instance, which is the one whose invokeSuspend runs.
     listener.message = message;

@@ -8,7 +8,7 @@ import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
 
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
@@ -21,7 +21,7 @@ public final class FlagUpdateCollector extends h_2 implements p_2 {
   public final VocabularyFragment fragment;
   public boolean flag;
 
-  public FlagUpdateCollector(VocabularyFragment vocabularyFragment, d_2 continuation) {
+  public FlagUpdateCollector(VocabularyFragment vocabularyFragment, Continuation continuation) {
     super(2, continuation);
     this.fragment = vocabularyFragment;
   }
@@ -29,16 +29,16 @@ public final class FlagUpdateCollector extends h_2 implements p_2 {
   @Override
   public final Object c(Object value, Object continuation) {
     ((Boolean) value).booleanValue();
-    FlagUpdateCollector collector = (FlagUpdateCollector) create((Boolean) value, (d_2) continuation);
+    FlagUpdateCollector collector = (FlagUpdateCollector) create((Boolean) value, (Continuation) continuation);
     m_2 unit = m_2.a;
     collector.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final d_2 create(
+  public final Continuation create(
       final Object value,
-    final d_2 continuation) {
+    final Continuation continuation) {
     FlagUpdateCollector collector = new FlagUpdateCollector(fragment, continuation);
     // The value lives on the new instance, because invokeSuspend reads it from there and not from
     // the instance that received c.

@@ -1,13 +1,13 @@
 package vocabulary.coroutines;
 
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Y1.u0_2;
+import androidx.media3.common.Player;
 
 /**
  * Pushes each isPlaying value it receives into the view model's flagState.
  */
-public final class PlaybackStateListener implements u0_2 {
+public final class PlaybackStateListener implements Player.Listener {
   public final VocabularyViewModel viewModel;
 
   public PlaybackStateListener(VocabularyViewModel viewModel) {
@@ -15,8 +15,8 @@ public final class PlaybackStateListener implements u0_2 {
   }
 
   @Override
-  public final void F(boolean isPlaying) {
-    b0_2 flag = this.viewModel.flagState;
-    flag.k(null, Boolean.valueOf(isPlaying));
+  public final void onIsPlayingChanged(boolean isPlaying) {
+    MutableStateFlow flag = this.viewModel.flagState;
+    flag.setValue(Boolean.valueOf(isPlaying));
   }
 }

@@ -1,5 +1,6 @@
 package vocabulary.coroutines
 
+import ir.zalrotec.data.local.table.*
 import android.widget.Toast
 import app.reading.sync.LeitnerNotifier
 import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment
@@ -17,7 +18,7 @@ internal suspend fun VocabularyFragment.ToggleLeitnerItemAction(isRemoval: Boole
                             Toast.makeText(requireContext(), "واژه از جعبه لایتنر حذف شد", Toast.LENGTH_SHORT).show()
                             LeitnerNotifier.rememberStudyTime(requireContext())
                         } else {
-                            leitnerRepository.dao.setReviewDate(itemId, java.util.Date(), java.util.Date())
+                            leitnerRepository.dao.add(itemId, java.util.Date(), java.util.Date())
                             adapter.setLeitnerChecked(itemId, true)
                             Toast.makeText(requireContext(), "واژه به جعبه لایتنر اضافه شد", Toast.LENGTH_SHORT).show()
                             LeitnerNotifier.rememberStudyTime(requireContext())

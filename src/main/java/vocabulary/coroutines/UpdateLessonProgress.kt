@@ -1,5 +1,7 @@
 package vocabulary.coroutines
 
+import ir.zalrotec.data.local.table.*
+
 internal suspend fun VocabularyViewModel.UpdateLessonProgress(percentage: Int) {
         var currentLessonId = lessonId
         // -1 means lessonId is unknown, so look it up again and stop if the detail is missing.
@@ -7,14 +9,14 @@ internal suspend fun VocabularyViewModel.UpdateLessonProgress(percentage: Int) {
             currentLessonId = lessonDetailDao.findById(lessonDetailId)?.lessonId ?: return
         }
         val timestamp = System.currentTimeMillis()
-        progressDao.updateProgress(lessonDetailId, currentLessonId, timestamp)
-        val rowsUpdated = progressDao.markCompleted(lessonDetailId, percentage, timestamp)
+        progressDao.ensureRow(lessonDetailId, currentLessonId, timestamp)
+        val rowsUpdated = progressDao.bumpProgress(lessonDetailId, percentage, timestamp)
         if (percentage >= 100) {
             lessonDetailDao.markCompleted(lessonDetailId)
         }
         // Lesson totals are refreshed only if markCompleted changed a row.
         if (rowsUpdated > 0) {
-            val completedCount = progressDao.deleteByDetailId(currentLessonId)
+            val completedCount = progressDao.getLessonProgressPct(currentLessonId)
             lessonDao.updateProgress(currentLessonId, completedCount, timestamp)
         }
     }

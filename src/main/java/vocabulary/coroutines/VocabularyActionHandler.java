@@ -55,4 +55,9 @@ public final class VocabularyActionHandler implements p_2 {
     }
     return o6.m_2.a;
   }
+
+  /** The adapter's row callback: the row position and its item. */
+  public final void onAction(int position, Object item) {
+    c(Integer.valueOf(position), item);
+  }
 }

@@ -16,7 +16,7 @@ import o.R0_2;
 
 import o6.m_2;
 
-import s6.d_2;
+import kotlin.coroutines.Continuation;
 
 import u6.h_2;
 
@@ -29,7 +29,7 @@ public final class VocabularyListCollector extends h_2 implements p_2 {
   public final VocabularyFragment fragment;
   public Object list;
 
-  public VocabularyListCollector(VocabularyFragment vocabularyFragment, d_2 continuation) {
+  public VocabularyListCollector(VocabularyFragment vocabularyFragment, Continuation continuation) {
     super(2, continuation);
     this.fragment = vocabularyFragment;
   }
@@ -38,16 +38,16 @@ public final class VocabularyListCollector extends h_2 implements p_2 {
   public final Object c(Object list,
       Object continuation) {
     VocabularyListCollector collector =
-        (VocabularyListCollector) create((List)list, (d_2) continuation);
+        (VocabularyListCollector) create((List)list, (Continuation) continuation);
     m_2 unit = m_2.a;
     collector.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final d_2 create(
+  public final Continuation create(
      Object list,
-      d_2 continuation) {
+      Continuation continuation) {
     VocabularyListCollector collector = new VocabularyListCollector(fragment, continuation);
     collector.list = list;
     return collector;
@@ -63,7 +63,7 @@ public final class VocabularyListCollector extends h_2 implements p_2 {
       D6.j.k("adapter");
       throw null;
     }
-    int itemCount = adapter.c();
+    int itemCount = adapter.getItemCount();
     R0_2 binding = vocabularyFragment.binding;
     D6.j.c(binding);
     int currentItem = ((ViewPager2) binding.w).getCurrentItem();
@@ -74,7 +74,7 @@ public final class VocabularyListCollector extends h_2 implements p_2 {
     }
     // The updater runs later, so it gets these captured values and does not re-read them.
     VocabularyProgressUpdater vocabularyProgressUpdater = new VocabularyProgressUpdater(vocabularyFragment, itemCount, currentItem);
-    adapter2.d.b(list, vocabularyProgressUpdater);
+    adapter2.submitList(list, vocabularyProgressUpdater);
     return m_2.a;
   }
 }

@@ -42,7 +42,7 @@ public final class VocabularyProgressUpdater implements Runnable {
       D6.j.k("adapter");
       throw null;
     }
-    int count = adapter.c();
+    int count = adapter.getItemCount();
     if (count != this.previousCount) {
       R0_2 binding = vocabularyFragment.binding;
       D6.j.c(binding);
@@ -72,7 +72,7 @@ public final class VocabularyProgressUpdater implements Runnable {
     if (((ViewPager2) binding2.w).getCurrentItem() != position) {
       R0_2 binding3 = vocabularyFragment.binding;
       D6.j.c(binding3);
-      ((ViewPager2) binding3.w).b(position, false);
+      ((ViewPager2) binding3.w).setCurrentItem(position, false);
     }
     R0_2 binding4 = vocabularyFragment.binding;
     D6.j.c(binding4);
@@ -100,7 +100,7 @@ public final class VocabularyProgressUpdater implements Runnable {
 
     // Drop pending Leitner states that the submitted list already reflects.
     ArrayList destination = new ArrayList();
-    for (VocabWithLeitner vocabWithLeitner : (List<VocabWithLeitner>) adapter2.d.f) {
+    for (VocabWithLeitner vocabWithLeitner : (List<VocabWithLeitner>) adapter2.getCurrentList()) {
       Boolean bool = (Boolean) linkedHashMap.get(vocabWithLeitner.getVocab().getId());
       // A pending value that still differs from the list stays, so the toggle handler keeps
       // preferring it over the item's flag.

@@ -6,7 +6,7 @@ import app.dispatch.VocabularyBottomSheetFragment;
 
 import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
 
-import repository.AiRepository;
+import ai.AiRepository;
 
 /**
  * kind picks what invoke builds: 0 gives a bottom sheet bound to the fragment, any other value an

@@ -1,17 +1,17 @@
 package vocabulary.coroutines;
 
-import P6.I_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import P6.J_2;
-import P6.N_2;
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Y1.B_2;
-import Y1.Z_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.MediaItem;
 
 import android.app.Application;
 import android.net.Uri;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.k0_2;
 
 import ir.zalrotec.data.local.table.LessonDao;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * lesson_detail_id must be in the saved state, or construction throws. lesson_id is optional.
  */
-public final class VocabularyViewModel extends androidx.lifecycle.a_2 {
+public final class VocabularyViewModel extends androidx.lifecycle.AndroidViewModel {
   public boolean loaded;
   public final VocabularyDao vocabularyDao;
   public final LessonDetailDao lessonDetailDao;
@@ -38,48 +38,48 @@ public final class VocabularyViewModel extends androidx.lifecycle.a_2 {
 
    public final float defaultSpeed;
 
-  public final b0_2 flagState;
-  public final b0_2 wordsState;
+  public final MutableStateFlow flagState;
+  public final MutableStateFlow wordsState;
   public final J_2 wordsFlow;
 
-  public final N_2 eventChannel;
-  public final I_2 events;
+  public final MutableSharedFlow eventChannel;
+  public final SharedFlow events;
 
   public int selectedIndex;
    public int playingIndex;
 
-  public final B_2 player;
+  public final ExoPlayer player;
 
   public VocabularyViewModel(Application application,
       VocabularyDao vocabularyDao,
       LessonDetailDao lessonDetailDao,
       LessonDetailProgressDao progressDao,
       LessonDao lessonDao,
-      h0_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     super(application);
     D6.j.f("savedStateHandle", savedStateHandle);
     this.vocabularyDao = vocabularyDao;
     this.lessonDetailDao = lessonDetailDao;
     this.progressDao = progressDao;
     this.lessonDao = lessonDao;
-    Integer num = (Integer) savedStateHandle.a("lesson_detail_id");
+    Integer num = (Integer) savedStateHandle.get("lesson_detail_id");
    // -1 marks a missing argument for both ids.
    this.lessonDetailId = num != null ? num.intValue() : -1;
-    Integer lessonIdArg = (Integer) savedStateHandle.a("lesson_id");
+    Integer lessonIdArg = (Integer) savedStateHandle.get("lesson_id");
     this.lessonId = lessonIdArg != null ? lessonIdArg.intValue() : -1;
     // The value is fixed at 0.5 and not read from the saved state.
     this.defaultSpeed = 0.5F;
-    this.wordsState = P6.k.b(p6.s_2.t);
+    this.wordsState = P6.k.b(kotlin.collections.CollectionsKt.emptyList());
     this.wordsFlow = new J_2(this.wordsState);
     this.flagState = P6.k.b(Boolean.FALSE);
     this.eventChannel = P6.k.a(5);
-    this.events = new I_2(this.eventChannel);
+    this.events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventChannel);
     // -1 means no index yet.
     this.selectedIndex = -1;
     this.playingIndex = -1;
-    final B_2 player = new Y1.p_2(application).a();
+    final ExoPlayer player = new ExoPlayer.Builder(application).build();
     // Playback changes reach flagState through this listener.
-    player.E.a(new PlaybackStateListener(this));
+    player.addListener(new PlaybackStateListener(this));
     this.player = player;
     // The check runs after the player exists but before any loading coroutine starts.
     if (this.lessonDetailId == -1) {
@@ -96,8 +96,8 @@ public final class VocabularyViewModel extends androidx.lifecycle.a_2 {
   }
 
   @Override
-  public final void d() {
-    this.player.N();
+  public final void onCleared() {
+    this.player.release();
   }
 
   public final void playAudio(String uriString) {
@@ -110,11 +110,11 @@ public final class VocabularyViewModel extends androidx.lifecycle.a_2 {
       uri = Uri.parse(uriString);
       D6.j.e("parse(...)", uri);
     }
-    Z_2 mediaItem = Z_2.a(uri);
-    B_2 player = this.player;
-    player.s(mediaItem);
-    player.M();
-    player.q();
+    MediaItem mediaItem = MediaItem.fromUri(uri);
+    ExoPlayer player = this.player;
+    player.setMediaItem(mediaItem);
+    player.prepare();
+    player.play();
   }
 
   /**
@@ -129,7 +129,7 @@ public final class VocabularyViewModel extends androidx.lifecycle.a_2 {
       if (vocabulary != null) {
         String audioLocalPath = vocabulary.getAudioLocalPath();
         if (audioLocalPath == null || L6.k.P(audioLocalPath)) {
-          this.eventChannel.q("Word audio not available offline.");
+          this.eventChannel.tryEmit("Word audio not available offline.");
           return;
         } else {
           playAudio(audioLocalPath);
@@ -150,7 +150,7 @@ public final class VocabularyViewModel extends androidx.lifecycle.a_2 {
       if (vocabulary != null) {
         String exAudioLocalPath = vocabulary.getExAudioLocalPath();
         if (exAudioLocalPath == null || L6.k.P(exAudioLocalPath)) {
-          this.eventChannel.q("Example audio not available offline.");
+          this.eventChannel.tryEmit("Example audio not available offline.");
           return;
         } else {
           playAudio(exAudioLocalPath);

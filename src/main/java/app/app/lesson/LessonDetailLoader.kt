@@ -1,5 +1,6 @@
 package app.lesson
 
+import ir.zalrotec.data.local.table.*
 import V0.q_2
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.d_2
@@ -16,7 +17,7 @@ class LessonDetailLoader(
     suspend fun load() {
         // A failed status read counts as 0, so loading proceeds.
         val completed = runCatching {
-            owner.repo.dao.getStatus(lessonId)
+            owner.repo.lessonDao.getLessonById(lessonId)?.downloadState ?: 0
         }.getOrDefault(0)
 
         // Status 2 sets progress to 100 and skips all fetching.
@@ -25,7 +26,7 @@ class LessonDetailLoader(
             return
         }
 
-        if (!owner.network.isConnected.value) {
+        if (!owner.network.connected.value) {
             owner.viewModelScope.launch { DismissCallback(owner).run() }
             return
         }
@@ -41,7 +42,7 @@ class LessonDetailLoader(
         owner.store.fetchLessonDetails(lessonId)
         // No rows means nothing is refreshed.
         val details = (owner.store.lessonDetailDao as LessonDetailDao).getByLessonId(lessonId).first() ?: emptyList()
-        details.sortedWith(B0.s_2(11)).forEach {
+        details.sortedWith(compareBy { it.order }).forEach {
             owner.refreshLesson(lessonId, it)
         }
     }

@@ -1,7 +1,8 @@
 package app.lesson
 
+import ir.zalrotec.data.local.table.*
 import kotlinx.coroutines.flow.first
-import progress.ProgressCollector
+import app.streak.calendar.StreakCollector as ProgressCollector
 
 class LessonListRefresher(
     private val owner: LessonProgressTracker
@@ -13,8 +14,8 @@ class LessonListRefresher(
             owner.repo.syncLessons(12)
         }
         val details = runCatching {
-            owner.repo.dao.observeLessons(12).first() ?: emptyList()
+            owner.repo.lessonDao.observeLessonsByLevel(12).first() ?: emptyList()
         }.getOrDefault(emptyList())
-        owner.progressFlow.collect(ProgressCollector(5, details, owner))
+        owner.progressFlow.collect(ProgressCollector(5, details, owner.completionState))
     }
 }

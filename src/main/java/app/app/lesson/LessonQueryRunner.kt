@@ -2,7 +2,8 @@ package app.lesson
 
 import V0.q_2
 import androidx.lifecycle.asFlow
-import flowops.FlowMapper
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class LessonQueryRunner(
@@ -13,8 +14,8 @@ class LessonQueryRunner(
 ) {
     suspend fun run() {
         // Repeated values that M6.q_2(9) judges equal are dropped before collection.
-        FlowMapper(query.M(lessonTitle).asFlow(), 4)
-            .distinctUntilChanged(M6.q_2(9))
-            .collect(Q6.r_2(owner, lessonId, 2))
+        query.M(lessonTitle).asFlow().map { owner.toProgress(it) }.filterNotNull()
+            .distinctUntilChanged()
+            .collect { owner.setProgress(lessonId, it) }
     }
 }

@@ -11,6 +11,6 @@ class ShimmerHider(
     suspend fun hide() {
         // Suspends while progressFlow emits and hands each value to the shimmer layout's
         // collector.
-        fragment.viewModelDelegate.value.progressFlow.collect(CollectorBranch(10, shimmerLayout))
+        (fragment.viewModel.value as LessonProgressTracker).progressFlow.collect(CollectorBranch(10, shimmerLayout))
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.StoryPlayerBinding;
+import databinding.StoryPlayerBinding;
 
 import ir.zalrotec.R;
 import ir.zalrotec.ui.fragment.storyPlayer.StoryPlayerFragment;
@@ -47,15 +47,15 @@ public final class HighlightIndexCoroutine extends SuspendLambda implements Func
         int idx = this.segmentIndex;
         // The index is stored so a later segment rebuild in HighlightSegmentsCoroutine highlights
         // the same segment.
-        fragment.playerId = idx;
+        fragment.selectedIndex = idx;
 
-        SpannableStringBuilder sb = fragment.speedText;
+        SpannableStringBuilder sb = fragment.textBuilder;
         // The old highlight is cleared first so only the current segment stays marked.
         for (BackgroundColorSpan span : sb.getSpans(0, sb.length(), BackgroundColorSpan.class)) sb.removeSpan(span);
 
         // Ranges come from HighlightSegmentsCoroutine. An index outside them, e.g. before any
         // segments arrive, clears the highlight without scrolling.
-        Pair range = (Pair) CollectionsKt.getOrNull(fragment.storyQueue, idx);
+        Pair range = (Pair) CollectionsKt.getOrNull(fragment.segments, idx);
         if (range != null) {
             int s = ((Number) range.getFirst()).intValue();
             int e = ((Number) range.getSecond()).intValue();

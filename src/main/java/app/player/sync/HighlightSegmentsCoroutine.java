@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
 
-import binding.StoryPlayerBinding;
+import databinding.StoryPlayerBinding;
 
 import ir.zalrotec.R;
 import ir.zalrotec.data.local.table.PlayerSegment;
@@ -51,22 +51,22 @@ public final class HighlightSegmentsCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
 
         List<? extends PlayerSegment> segments = (List<? extends PlayerSegment>) this.item;
-        SpannableStringBuilder sb = fragment.speedText;
+        SpannableStringBuilder sb = fragment.textBuilder;
         // speedText and storyQueue are rebuilt from scratch on every emission; storyQueue index i
         // holds the start and end of segment i in speedText.
         sb.clear();
-        fragment.storyQueue.clear();
+        fragment.segments.clear();
 
         for (PlayerSegment segment : segments) {
             // Alternate text replaces the segment text only when autoPlay is on and it is non-null
             // and non-blank.
-            String seg = fragment.autoPlay && segment.getAlternateText() != null && !StringsKt.isBlank(segment.getAlternateText()) ? segment.getAlternateText() : segment.getText();
+            String seg = fragment.autoPlay && segment.getTextFa() != null && !StringsKt.isBlank(segment.getTextFa()) ? segment.getTextFa() : segment.getText();
             int start = sb.length();
             sb.append(seg);
             int end = sb.length();
             // The end is taken before the separating space, so a highlight covers only the
             // segment. For "Hi" and "Yo" the text is "Hi Yo " and the ranges are (0,2) and (3,5).
-            fragment.storyQueue.add(new Pair(Integer.valueOf(start), Integer.valueOf(end)));
+            fragment.segments.add(new Pair(Integer.valueOf(start), Integer.valueOf(end)));
             sb.append(" ");
         }
 
@@ -75,7 +75,7 @@ public final class HighlightSegmentsCoroutine extends SuspendLambda implements F
 
         // An empty list or a playerId out of range gives null, so nothing is highlighted or
         // scrolled.
-        Pair range = (Pair) CollectionsKt.getOrNull(fragment.storyQueue, fragment.playerId);
+        Pair range = (Pair) CollectionsKt.getOrNull(fragment.segments, fragment.selectedIndex);
         if (range != null) {
             int s = ((Number) range.getFirst()).intValue();
             int e = ((Number) range.getSecond()).intValue();

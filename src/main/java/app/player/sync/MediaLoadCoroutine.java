@@ -49,7 +49,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
 
         // The Player duration is scaled by 1000, e.g. 90 becomes 90000. A null player gives 0, and
         // nothing is stored.
-        long duration = player != null ? player.getDuration() * 1000L : 0L;
+        long duration = player != null ? player.getDurationSec() * 1000L : 0L;
         // Fills duration only when none is recorded yet, so a value already set is not
         // overwritten.
         if (duration > 0L && ((Number) pos.getValue()).longValue() <= 0L) pos.setValue(Long.valueOf(duration));
@@ -58,7 +58,7 @@ public final class MediaLoadCoroutine extends SuspendLambda implements Function2
         // With a null player, media and play state are left as they are; only currentPlayer
         // becomes null.
         if (player != null) {
-            String path = player.getFilePath();
+            String path = player.getLocalPath();
             // Media is loaded only when the download state is 2 and the path names an existing,
             // non-empty file. Anything else stops the player and clears the play flag.
             if (player.getDownloadState() == 2 && path != null && !StringsKt.isBlank(path) && (new File(path)).exists() && (new File(path)).length() > 0L) {

@@ -1,6 +1,6 @@
 package app.player.sync;
 
-import binding.StoryPlayerBinding;
+import databinding.StoryPlayerBinding;
 
 import ir.zalrotec.ui.component.custom.reusable.PlayPauseView;
 import ir.zalrotec.ui.fragment.storyPlayer.StoryPlayerFragment;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import binding.StoryPlayerBinding;
+import databinding.StoryPlayerBinding;
 
 import ir.zalrotec.R;
 import ir.zalrotec.ui.fragment.storyPlayer.StoryPlayerFragment;
@@ -80,7 +80,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 flow.setValue(((Number) flow.getValue()).intValue() + 1);
 
                 StoryPlayerBinding bn = fragment.binding;
-                ((TextView) bn.titleText).setText(fragment.autoPlay && fragment.storyTitle != null && !StringsKt.isBlank(fragment.storyTitle) ? fragment.storyTitle : fragment.storyId);
+                ((TextView) bn.titleText).setText(fragment.autoPlay && fragment.secondaryText != null && !StringsKt.isBlank(fragment.secondaryText) ? fragment.secondaryText : fragment.primaryText);
                 Typeface face = fragment.autoPlay ? ResourcesCompat.getFont(fragment.requireContext(), 2131296256) : ResourcesCompat.getFont(fragment.requireContext(), 2131296261);
                 // When getFont returns null, the current typeface is kept.
                 if (face != null) ((TextView) bn.titleText).setTypeface(face);

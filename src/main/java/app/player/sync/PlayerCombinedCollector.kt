@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.combine
 internal suspend fun StoryPlayerFragment.PlayerCombinedCollector() {
     // Emits only after both flows have a value, then on either change.
     combine(
-        viewModel.kindFlow,
-        viewModel.listFlow
-    ) { text, list -> text to list }
+        getViewModel().kindFlow,
+        getViewModel().listFlow
+    ) { _, list -> list }
         .collectLatest(
-            HighlightSegmentsCoroutine(this)
+            HighlightSegmentsCoroutine(this, null) as suspend (Any?) -> Unit
         )
 }

@@ -1,5 +1,6 @@
 package app.player.sync
 
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.local.table.localOnly.PlayerProgress
 
 internal suspend fun StoryPlayerViewModel.PlayerProgressInserter(
@@ -17,7 +18,7 @@ internal suspend fun StoryPlayerViewModel.PlayerProgressInserter(
             lessonDetailId = lessonDetailId,
             // The stored position never exceeds the duration.
             listenedMs = if (listenedMs > durationMs) durationMs else listenedMs,
-            isFinished = isFinished,
+            isCompleted = isFinished,
             updatedAt = System.currentTimeMillis()
         )
     )

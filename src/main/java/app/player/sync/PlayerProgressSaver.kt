@@ -1,5 +1,6 @@
 package app.player.sync
 
+import ir.zalrotec.data.local.table.*
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun StoryPlayerViewModel.PlayerProgressSaver(playerId: Int) {
@@ -14,7 +15,7 @@ internal suspend fun StoryPlayerViewModel.PlayerProgressSaver(playerId: Int) {
             savePending = false
         }
     }
-    repository.playerDao.observePlayer(playerId).collectLatest(
-        MediaLoadCoroutine(this)
+    kotlinx.coroutines.flow.flow { emit(repository.playerDao.getById(playerId)) }.collectLatest(
+        MediaLoadCoroutine(this, null) as suspend (Any?) -> Unit
     )
 }

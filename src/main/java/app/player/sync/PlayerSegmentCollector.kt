@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun StoryPlayerFragment.PlayerSegmentCollector() {
     // Each playing change cancels the previous PlayStateCoroutine before restarting.
-    viewModel.playingFlow.collectLatest(
-        PlayStateCoroutine(this)
+    getViewModel().playingFlow.collectLatest(
+        PlayStateCoroutine(this, null) as suspend (Any?) -> Unit
     )
 }

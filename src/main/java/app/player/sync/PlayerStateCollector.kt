@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun StoryPlayerFragment.PlayerStateCollector() {
     // collectLatest cancels an unfinished PlayerTextUpdate when newer text arrives.
-    viewModel.textFlow.collectLatest(
-        PlayerTextUpdate(this)
+    getViewModel().textFlow.collectLatest(
+        PlayerTextUpdate(this, null) as suspend (Any?) -> Unit
     )
 }

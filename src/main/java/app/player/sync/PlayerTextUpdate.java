@@ -2,7 +2,7 @@ package app.player.sync;
 
 import android.widget.TextView;
 
-import binding.StoryPlayerBinding;
+import databinding.StoryPlayerBinding;
 
 import ir.zalrotec.data.local.table.Player;
 import ir.zalrotec.ui.fragment.storyPlayer.StoryPlayerFragment;
@@ -48,10 +48,10 @@ public final class PlayerTextUpdate extends SuspendLambda implements Function2 {
         Player item = (Player) this.item;
         // A null item leaves the previous id, title and displayed text untouched.
         if (item != null) {
-            fragment.storyId = item.getStoryId();
-            fragment.storyTitle = item.getStoryTitle();
+            fragment.primaryText = item.getTitle();
+            fragment.secondaryText = item.getTitleFa();
             StoryPlayerBinding b = fragment.binding;
-            ((TextView) b.titleText).setText(fragment.autoPlay && fragment.storyTitle != null && !StringsKt.isBlank(fragment.storyTitle) ? fragment.storyTitle : fragment.storyId);
+            ((TextView) b.titleText).setText(fragment.autoPlay && fragment.secondaryText != null && !StringsKt.isBlank(fragment.secondaryText) ? fragment.secondaryText : fragment.primaryText);
         }
         return Unit.INSTANCE;
     }

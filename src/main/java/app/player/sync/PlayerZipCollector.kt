@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.combine
 
 internal suspend fun StoryPlayerFragment.PlayerZipCollector() {
     // A new mode or playing value cancels the running HighlightIndexCoroutine.
-    viewModel.modeFlow.combine(
-        viewModel.playingFlow
-    ) { c, i -> c to i }
+    getViewModel().modeFlow.combine(
+        getViewModel().playingFlow
+    ) { c, _ -> c }
         .collectLatest(
-            HighlightIndexCoroutine(this)
+            HighlightIndexCoroutine(this, null) as suspend (Any?) -> Unit
         )
 }

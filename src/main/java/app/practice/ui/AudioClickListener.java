@@ -3,10 +3,9 @@ package app.practice.ui;
 import android.net.Uri;
 import android.view.View;
 
-import media.AudioPlayer;
-import media.AudioPlayerBuilder;
-import media.MediaItem;
-import text.StringsKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -33,12 +32,12 @@ public final class AudioClickListener implements View.OnClickListener {
                     // The player is built once with an error listener and kept on the view for
                     // later taps.
                     if (quizView.audioPlayer == null) {
-                        AudioPlayer newPlayer = new AudioPlayerBuilder(quizView.getContext()).build();
+                        ExoPlayer newPlayer = new ExoPlayer.Builder(quizView.getContext()).build();
                         PlayerErrorListener errorListener = new PlayerErrorListener(0);
-                        newPlayer.listeners.add(errorListener);
+                        newPlayer.addListener(errorListener);
                         quizView.audioPlayer = newPlayer;
                     }
-                    AudioPlayer player = quizView.audioPlayer;
+                    ExoPlayer player = quizView.audioPlayer;
                     if (player != null) {
                         // A tap while playing pauses; otherwise the source is set and prepared
                         // again before playing.

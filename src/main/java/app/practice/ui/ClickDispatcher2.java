@@ -104,13 +104,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 SentenceBuilderView sentenceBuilder = (SentenceBuilderView) target;
                 if (sentenceBuilder.audioUri != null) {
                     sentenceBuilder.preparePlayer();
-                    E.k player = sentenceBuilder.player;
+                    androidx.media3.exoplayer.ExoPlayer player = sentenceBuilder.player;
                     if (player != null) {
-                        player.r(0L);
+                        player.seekTo(0L);
                     }
                     player = sentenceBuilder.player;
                     if (player != null) {
-                        player.q();
+                        player.play();
                     }
                 }
                 return;
@@ -302,7 +302,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
             case 17: { // Exit the practice screen
                 PracticeActivity activity = (PracticeActivity) target;
-                int value = PracticeActivity.initialValue;
                 // The result stays RESULT_CANCELED. The extra marks this cancellation as a user
                 // exit, which the result code alone does not carry.
                 activity.setResult(

@@ -19,7 +19,7 @@ import ir.zalrotec.ui.fragment.lessonDetail.LessonDetailFragment;
 
 import app.data.PreferenceStore;
 import app.practice.PracticeFragment;
-import app.practice.PracticeHost;
+import practice.PracticeHost;
 import app.practice2.LessonPracticeViewModel;
 import lesson.detail.sync.LessonResultCoroutine;
 import lesson.detail.sync.LessonSubmitCoroutine;
@@ -166,8 +166,8 @@ public final class DispatchFunction implements C6.l_2 {
                 Practice practice = (Practice) extra;
                 // A null p1 would throw when it is unboxed.
                 boolean passed = (Boolean) p1;
-                ((LessonPracticeViewModel) fragment.viewModel.getValue()).onPracticeResult(practice.getId(), passed);
-                i.h_2 activity = fragment.i();
+                fragment.getLessonViewModel().recordAnswer(practice.getId(), passed);
+                android.app.Activity activity = fragment.getActivity();
                 PracticeHost host = null;
                 // The host is notified only when the activity implements PracticeHost, and it is
                 // then cast to PracticeActivity, so another PracticeHost class would throw.

@@ -39,9 +39,9 @@ public final class DispatchRunnable implements C6.a_2 {
             case 0: {
                 PracticeFillView fillView = (PracticeFillView) item;
                 AiGrading grading = (AiGrading) extra;
-                C6.l_2 cb = fillView.getOnPracticeResult();
+                kotlin.jvm.functions.Function1 cb = fillView.getOnPracticeResult();
                 if (cb != null) {
-                    int score = grading.score;
+                    int score = grading.quality;
                     // Only scores 1 and 2 count as passed. A score of 0 or below, or 3 or above,
                     // reports false. Kinds 1 and 3 use the same rule.
                     cb.invoke(1 <= score && score < 3);
@@ -51,9 +51,9 @@ public final class DispatchRunnable implements C6.a_2 {
             case 1: {
                 PracticeLabelView labelView = (PracticeLabelView) item;
                 AiGrading grading2 = (AiGrading) extra;
-                C6.l_2 cb2 = labelView.getOnPracticeResult();
+                kotlin.jvm.functions.Function1 cb2 = labelView.getOnPracticeResult();
                 if (cb2 != null) {
-                    int score = grading2.score;
+                    int score = grading2.quality;
                     cb2.invoke(1 <= score && score < 3);
                 }
                 return o6.m_2.a;
@@ -65,9 +65,9 @@ public final class DispatchRunnable implements C6.a_2 {
             case 3: {
                 PracticeSpeakingView speakingView = (PracticeSpeakingView) item;
                 AiGrading grading3 = (AiGrading) extra;
-                C6.l_2 cb3 = speakingView.getOnPracticeResult();
+                kotlin.jvm.functions.Function1 cb3 = speakingView.getOnPracticeResult();
                 if (cb3 != null) {
-                    int score = grading3.score;
+                    int score = grading3.quality;
                     cb3.invoke(1 <= score && score < 3);
                 }
                 return o6.m_2.a;

@@ -1,5 +1,7 @@
 package app.practice.ui;
 
+import practice.MatchPracticeView;
+
 import android.media.MediaPlayer;
 
 import app.dispatch.AnswerFeedbackDialogFragment;

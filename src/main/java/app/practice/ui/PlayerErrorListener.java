@@ -1,14 +1,14 @@
 package app.practice.ui;
 
-import Y1.q0_2;
-import Y1.u0_2;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 import android.util.Log;
 
 /**
  * Player errors are only logged, under a tag chosen by kind.
  */
-public final class PlayerErrorListener implements u0_2 {
+public final class PlayerErrorListener implements Player.Listener {
     // Selects the log tag: 0 = PracticeRepeatSpeaking, otherwise PracticeSpeakingView.
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class PlayerErrorListener implements u0_2 {
     }
 
     @Override
-    public final void q(q0_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         switch (this.kind) {
             case 0:
                 D6.j.f("error", error);
@@ -38,6 +38,6 @@ public final class PlayerErrorListener implements u0_2 {
     }
 
     @Override
-    public final void y(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
     }
 }

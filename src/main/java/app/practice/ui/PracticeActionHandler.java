@@ -1,11 +1,13 @@
 package app.practice.ui;
 
+import practice.MatchPracticeView;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import ai.AiRepository;
 import app.dispatch.MatchResultDialog;
-import callbacks.CallbackAdapter;
+import app.callback.ActionCallback;
 
 /**
  * kind 0 builds an AiRepository; any other kind shows the success sheet.
@@ -31,12 +33,12 @@ public final class PracticeActionHandler implements C6.a_2 {
             default: {
                 // All pairs matched: replace any open feedback sheet with a success one
                 MatchPracticeView view = this.owner;
-                j0.P_2 fragmentManager = view.fragmentManager;
+                androidx.fragment.app.FragmentManager fragmentManager = view.fragmentManager;
                 // Without a fragment manager no sheet is shown.
                 if (fragmentManager != null) {
                     PracticeButtonHandler resultHandler = new PracticeButtonHandler(view, 2);
-                    j0.v_2 existing = fragmentManager.C("FeedbackBottomSheet");
-                    K3.k sheet;
+                    androidx.fragment.app.Fragment existing = fragmentManager.findFragmentByTag("FeedbackBottomSheet");
+                    androidx.fragment.app.DialogFragment sheet;
                     // Only a MatchResultDialog under this tag is handled. Another fragment with
                     // the same tag is left alone.
                     if (existing instanceof MatchResultDialog) {
@@ -45,19 +47,19 @@ public final class PracticeActionHandler implements C6.a_2 {
                         sheet = null;
                     }
                     if (sheet != null) {
-                        sheet.e0();
+                        sheet.dismiss();
                     }
                     MatchResultDialog dialog = new MatchResultDialog();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("is_correct", true);
                     bundle.putString("description",
                             "<font color='#0B900B'>Great job! All pairs are matched correctly.</font>");
-                    dialog.U(bundle);
+                    dialog.setArguments(bundle);
                     // The sheet's result goes through a kind 2 PracticeButtonHandler to the
                     // owner's onPracticeResult.
-                    dialog.resultListener = new CallbackAdapter(8, resultHandler);
+                    dialog.binding = new ActionCallback(8, resultHandler);
                     // The tag is the same one looked up above, so the next call finds this sheet.
-                    dialog.c0(fragmentManager, "FeedbackBottomSheet");
+                    dialog.show(fragmentManager, "FeedbackBottomSheet");
                 }
                 return o6.m_2.a;
             }

@@ -1,9 +1,8 @@
 package app.practice.ui;
 
-import player.AudioPlayer;
-import player.AudioPlayerBuilder;
-import player.PlaybackItem;
-import strings.JvmStringFunctions;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.view.View;
@@ -34,12 +33,12 @@ public final class PracticeClickListener implements View.OnClickListener {
                     // The player is built on the first click and reused. Detaching the view
                     // releases it and clears the field, so the next click builds a new one.
                     if (view.audioPlayer == null) {
-                        AudioPlayer player = new AudioPlayerBuilder(view.getContext()).build();
-                        PlayerStateListener listener = new PlayerStateListener(1);
-                        player.listeners.add(listener);
+                        ExoPlayer player = new ExoPlayer.Builder(view.getContext()).build();
+                        PlayerErrorListener listener = new PlayerErrorListener(1);
+                        player.addListener(listener);
                         view.audioPlayer = player;
                     }
-                    AudioPlayer player = view.audioPlayer;
+                    ExoPlayer player = view.audioPlayer;
                     if (player != null) {
                         // A click while playing pauses. Otherwise the media item is set again and
                         // prepared before play.
@@ -48,9 +47,9 @@ public final class PracticeClickListener implements View.OnClickListener {
                         } else {
                             // Local paths (Unix or Windows drive) become file URIs; everything else is parsed as is
                             Uri uri;
-                            if (!JvmStringFunctions.startsWith(source, "content://", false)
-                                    && !JvmStringFunctions.startsWith(source, "file://", false)) {
-                                if (!JvmStringFunctions.startsWith(source, "/", false)) {
+                            if (!StringsKt.startsWith(source, "content://", false)
+                                    && !StringsKt.startsWith(source, "file://", false)) {
+                                if (!StringsKt.startsWith(source, "/", false)) {
                                     // Windows drive paths such as "C:\a.mp3" and Unix paths such
                                     // as "/data/a.mp3" become file URIs. Everything else goes to
                                     // Uri.parse.
@@ -66,7 +65,7 @@ public final class PracticeClickListener implements View.OnClickListener {
                             } else {
                                 uri = Uri.parse(source);
                             }
-                            player.setMediaItem(PlaybackItem.fromUri(uri));
+                            player.setMediaItem(MediaItem.fromUri(uri));
                             player.prepare();
                             player.play();
                         }

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
  * prebuilt button styles, and it gets its NetworkMonitor by field injection when it is
  * constructed.
  */
-public final class PracticeFillView extends ConstraintLayout implements practice.ComponentHost, d5.b_2 {
+public final class PracticeFillView extends ConstraintLayout implements app.base.ComponentHost, d5.b_2 {
     public final ThreeDButton checkButton;
     public final ProgressBar checkProgress;
     public final LinearLayout containerView;
@@ -39,8 +39,8 @@ public final class PracticeFillView extends ConstraintLayout implements practice
     public NetworkMonitor network;
     public final String tag;
     public b5.f_2 componentHolder = null;
-    public final practice.ButtonStyle disabledStyle;
-    public final practice.ButtonStyle enabledStyle;
+    public final button.ButtonStyle disabledStyle;
+    public final button.ButtonStyle enabledStyle;
     public final TextView titleView;
 
     public String lastText = "";
@@ -50,9 +50,9 @@ public final class PracticeFillView extends ConstraintLayout implements practice
 
 
     public CharSequence buttonLabel = "";
-    public j0.P_2 fragmentManager;
-    public C6.l_2 onPracticeResult;
-    public C6.p_2 onAskAi;
+    public androidx.fragment.app.FragmentManager fragmentManager;
+    public kotlin.jvm.functions.Function1 onPracticeResult;
+    public kotlin.jvm.functions.Function2 onAskAi;
 
 
     public PracticeFillView(Context context) {
@@ -66,7 +66,7 @@ public final class PracticeFillView extends ConstraintLayout implements practice
             // The flag limits injection to a single pass. In the layout editor injection is
             // skipped, so network stays null and getNetwork throws.
             this.initialized = true;
-            NetworkMonitor networkMonitor = (NetworkMonitor) ((ViewComponentImpl) ((CollectFlowBlock) b())).singletonComponent.networkProvider.get();
+            NetworkMonitor networkMonitor = (NetworkMonitor) ((ViewComponentImpl) ((PracticeUiHandler) b())).singletonComponent.networkProvider.get();
             this.network = networkMonitor;
         }
 
@@ -95,15 +95,15 @@ public final class PracticeFillView extends ConstraintLayout implements practice
         int disabledBottomColor = getContext().getColor(R.color.btn_practice_default_bottom);
         int disabledTextColor = getContext().getColor(R.color.btn_practice_default_bottom);
         // In the disabled look, the bottom edge and the text use the same color resource.
-        this.disabledStyle = new practice.ButtonStyle(disabledColor, disabledBottomColor, disabledTextColor, 17.5f, fontRes, dp16, dp4, dp10, 0.0f, 0, 3840);
+        this.disabledStyle = new button.ButtonStyle(disabledColor, disabledBottomColor, disabledTextColor, 17.5f, fontRes, dp16, dp4, dp10, 0.0f, 0, 3840);
         int enabledColor = getContext().getColor(R.color.green_5);
         int enabledBottomColor = getContext().getColor(R.color.green_6);
         int enabledTextColor = getContext().getColor(android.R.color.white);
-        this.enabledStyle = new practice.ButtonStyle(enabledColor, enabledBottomColor, enabledTextColor, 17.5f, fontRes, dp16, dp4, dp10, 0.0f, 0, 3840);
+        this.enabledStyle = new button.ButtonStyle(enabledColor, enabledBottomColor, enabledTextColor, 17.5f, fontRes, dp16, dp4, dp10, 0.0f, 0, 3840);
 
         // The button starts with the disabled style but is still enabled and clickable. Style and
         // enabled state are set separately.
-        practice.ButtonStyle buttonStyle = this.disabledStyle;
+        button.ButtonStyle buttonStyle = this.disabledStyle;
 
         ThreeDButton button = this.checkButton;
         if (button == null) {
@@ -283,7 +283,7 @@ public final class PracticeFillView extends ConstraintLayout implements practice
      * The flag is stored so that setBtnLoading can put the same style back after loading.
      */
     public final void updateStyle(boolean matchEnabled) {
-        practice.ButtonStyle buttonStyle;
+        button.ButtonStyle buttonStyle;
         this.matchEnabled = matchEnabled;
         ThreeDButton view = this.checkButton;
         if (view == null) {
@@ -306,30 +306,56 @@ public final class PracticeFillView extends ConstraintLayout implements practice
         view.setStyle(buttonStyle);
     }
 
-    public C6.l_2 getOnPracticeResult() {
+    public kotlin.jvm.functions.Function1 getOnPracticeResult() {
         return this.onPracticeResult;
     }
 
 
-    public final j0.P_2 getFragmentManager() {
+    public final androidx.fragment.app.FragmentManager getFragmentManager() {
         return this.fragmentManager;
     }
 
-    public final void setFragmentManager(j0.P_2 fragmentManager) {
+    public final void setFragmentManager(androidx.fragment.app.FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
-    public final C6.p_2 getOnAskAi() {
+    public final kotlin.jvm.functions.Function2 getOnAskAi() {
         return this.onAskAi;
     }
 
-    public final void setOnAskAi(C6.p_2 function2) {
+    public final void setOnAskAi(kotlin.jvm.functions.Function2 function2) {
         this.onAskAi = function2;
     }
 
     @Override
-    public void setOnPracticeResult(C6.l_2 resultCallback) {
+    public void setOnPracticeResult(kotlin.jvm.functions.Function1 resultCallback) {
         this.onPracticeResult = resultCallback;
     }
 
+    public String level = "A1";
+    public String expectedAnswer = "";
+
+    public final TextView getTvPrompt() {
+        return titleView;
+    }
+
+    /** Holds the dialogue rows, one of which carries the answer input. */
+    public final LinearLayout getLlDialog() {
+        return containerView;
+    }
+
+    /** The avatar of the other speaker, picked once per view. */
+    public final int getBotAvatarRes() {
+        return iconRes;
+    }
+
+    /** The keyboard's done or send action asks the AI, as the check button does. */
+    public final boolean onEditorAction(int actionId) {
+        if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_DONE
+                || actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEND) {
+            askAi();
+            return true;
+        }
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import network.NetworkMonitor;
  * View for one label practice item: title, description, two labels, an answer field and a check
  * button with a spinner. NetworkMonitor comes from field injection at construction.
  */
-public final class PracticeLabelView extends ConstraintLayout implements practice.ComponentHost, d5.b_2 {
+public final class PracticeLabelView extends ConstraintLayout implements app.base.ComponentHost, d5.b_2 {
     public final EditText answerInput;
     public final ThreeDButton checkButton;
     public final ProgressBar checkProgress;
@@ -31,10 +31,10 @@ public final class PracticeLabelView extends ConstraintLayout implements practic
     public final TextView subtitleView;
     public final TextView titleView;
     public String variant;
-    public C6.l_2 onPracticeResult;
+    public kotlin.jvm.functions.Function1 onPracticeResult;
 
-    public j0.P_2 fragmentManager;
-    public C6.p_2 onAskAi;
+    public androidx.fragment.app.FragmentManager fragmentManager;
+    public kotlin.jvm.functions.Function2 onAskAi;
 
     public PracticeLabelView(Context context) {
         super(context, null);
@@ -43,7 +43,7 @@ public final class PracticeLabelView extends ConstraintLayout implements practic
             // The flag limits injection to a single pass. In the layout editor network stays null
             // and getNetwork throws.
             this.initialized = true;
-            NetworkMonitor networkMonitor = (NetworkMonitor) ((ViewComponentImpl) ((PracticeLabelEntryPoint) b())).singletonComponent.networkProvider.get();
+            NetworkMonitor networkMonitor = (NetworkMonitor) ((ViewComponentImpl) ((PracticeUiEntry) b())).singletonComponent.networkProvider.get();
             this.network = networkMonitor;
         }
         // The variant is "A1" until a caller changes it.
@@ -102,29 +102,50 @@ public final class PracticeLabelView extends ConstraintLayout implements practic
     }
 
 
-    public final j0.P_2 getFragmentManager() {
+    public final androidx.fragment.app.FragmentManager getFragmentManager() {
         return this.fragmentManager;
     }
 
-    public final void setFragmentManager(j0.P_2 fragmentManager) {
+    public final void setFragmentManager(androidx.fragment.app.FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
-    public final C6.p_2 getOnAskAi() {
+    public final kotlin.jvm.functions.Function2 getOnAskAi() {
         return this.onAskAi;
     }
 
-    public final void setOnAskAi(C6.p_2 function2) {
+    public final void setOnAskAi(kotlin.jvm.functions.Function2 function2) {
         this.onAskAi = function2;
     }
 
-    public C6.l_2 getOnPracticeResult() {
+    public kotlin.jvm.functions.Function1 getOnPracticeResult() {
         return this.onPracticeResult;
     }
 
     @Override
-    public void setOnPracticeResult(C6.l_2 resultCallback) {
+    public void setOnPracticeResult(kotlin.jvm.functions.Function1 resultCallback) {
         this.onPracticeResult = resultCallback;
     }
 
+    /** The question line. */
+    public final TextView getPromptView() {
+        return firstLabelView;
+    }
+
+    public final TextView getDescriptionView() {
+        return subtitleView;
+    }
+
+    public final TextView getHintView() {
+        return secondLabelView;
+    }
+
+    /** The user's CEFR level, kept as the view's variant. */
+    public final String getLevel() {
+        return variant;
+    }
+
+    public final void setLevel(String level) {
+        this.variant = level;
+    }
 }

@@ -14,9 +14,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.d_2
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.button.MaterialButton
-import component.Activable
-import component.ButtonStyle
-import component.ComponentHost
+import app.base.Activable
+import button.ButtonStyle
+import app.base.ComponentHost
+import ir.zalrotec.R
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton
 
 /**
@@ -36,7 +37,7 @@ class PracticeOrderSentenceView(ctx: Context) :
         View.inflate(context, R.layout.question_type_order_sentence, this)
     }
 
-    private val titleView: TextView = findViewById(R.id.titleTextView)
+    internal val titleView: TextView = findViewById(R.id.titleTextView)
     internal val sentenceContainer: FlexboxLayout = findViewById(R.id.sentenceFlexboxLayout)
     internal val wordPool: FlexboxLayout = findViewById(R.id.word_pool_container_order)
     private val checkButton: ThreeDButton = findViewById(R.id.btn_check_order)
@@ -64,8 +65,8 @@ class PracticeOrderSentenceView(ctx: Context) :
     internal val originalIndices = mutableMapOf<MaterialButton, Int>()
     internal val placeholders =
         mutableMapOf<MaterialButton, View>() // View ساده برای placeholder
-    private var player: ExoPlayer? = null
-    private var audioUri: Uri? = null
+    internal var player: ExoPlayer? = null
+    internal var audioUri: Uri? = null
     private var isActive = false
     private var hasPlayedAudio = false
 
@@ -143,7 +144,7 @@ class PracticeOrderSentenceView(ctx: Context) :
         checkButton.setStyle(targetStyle)
     }
 
-    private fun preparePlayer() {
+    internal fun preparePlayer() {
         // The player is created once and reused. stop() drops the previous item before the current
         // URI is loaded.
         if (player == null) player = ExoPlayer.Builder(context).build()
@@ -264,4 +265,39 @@ class PracticeOrderSentenceView(ctx: Context) :
         }
     }
 
+    /** The sentence's words in order; the check compares the rows with them. */
+    internal var correctWords: List<String>
+        get() = answers
+        set(value) {
+            answers = value
+        }
+    /** Every word offered in the pool, the sentence's words among them. */
+    internal var words: List<String> = emptyList()
+    internal val slotContainer: FlexboxLayout get() = sentenceContainer
+    internal val wordContainer: FlexboxLayout get() = wordPool
+    internal val slots: MutableList<FrameLayout> get() = rows
+    internal val placedWords: MutableMap<FrameLayout, MaterialButton> get() = rowButtons
+    internal val buttonIndexes: MutableMap<MaterialButton, Int> get() = originalIndices
+    internal val usedButtons: MutableMap<MaterialButton, View> get() = placeholders
+    internal var isChecked = false
+    internal val audioButton: ImageView = findViewById(R.id.playPauseButton)
+
+    init {
+        audioButton.setOnClickListener {
+            player?.let { if (it.isPlaying) it.pause() else { it.seekTo(0); it.play() } }
+            updatePlayButton()
+        }
+    }
+
+    internal fun dp(value: Int): Int = dpToPx(value)
+
+    internal fun onWordClicked(button: MaterialButton) = addWordToSentence(button)
+
+    internal fun updateSubmitState() = updateCheckButton()
+
+    internal fun updatePlayButton() {
+        audioButton.setImageResource(
+            if (player?.isPlaying == true) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play
+        )
+    }
 }

@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.button.MaterialButton
-import component.ButtonStyle
-import component.ComponentHost
+import button.ButtonStyle
+import app.base.ComponentHost
+import ir.zalrotec.R
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton
 
 /**

@@ -24,17 +24,17 @@ import androidx.fragment.app.FragmentManager;
 import app.di.ViewComponentImpl;
 
 import callbacks.Action;
-import callbacks.ResultCallback;
-import components.ButtonStyle;
-import components.ComponentHost;
+import kotlin.jvm.functions.Function1;
+import button.ButtonStyle;
+import app.base.ComponentHost;
 import hilt.ComponentProvider;
-import inject.ComponentManagerOwner;
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import network.NetworkMonitor;
-import player.AudioPlayer;
-import strings.StringFunctions;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -43,7 +43,7 @@ import java.util.Locale;
  * platform SpeechRecognizer, and colours the part of the expected text that the recognized words
  * match.
  */
-public final class PracticeRepeatView extends ConstraintLayout implements ComponentHost, ComponentManagerOwner {
+public final class PracticeRepeatView extends ConstraintLayout implements ComponentHost, d5.b_2 {
     public final TextView askAiAnswerView;
     public final TextView userTextView;
     public final ImageView speakerIcon;
@@ -51,12 +51,12 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
     public final LinearLayout dotsContainer;
     public final ThreeDButton checkButton;
     public final ButtonStyle activeButtonStyle;
-    public AudioPlayer audioPlayer;
+    public ExoPlayer audioPlayer;
     public SpeechRecognizer speechRecognizer;
     public boolean isListening;
     public final ButtonStyle skipButtonStyle;
     public final Handler mainHandler;
-    public final LazyValue speechIntent;
+    public final Lazy speechIntent;
     public final WaveRunnable waveRunnable;
     public ComponentProvider injector;
     public boolean injected;
@@ -65,8 +65,13 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
     public ActivityResultLauncher permissionLauncher;
     public Action onNextFeedbackListener;
     public String text;
-    public ResultCallback onPracticeResult;
+    public Function1 onPracticeResult;
     public String audioUrl;
+    /** The check button, its skip and check looks and the text being repeated, as the speech listener names them. */
+    public ThreeDButton actionButton;
+    public ButtonStyle idleStyle;
+    public ButtonStyle defaultStyle;
+    public TextView answerView;
 
     public PracticeRepeatView(Context context) {
         super(context, null);
@@ -74,12 +79,12 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
         // stays unset, and toggleListening reads it without a null check.
         if (!isInEditMode() && !injected) {
             injected = true;
-            network = (NetworkMonitor) ((ViewComponentImpl) (PracticeRepeatViewInjector) getInjectedComponent())
+            network = (NetworkMonitor) ((ViewComponentImpl) (MatchPracticeListener) getInjectedComponent())
                     .singletonComponent.networkProvider.get();
         }
         mainHandler = new Handler(Looper.getMainLooper());
         waveRunnable = new WaveRunnable(0, this);
-        speechIntent = new LazyValue(new DismissCallback(1));
+        speechIntent = LazyKt.lazy(new DismissCallback(1));
         LayoutInflater.from(getContext()).inflate(R.layout.practice_sentence_speaking_view, this, true);
         float dp16 = com.bumptech.glide.d_2.h(getContext(), 16);
         float dp4 = com.bumptech.glide.d_2.h(getContext(), 4);
@@ -137,6 +142,10 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
         checkButton.setStyle(inactiveStyle);
 
         checkButton.setOnClickListener(new ActionDispatcher(5, this));
+        actionButton = checkButton;
+        idleStyle = skipButtonStyle;
+        defaultStyle = activeButtonStyle;
+        answerView = userTextView;
     }
 
     private final Intent getSpeechIntent() {
@@ -240,7 +249,12 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
         this.dotsContainer.removeAllViews();
     }
 
+    /** The generated component, created on first use. */
     @Override
+    public final Object b() {
+        return getInjectedComponent();
+    }
+
     public final Object getInjectedComponent() {
         // The provider is created on first call, which comes from the constructor's injection
         // step.
@@ -257,7 +271,7 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
         // new recognizer.
         super.onDetachedFromWindow();
         if (audioPlayer != null) {
-            AudioPlayer audioPlayer2 = audioPlayer;
+            ExoPlayer audioPlayer2 = audioPlayer;
             if (audioPlayer2 != null) {
                 audioPlayer2.release();
             }
@@ -293,7 +307,7 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
         return onNextFeedbackListener;
     }
 
-    public ResultCallback getOnPracticeResult() {
+    public Function1 getOnPracticeResult() {
         return onPracticeResult;
     }
 
@@ -305,7 +319,7 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
             // The match is searched in a lowercased, trimmed copy, but the spans are applied to
             // the untrimmed text. The offsets therefore line up only when text has no leading
             // whitespace.
-            String normalized = StringFunctions.trim(answer.toLowerCase(Locale.ROOT)).toString();
+            String normalized = StringsKt.trim(answer.toLowerCase(Locale.ROOT)).toString();
             if (normalized != null) {
                 TextView textAnswer = userTextView;
                 ThreeDButton button = checkButton;
@@ -317,7 +331,7 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
                     button.setText("\u0628\u0631\u0631\u0633\u06cc");
                     return;
                 }
-                int startIndex = StringFunctions.indexOf(normalized, query, 0, false, 6);
+                int startIndex = StringsKt.indexOf(normalized, query, 0, false);
                 if (startIndex != -1) {
                     SpannableString spannable = new SpannableString(text);
                     int success = getContext().getColor(R.color.success);
@@ -348,5 +362,5 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
     }
     public final void setOnNextFeedbackListener(Action action) { this.onNextFeedbackListener = action; }
     @Override
-    public void setOnPracticeResult(ResultCallback callback) { this.onPracticeResult = callback; }
+    public void setOnPracticeResult(Function1 callback) { this.onPracticeResult = callback; }
 }

@@ -1,13 +1,13 @@
 package app.practice.ui;
 
-import functions.ResultCallback;
-import units.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a practice result to the view's onPracticeResult listener, read at call time. Both
  * modes behave the same, and with no listener the result is dropped.
  */
-public final class PracticeResultForwarder implements ResultCallback {
+public final class PracticeResultForwarder implements Function1 {
     public final int mode;
     public final PracticeRepeatView quizView;
 
@@ -23,14 +23,14 @@ public final class PracticeResultForwarder implements ResultCallback {
         boolean isCorrect = ((Boolean) obj).booleanValue();
         switch (mode) {
             case 0: {
-                ResultCallback listener = quizView.getOnPracticeResult();
+                kotlin.jvm.functions.Function1 listener = quizView.getOnPracticeResult();
                 if (listener != null) {
                     listener.invoke(Boolean.valueOf(isCorrect));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ResultCallback listener2 = quizView.getOnPracticeResult();
+                kotlin.jvm.functions.Function1 listener2 = quizView.getOnPracticeResult();
                 if (listener2 != null) {
                     listener2.invoke(Boolean.valueOf(isCorrect));
                 }

@@ -16,7 +16,7 @@ public final class PracticeResultForwarder2 implements C6.l_2 {
         switch (kind) {
             case 0: {
                 Boolean passed = (Boolean) p1;
-                C6.l_2 cb = owner.getOnPracticeResult();
+                kotlin.jvm.functions.Function1 cb = owner.getOnPracticeResult();
                 // The result is dropped when no listener is set.
                 if (cb != null) cb.invoke(passed);
                 return o6.m_2.a;

@@ -1,5 +1,7 @@
 package app.practice.ui;
 
+import practice.MatchPracticeView;
+
 /**
  * Coroutine block that stores each collected Boolean in the owner's vibrationEnabled.
  */

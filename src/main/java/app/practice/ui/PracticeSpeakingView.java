@@ -24,20 +24,19 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import app.di.ViewComponentImpl;
 
-import callbacks.BiCallback;
-import callbacks.ResultCallback;
-import collections.ListFactory;
-import components.ButtonStyle;
-import components.ComponentHost;
-import flex.FlexLayoutParams;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import button.ButtonStyle;
+import app.base.ComponentHost;
 import hilt.ComponentProvider;
-import inject.ComponentManagerOwner;
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import network.NetworkMonitor;
-import player.AudioPlayer;
-import strings.StringFunctions;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -47,7 +46,7 @@ import java.util.regex.Pattern;
  * Custom view that records speech, shows the recognized words as chips, and gives the check button
  * its enabled style once there are at least two words.
  */
-public final class PracticeSpeakingView extends ConstraintLayout implements ComponentHost, ComponentManagerOwner {
+public final class PracticeSpeakingView extends ConstraintLayout implements ComponentHost, d5.b_2 {
     public final TextView askAiAnswerView;
     public final TextView userTextView;
     public final ImageView speakerIcon;
@@ -57,7 +56,7 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
     public final ProgressBar loadingProgress;
     public final ImageView resetButton;
     public final ThreeDButton checkButton;
-    public final LazyValue speechIntent;
+    public final Lazy speechIntent;
     public final Handler mainHandler;
     public final WaveRunnable waveRunnable;
     public ComponentProvider injector;
@@ -65,10 +64,10 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
     public NetworkMonitor network;
     public FragmentManager fragmentManager;
     public ActivityResultLauncher permissionLauncher;
-    public BiCallback onAskAi;
-    public ResultCallback onPracticeResult;
+    public Function2 onAskAi;
+    public Function1 onPracticeResult;
     public String audioUrl;
-    public AudioPlayer audioPlayer;
+    public ExoPlayer audioPlayer;
     public SpeechRecognizer speechRecognizer;
     public boolean isListening;
     public String userText;
@@ -78,6 +77,9 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
     public boolean isMatchEnabled;
     public final ButtonStyle defaultMatchButtonStyle;
     public CharSequence originalButtonText;
+    /** The check button and its retry look, as the speech listener names them. */
+    public ThreeDButton submitButton;
+    public ButtonStyle skipMatchButtonStyle;
 
     public PracticeSpeakingView(Context context) {
         super(context, null);
@@ -85,7 +87,7 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
         // there. toggleListening reads it without a null check.
         if (!isInEditMode() && !injected) {
             injected = true;
-            network = (NetworkMonitor) ((ViewComponentImpl) (PracticeSpeakingViewInjector) getInjectedComponent())
+            network = (NetworkMonitor) ((ViewComponentImpl) (PracticeUiCallback) getInjectedComponent())
                     .singletonComponent.networkProvider.get();
         }
         // These start empty rather than null. setBtnLoading calls length() on originalButtonText.
@@ -94,7 +96,7 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
         originalButtonText = "";
         mainHandler = new Handler(Looper.getMainLooper());
         waveRunnable = new WaveRunnable(1, this);
-        speechIntent = new LazyValue(new DismissCallback(2));
+        speechIntent = LazyKt.lazy(new DismissCallback(2));
         LayoutInflater.from(getContext()).inflate(R.layout.practice_speaking_view, this, true);
         askAiAnswerView = findViewById(R.id.tvAskAiAnswer);
         userTextView = findViewById(R.id.tvUserText);
@@ -156,6 +158,8 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
         resetButton.setOnClickListener(new PracticeClickListener(this, 2));
 
         checkButton.setOnClickListener(new ActionDispatcher(6, this));
+        submitButton = checkButton;
+        skipMatchButtonStyle = defaultMatchButtonStyle;
     }
 
     private final Intent getSpeechIntent() {
@@ -177,12 +181,12 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
         // including an empty string, yields a single entry, and blank entries are dropped below.
         // For "  I  am here ", the result is "I", "am", "here": three chips, a visible reset
         // button and the enabled match style.
-        CharSequence charSequence = StringFunctions.trim(userText).toString();
+        CharSequence charSequence = StringsKt.trim(userText).toString();
         Pattern pattern = Pattern.compile("\\s+");
         Matcher matcher = pattern.matcher(charSequence);
         Iterable words;
         if (!matcher.find()) {
-            words = ListFactory.listOf(charSequence.toString());
+            words = CollectionsKt.listOf(charSequence.toString());
         } else {
             ArrayList<String> parts = new ArrayList<>(10);
             int start = 0;
@@ -195,7 +199,7 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
         }
         ArrayList list = new ArrayList();
         for (Object next : words) {
-            if (!StringFunctions.isBlank((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 list.add(next);
             }
         }
@@ -211,7 +215,7 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
             // button sizes.
             textView.setPadding(10, 6, 10, 6);
             textView.setBackground(textView.getContext().getDrawable(R.drawable.background_dot));
-            ViewGroup.MarginLayoutParams layoutParams = new FlexLayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, -2);
             Context context = textView.getContext();
             int f10 = (int) com.bumptech.glide.d_2.h(context, 6);
             // There is no start margin, so chips are separated by their end margins only.
@@ -330,7 +334,12 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
         setMatchButtonStyle(isMatchEnabled);
     }
 
+    /** The generated component, created on first use. */
     @Override
+    public final Object b() {
+        return getInjectedComponent();
+    }
+
     public final Object getInjectedComponent() {
         if (injector == null) {
             injector = new ComponentProvider(this);
@@ -344,7 +353,7 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
         // recognizer and clear the fields. A later toggle and click then build new ones.
         super.onDetachedFromWindow();
         if (audioPlayer != null) {
-            AudioPlayer audioPlayer2 = audioPlayer;
+            ExoPlayer audioPlayer2 = audioPlayer;
             if (audioPlayer2 != null) {
                 audioPlayer2.release();
             }
@@ -389,11 +398,11 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
         return fragmentManager;
     }
 
-    public final BiCallback getOnAskAi() {
+    public final Function2 getOnAskAi() {
         return onAskAi;
     }
 
-    public ResultCallback getOnPracticeResult() {
+    public Function1 getOnPracticeResult() {
         return onPracticeResult;
     }
 
@@ -409,12 +418,60 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
         this.permissionLauncher = permissionLauncher;
     }
 
-    public final void setOnAskAi(BiCallback onAskAi) {
+    public final void setOnAskAi(Function2 onAskAi) {
         this.onAskAi = onAskAi;
     }
 
     @Override
-    public void setOnPracticeResult(ResultCallback onPracticeResult) {
+    public void setOnPracticeResult(Function1 onPracticeResult) {
         this.onPracticeResult = onPracticeResult;
+    }
+
+    public String level = "A1";
+
+    public final TextView getTitleView() {
+        return findViewById(R.id.tvTitle);
+    }
+
+    /** Shows the sentence the user is asked to say. */
+    public final TextView getExpectedView() {
+        return findViewById(R.id.hintText);
+    }
+
+    /** Holds the recognised words. */
+    public final ViewGroup getResultContainer() {
+        return wordsContainer;
+    }
+
+    public final ImageView getPlayButton() {
+        return speakerIcon;
+    }
+
+    public final String getAudioPath() {
+        return audioUrl;
+    }
+
+    public final void setAudioPath(String audioPath) {
+        this.audioUrl = audioPath;
+    }
+
+    public final String getExpectedText() {
+        return referenceText;
+    }
+
+    public final void setExpectedText(String expectedText) {
+        this.referenceText = expectedText;
+    }
+
+    public final String getLevel() {
+        return level;
+    }
+
+    public final void setLevel(String level) {
+        this.level = level;
+    }
+
+    public final void setSubmitEnabled(boolean enabled) {
+        setMatchButtonStyle(enabled);
     }
 }

@@ -1,5 +1,7 @@
 package app.practice.ui;
 
+import practice.MatchPracticeView;
+
 /**
  * Receives a coroutine scope and starts the network and settings observers in it. Both stop when
  * that scope is cancelled.

@@ -11,27 +11,24 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.ActionCallback;
-import checks.Intrinsics;
+import app.callback.ActionCallback;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import dialogs.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.dispatch.MatchResultDialog;
-import fragments.Fragment;
-import fragments.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import functions.Action;
-import functions.ResultCallback;
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
-import lists.ListShuffler;
-import media.AudioPlayer;
-import media.AudioPlayerBuilder;
-import media.MediaItem;
-import strings.HtmlFormat;
-import text.MapTransform;
+import util.ListUtils;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import textutil.MapTransform;
 import text.StringUtil;
-import widgets.Activable;
-import widgets.ButtonStyle;
-import widgets.ComponentHost;
+import app.base.Activable;
+import button.ButtonStyle;
+import app.base.ComponentHost;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,13 +53,13 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
     public final ImageView questionImage;
     public final LinearLayout optionsContainer;
     public String selectedAnswer;
-    public AudioPlayer player;
+    public ExoPlayer player;
     public Uri audioUri;
     public final ImageView audioButton;
     public boolean playbackStarted;
 
     public boolean active;
-    public ResultCallback onPracticeResult;
+    public kotlin.jvm.functions.Function1 onPracticeResult;
 
     public Action onNextFeedbackListener;
     public final ButtonStyle optionStyle;
@@ -87,11 +84,11 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
     }
 
     @Override
-    public void setOnPracticeResult(ResultCallback callback) {
+    public void setOnPracticeResult(kotlin.jvm.functions.Function1 callback) {
         this.onPracticeResult = callback;
     }
 
-    public ResultCallback getOnPracticeResult() {
+    public kotlin.jvm.functions.Function1 getOnPracticeResult() {
         return onPracticeResult;
     }
 
@@ -221,7 +218,7 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
             String correctAnswer = quizView.correctAnswer;
             // A null correct answer is shown as empty text.
             if (correctAnswer == null) correctAnswer = "";
-            description = HtmlFormat.concat("<font color='#D00A0A'><b>Correct answer:</b><br><b>", correctAnswer, "</b></font>");
+            description = "<font color='#D00A0A'><b>Correct answer:</b><br><b>" + correctAnswer + "</b></font>";
         }
 
         FragmentManager manager = quizView.fragmentManager;
@@ -229,7 +226,7 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
         SwitchLambda onDismissed = new SwitchLambda(1, quizView);
         // Only one feedback sheet is shown at a time
         Fragment fragment = manager.findFragmentByTag("FeedbackBottomSheet");
-        BaseDialogFragment baseDialogFragment = fragment instanceof MatchResultDialog ? (MatchResultDialog) fragment : null;
+        DialogFragment baseDialogFragment = fragment instanceof MatchResultDialog ? (MatchResultDialog) fragment : null;
         if (baseDialogFragment != null) baseDialogFragment.dismiss();
         MatchResultDialog matchResultDialog = new MatchResultDialog();
         Bundle bundle = new Bundle();
@@ -309,12 +306,11 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
         if (file != null && file.exists()) {
             questionImage.setVisibility(View.VISIBLE);
             hintText.setVisibility(View.GONE);
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.d(questionImage);
-            new com.bumptech.glide.j(requestManager.t, requestManager, Drawable.class, requestManager.u).C(file).B(questionImage);
+            com.bumptech.glide.Glide.with(questionImage).load(file).into(questionImage);
         } else if (imageUrl != null && !StringUtil.isBlank(imageUrl)) {
             questionImage.setVisibility(View.VISIBLE);
             hintText.setVisibility(View.GONE);
-            com.bumptech.glide.b_2.d(questionImage).m(imageUrl).B(questionImage);
+            com.bumptech.glide.Glide.with(questionImage).load(imageUrl).into(questionImage);
         } else {
             questionImage.setVisibility(View.GONE);
         }
@@ -326,10 +322,10 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
         selectedAnswer = null;
         setCheckButtonEnabled(false);
         // Option order is shuffled anew on every bind.
-        List<String> shuffledOptions = (List<String>) ListShuffler.shuffled(options2);
+        List<String> shuffledOptions = (List<String>) ListUtils.shuffled(options2);
 
         for (String optionText : shuffledOptions) {
-            ThreeDButton optionButton = new ThreeDButton(getContext(), null, 6);
+            ThreeDButton optionButton = new ThreeDButton(getContext(), null);
             optionButton.setText(optionText);
             optionButton.setStyle(optionStyle);
             optionButton.setOnClickListener(v -> selectOption(this, optionButton, optionText));
@@ -364,15 +360,15 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
             preparePlayer();
             if (active && !playbackStarted) {
                 playbackStarted = true;
-                AudioPlayer audioPlayer = player;
+                ExoPlayer audioPlayer = player;
                 if (audioPlayer != null) audioPlayer.seekTo(0L);
-                AudioPlayer audioPlayer2 = player;
+                ExoPlayer audioPlayer2 = player;
                 if (audioPlayer2 != null) audioPlayer2.play();
             }
         } else {
             audioButton.setVisibility(View.GONE);
             // Without audio the player is released, so the previous item's sound stops.
-            AudioPlayer _player = player;
+            ExoPlayer _player = player;
             if (_player != null) {
                 _player.release();
             }
@@ -386,15 +382,15 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
      */
     public final void preparePlayer() {
         if (player == null) {
-            player = new AudioPlayerBuilder(getContext()).build();
+            player = new ExoPlayer.Builder(getContext()).build();
         }
         final Uri uri = audioUri;
         if (uri != null) {
-            AudioPlayer _p = player;
+            ExoPlayer _p = player;
             if (_p != null) {
                 _p.setMediaItem(MediaItem.fromUri(uri));
             }
-            AudioPlayer p = player;
+            ExoPlayer p = player;
             if (p != null) {
                 p.prepare();
             }
@@ -406,7 +402,7 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
         // Releasing and clearing the player here means a reattached view builds a fresh one on the
         // next preparePlayer.
         super.onDetachedFromWindow();
-        AudioPlayer audioPlayer = player;
+        ExoPlayer audioPlayer = player;
         if (audioPlayer != null) {
             audioPlayer.release();
         }

@@ -10,10 +10,10 @@ import android.widget.Toast;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.button.ButtonStyle;
-import app.common.ActionCallback;
-import app.databinding.ChatInputBinding;
-import app.feedback.FeedbackBottomSheet;
+import button.ButtonStyle;
+import app.callback.ActionCallback;
+import binding.ChatInputBinding;
+import app.dispatch.MatchResultDialog;
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 import ir.zalrotec.ui.fragment.aiChat.AiChatFragment;
@@ -267,25 +267,25 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                             threedbutton.setEnabled(true);
                             threedbutton.setStyle(practicerepeatview.defaultStyle);
                             threedbutton.setText("\u0628\u0631\u0631\u0633\u06cc");
-                            j0.P_2 fragmentmanager = practicerepeatview.fragmentManager;
+                            androidx.fragment.app.FragmentManager fragmentmanager = practicerepeatview.fragmentManager;
                             // The correct-answer path needs the view's fragmentManager to be set.
                             D6.j.c(fragmentmanager);
                             PracticeResultForwarder practiceresultforwarder = new PracticeResultForwarder(practicerepeatview, 0);
                             // Dismiss a feedback sheet that is still showing before opening a new one.
-                            j0.v_2 existingfragment = fragmentmanager.C("FeedbackBottomSheet");
-                            K3.k existingsheet = existingfragment instanceof FeedbackBottomSheet ? (FeedbackBottomSheet) existingfragment : null;
+                            androidx.fragment.app.Fragment existingfragment = fragmentmanager.findFragmentByTag("FeedbackBottomSheet");
+                            androidx.fragment.app.DialogFragment existingsheet = existingfragment instanceof MatchResultDialog ? (MatchResultDialog) existingfragment : null;
                             if (existingsheet != null) {
-                                existingsheet.e0();
+                                existingsheet.dismiss();
                             }
-                            FeedbackBottomSheet feedbackbottomsheet = new FeedbackBottomSheet();
+                            MatchResultDialog feedbackbottomsheet = new MatchResultDialog();
                             Bundle arguments = new Bundle();
                             // The sheet reads is_correct and description from its arguments. The
                             // description is an HTML font snippet.
                             arguments.putBoolean("is_correct", true);
                             arguments.putString("description", "<font color='#0B900B'>Nice! Your answer is correct.</font>");
-                            feedbackbottomsheet.U(arguments);
-                            feedbackbottomsheet.onAction = new ActionCallback(8, practiceresultforwarder);
-                            feedbackbottomsheet.c0(fragmentmanager, "FeedbackBottomSheet");
+                            feedbackbottomsheet.setArguments(arguments);
+                            feedbackbottomsheet.binding = new ActionCallback(8, practiceresultforwarder);
+                            feedbackbottomsheet.show(fragmentmanager, "FeedbackBottomSheet");
                         } else {
                             practicerepeatview.highlightMatch(str);
                             // Duration 1 is Toast.LENGTH_LONG, longer than the error toast.
@@ -338,15 +338,15 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 aichatfragment.resetMicButton();
                 ChatInputBinding chatinputbinding = aichatfragment.binding;
                 D6.j.c(chatinputbinding);
-                ((TextInputEditText) chatinputbinding.messageInput).setVisibility(0);
+                ((TextInputEditText) chatinputbinding.inputField).setVisibility(0);
                 // Empty or missing text leaves the existing input content unchanged.
                 if (str5 != null && str5.length() != 0) {
                     ChatInputBinding chatinputbinding2 = aichatfragment.binding;
                     D6.j.c(chatinputbinding2);
-                    ((TextInputEditText) chatinputbinding2.messageInput).setText(str5);
+                    ((TextInputEditText) chatinputbinding2.inputField).setText(str5);
                     ChatInputBinding chatinputbinding3 = aichatfragment.binding;
                     D6.j.c(chatinputbinding3);
-                    ((TextInputEditText) chatinputbinding3.messageInput).setSelection(str5.length());
+                    ((TextInputEditText) chatinputbinding3.inputField).setSelection(str5.length());
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.practice.ui;
 
+import practice.MatchPracticeView;
+
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
 /**

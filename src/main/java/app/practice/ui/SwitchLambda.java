@@ -101,7 +101,7 @@ public final class SwitchLambda implements C6.l_2 {
                     // is looked up, so a null argument never reaches it.
                     result.booleanValue();
                     // With no callback set, the result is dropped and nothing else happens.
-                    C6.l_2 resultCallback = view.getOnPracticeResult();
+                    kotlin.jvm.functions.Function1 resultCallback = view.getOnPracticeResult();
                     if (resultCallback != null) {
                         resultCallback.invoke(result);
                     }
@@ -109,10 +109,10 @@ public final class SwitchLambda implements C6.l_2 {
                 }
             case 2:
                 {
-                    PracticeFragmentB view = (PracticeFragmentB) target;
+                    app.base.ComponentHost view = (app.base.ComponentHost) target;
                     Boolean result = (Boolean) obj;
                     result.booleanValue();
-                    C6.l_2 resultCallback2 = view.getOnPracticeResult();
+                    kotlin.jvm.functions.Function1 resultCallback2 = view.getOnPracticeResult();
                     if (resultCallback2 != null) {
                         resultCallback2.invoke(result);
                     }
@@ -120,10 +120,10 @@ public final class SwitchLambda implements C6.l_2 {
                 }
             case 3:
                 {
-                    PracticeFragmentC view = (PracticeFragmentC) target;
+                    app.base.ComponentHost view = (app.base.ComponentHost) target;
                     Boolean result = (Boolean) obj;
                     result.booleanValue();
-                    C6.l_2 resultCallback3 = view.getOnPracticeResult();
+                    kotlin.jvm.functions.Function1 resultCallback3 = view.getOnPracticeResult();
                     if (resultCallback3 != null) {
                         resultCallback3.invoke(result);
                     }
@@ -131,10 +131,10 @@ public final class SwitchLambda implements C6.l_2 {
                 }
             case 4:
                 {
-                    PracticeFragmentD view = (PracticeFragmentD) target;
+                    app.base.ComponentHost view = (app.base.ComponentHost) target;
                     Boolean result = (Boolean) obj;
                     result.booleanValue();
-                    C6.l_2 resultCallback4 = view.getOnPracticeResult();
+                    kotlin.jvm.functions.Function1 resultCallback4 = view.getOnPracticeResult();
                     if (resultCallback4 != null) {
                         resultCallback4.invoke(result);
                     }

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.lessons.TravelPhrasesViewModel;
-import app.ui.base.TextInputOwner;
 
 import ir.zalrotec.ui.fragment.aiChat.AiChatFragment;
 import ir.zalrotec.ui.fragment.tinyLessons.ThemePickerFragment;
@@ -15,9 +14,9 @@ import ir.zalrotec.ui.fragment.tinyLessons.ThemePickerFragment;
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final int kind;
-    public final TextInputOwner target;
+    public final Object target;
 
-    public TextWatcherAdapter(TextInputOwner owner, int kind) {
+    public TextWatcherAdapter(Object owner, int kind) {
         this.kind = kind;
         this.target = owner;
     }
@@ -62,8 +61,8 @@ public final class TextWatcherAdapter implements TextWatcher {
                 // items value. A value equal to N_2.k is treated as having no title.
                 if (blank && prev) {
                     TravelPhrasesViewModel.startLoadingIfIdle(fragment2.getViewModel());
-                    Object value = fragment2.getViewModel().items.e;
-                    String title = (String) (value != androidx.lifecycle.N_2.k ? value : null);
+                    Object value = fragment2.getViewModel().items.getValue();
+                    String title = (String) value;
                     if (title != null) {
                         fragment2.setPickerTitle(title, false);
                     }

@@ -6,5 +6,5 @@ public abstract class DictionaryPolicies {
     /**
      * This is built once when the class initializes, and every caller shares it.
      */
-    public static final o6.j policy = new o6.j(new PolicyFactory(6));
+    public static final o6.j<okhttp3.OkHttpClient> policy = new o6.j(new PolicyFactory(6));
 }

@@ -41,10 +41,10 @@ class FileDownloader(
                     .build()
             ).execute().use { r ->
                 HeadInfo(
-                    length = r.header("Content-Length")?.let { it.toLongOrNull() },
-                    etag = r.header("ETag"),
-                    lastModified = r.header("Last-Modified"),
-                    rangesAccepted = r.header("Accept-Ranges")
+                    r.header("Content-Length")?.let { it.toLongOrNull() },
+                    r.header("ETag"),
+                    r.header("Last-Modified"),
+                    r.header("Accept-Ranges")
                         ?.equals("bytes", ignoreCase = true) == true
                 )
             }
@@ -79,7 +79,7 @@ class FileDownloader(
             .header("Accept-Encoding", "identity")
             .cacheControl(CacheControl.Builder().noStore().build())
 
-        val haveRange = head?.rangesAccepted == true && totalKnown != null
+        val haveRange = head?.acceptRanges == true && totalKnown != null
         // A range is requested only for a strict prefix, e.g. 4000 of 10000 bytes gives
         // "bytes=4000-".
         if (haveRange && resumeFrom in 1 until totalKnown!!) {
@@ -92,7 +92,7 @@ class FileDownloader(
 
         val req = rb.build()
         http.newCall(req).execute().use { resp ->
-            when (resp.code) {
+            when (resp.code()) {
                 416 -> {
                     val cr = resp.header("Content-Range")
                     val totalFromCR = cr?.substringAfter("*/")?.toLongOrNull()
@@ -115,7 +115,7 @@ class FileDownloader(
                 206 -> {
                     copyStream(resp, target, true, progressCallback, resumeFrom)
                 }
-                else -> error("HTTP ${resp.code}")
+                else -> error("HTTP ${resp.code()}")
             }
 
             val finalSize = target.length()
@@ -145,7 +145,7 @@ class FileDownloader(
             .cacheControl(CacheControl.Builder().noStore().build())
             .build()
         http.newCall(req).execute().use { resp ->
-            if (resp.code != 200) error("HTTP ${resp.code}")
+            if (resp.code() != 200) error("HTTP ${resp.code()}")
             copyStream(resp, target, false, progressCallback, resumeFrom)
             val size = target.length()
             return Pair(
@@ -162,7 +162,7 @@ class FileDownloader(
         progressCallback: ((Long) -> Unit)?,
         initialDone: Long
     ) {
-        val body = resp.body ?: error("Empty body")
+        val body = resp.body() ?: error("Empty body")
         body.byteStream().use { input ->
             FileOutputStream(dst, append).use { out ->
                 val buf = ByteArray(1 shl 16)

@@ -1,5 +1,8 @@
 package app.reading.sync
 
+import ir.zalrotec.data.local.table.*
+import ir.zalrotec.data.local.builders.copy
+
 import ir.zalrotec.data.local.table.Vocabulary
 import ir.zalrotec.data.local.table.VocabularyDao
 

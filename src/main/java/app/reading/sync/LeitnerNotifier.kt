@@ -1,5 +1,6 @@
 package app.reading.sync
 
+import ir.zalrotec.data.local.table.*
 import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
@@ -39,7 +40,7 @@ object LeitnerNotifier {
     suspend fun scheduleNextReview(context: Context) {
         val app = context.applicationContext
 
-        val dao: LeitnerDao = EntryPointAccessors.fromApplication(app, LeitnerEntryPoint::class.java).leitnerDao()
+        val dao: LeitnerDao = EntryPointAccessors.fromApplication(app, ReadingSyncListener::class.java).provideLeitnerDao()
         val nextDue = dao.getNextDueDate(Date())
 
         // When no card is due, any pending review notification is cancelled.

@@ -6,6 +6,6 @@ public abstract class LessonPolicies {
   /**
    * This is built once when the class initializes, and every caller shares it.
    */
-  public static final o6.j policy =
+  public static final o6.j<okhttp3.OkHttpClient> policy =
       new o6.j(new PolicyFactory(5));
 }

@@ -1,9 +1,11 @@
 package app.reading.sync
 
+import ir.zalrotec.data.local.table.*
+import ir.zalrotec.data.local.builders.copy
+
 import android.util.Log
 import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
-import com.google.android.gms.internal.measurement.B1_2
 import dagger.hilt.android.EntryPointAccessors
 import ir.zalrotec.utils.helpers.PlayerDownloadWorker
 import kotlin.jvm.internal.Ref
@@ -19,16 +21,16 @@ suspend fun PlayerDownloadWorker.playerDownloadCoroutine(): Result {
     if (playerId <= 0 || lessonId <= 0) return Result.failure()
 
     val appContext = applicationContext
-    val dao = EntryPointAccessors.fromApplication(appContext, PlayerWorkerEntryPoint::class.java).playerDao()
+    val dao = EntryPointAccessors.fromApplication(appContext, ReadingSyncListener::class.java).providePlayerDao()
     val entity = dao.getById(playerId) ?: return Result.failure()
 
     // Status 1 is stored before any network work; success later writes 2, any exception 3.
-    dao.update(entity.copy(downloadStatus = 1))
+    dao.update(entity.copy(downloadState = 1))
 
     try {
-        val url = entity.url ?: return Result.failure()
+        val url = entity.audioUrl ?: return Result.failure()
         val downloader = FileDownloader(httpClient)
-        val outputFile = B1_2.o(entity.fileName, appContext, url)
+        val outputFile = outputFile(entity.id, url)
 
         val totalBytes = fetchContentLength(url)
         val lastPct = Ref.IntRef()
@@ -36,20 +38,20 @@ suspend fun PlayerDownloadWorker.playerDownloadCoroutine(): Result {
 
         val reporter = ProgressReporter(totalBytes, lastPct, logTag, lessonId, this)
         val result = downloader.download(
-            url = url,
-            outputFile = outputFile,
-            etag = entity.etag,
-            lastModified = entity.lastModified,
-            progress = reporter
+            url,
+            outputFile,
+            entity.etag,
+            entity.lastModified,
+            { reporter.invoke(it) }
         )
 
         // Null validators from this response keep the stored etag and lastModified, so earlier
         // values are not lost.
         dao.update(
             entity.copy(
-                filePath = outputFile.absolutePath,
-                downloadStatus = 2,
-                fileSize = result.first,
+                localPath = outputFile.absolutePath,
+                downloadState = 2,
+                bytes = result.first,
                 etag = result.second.etag ?: entity.etag,
                 lastModified = result.second.lastModified ?: entity.lastModified
             )
@@ -62,7 +64,7 @@ suspend fun PlayerDownloadWorker.playerDownloadCoroutine(): Result {
     } catch (e: Exception) {
         // Any exception marks status 3 and asks WorkManager to schedule a retry.
         Log.e(logTag, "doWork fail playerId=$playerId", e)
-        dao.update(entity.copy(downloadStatus = 3))
+        dao.update(entity.copy(downloadState = 3))
         return Result.retry()
     }
 }

@@ -1,5 +1,9 @@
 package app.reading.sync
 
+import ir.zalrotec.data.local.table.*
+import ir.zalrotec.data.local.builders.copy
+import app.reading.sync.PracticeSyncCoroutine as PracticeFileSyncManager
+
 import ir.zalrotec.data.local.table.Practice
 import ir.zalrotec.data.local.table.PracticeDao
 import java.io.File
@@ -16,11 +20,11 @@ suspend fun PracticeFileSyncManager.practiceFileSync(
     // Type 0 writes the audio columns and any other type the video columns; each keeps its stored
     // validators when the new ones are null.
     if (type == 0) {
-        dao.update(
+        dao.insert(
             entity.copy(
-                audioPath = outputFile.absolutePath,
-                audioDownloaded = 2,
-                audioSize = fileSize,
+                audioLocalPath = outputFile.absolutePath,
+                audioState = 2,
+                audioBytes = fileSize,
                 audioEtag = validators.etag ?: entity.audioEtag,
                 audioLastModified = validators.lastModified ?: entity.audioLastModified
             )
@@ -29,13 +33,13 @@ suspend fun PracticeFileSyncManager.practiceFileSync(
         return
     }
 
-    dao.update(
+    dao.insert(
         entity.copy(
-            videoPath = outputFile.absolutePath,
-            fileDownloaded = 2,
-            videoSize = fileSize,
-            videoEtag = validators.etag ?: entity.videoEtag,
-            videoLastModified = validators.lastModified ?: entity.videoLastModified
+            imageLocalPath = outputFile.absolutePath,
+            imageState = 2,
+            imageBytes = fileSize,
+            imageEtag = validators.etag ?: entity.imageEtag,
+            imageLastModified = validators.lastModified ?: entity.imageLastModified
         )
     )
 }

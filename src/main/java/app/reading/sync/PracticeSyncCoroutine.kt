@@ -1,5 +1,8 @@
 package app.reading.sync
 
+import ir.zalrotec.data.local.table.*
+import ir.zalrotec.data.local.builders.copy
+
 import android.util.Log
 import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
@@ -31,10 +34,10 @@ class PracticeSyncCoroutine(private val worker: PracticeDownloadWorker) {
 
         Log.d(tag, "start practiceId=$practiceId lessonId=$lessonId")
         val context = worker.applicationContext
-        val dao = a.a_2.m(context, PracticeWorkerEntryPoint::class.java).practiceDao()
+        val dao = a.a_2.m(context, ReadingSyncListener::class.java).providePracticeDao()
         val practice = dao.getById(practiceId) ?: return Result.failure()
 
-        val downloader = FileDownloader(sharedOkHttpClient)
+        val downloader = FileDownloader(AudioPolicies.policy.value)
         var completedSteps = 0
         var totalSteps = 0
         var transientFailed = false
@@ -96,17 +99,17 @@ class PracticeSyncCoroutine(private val worker: PracticeDownloadWorker) {
                 practice.audioEtag,
                 practice.audioLastModified,
                 onSuccess = { size, validators ->
-                    dao.upsert(
+                    dao.insert(
                         practice.copy(
                             audioLocalPath = audioFile.absolutePath,
-                            audioStatus = 2,
-                            audioSize = size,
+                            audioState = 2,
+                            audioBytes = size,
                             audioEtag = validators.etag ?: practice.audioEtag,
                             audioLastModified = validators.lastModified ?: practice.audioLastModified,
                         )
                     )
                 },
-                onFailure = { status -> dao.upsert(practice.copy(audioStatus = status)) },
+                onFailure = { status -> dao.insert(practice.copy(audioState = status)) },
             )
             // Counted whether or not the download succeeded, so progress reaches 100 even after a
             // failure.
@@ -127,17 +130,17 @@ class PracticeSyncCoroutine(private val worker: PracticeDownloadWorker) {
                 refreshedPractice.imageEtag,
                 refreshedPractice.imageLastModified,
                 onSuccess = { size, validators ->
-                    dao.upsert(
+                    dao.insert(
                         refreshedPractice.copy(
                             imageLocalPath = imageFile.absolutePath,
-                            imageStatus = 2,
-                            imageSize = size,
+                            imageState = 2,
+                            imageBytes = size,
                             imageEtag = validators.etag ?: refreshedPractice.imageEtag,
                             imageLastModified = validators.lastModified ?: refreshedPractice.imageLastModified,
                         )
                     )
                 },
-                onFailure = { status -> dao.upsert(refreshedPractice.copy(imageStatus = status)) },
+                onFailure = { status -> dao.insert(refreshedPractice.copy(imageState = status)) },
             )
             completedSteps++
             reportProgress(lessonId, completedSteps, totalSteps)

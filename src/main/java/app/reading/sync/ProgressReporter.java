@@ -2,7 +2,6 @@ package app.reading.sync;
 
 import android.util.Log;
 
-import app.logging.LogMessage;
 
 import ir.zalrotec.utils.helpers.PlayerDownloadWorker;
 
@@ -12,12 +11,12 @@ import ir.zalrotec.utils.helpers.PlayerDownloadWorker;
  */
 public final class ProgressReporter implements C6.l_2 {
     public final Long totalBytes;
-    public final D6.q_2 progressState;
+    public final kotlin.jvm.internal.Ref.IntRef progressState;
     public final String tag;
     public final int lessonId;
     public final PlayerDownloadWorker worker;
 
-    public ProgressReporter(Long totalBytes, D6.q_2 progressState, String tag, int lessonId, PlayerDownloadWorker worker) {
+    public ProgressReporter(Long totalBytes, kotlin.jvm.internal.Ref.IntRef progressState, String tag, int lessonId, PlayerDownloadWorker worker) {
         this.totalBytes = totalBytes;
         this.progressState = progressState;
         this.tag = tag;
@@ -33,29 +32,20 @@ public final class ProgressReporter implements C6.l_2 {
             // The percent is truncated: 512 of 2048 bytes gives 25, and writing past the total
             // gives over 100.
             int progress = (int) ((double) written / total.longValue() * 100.0d);
-            D6.q_2 progressState = this.progressState;
+            kotlin.jvm.internal.Ref.IntRef progressState = this.progressState;
             // never report 100 here and never go backwards
-            int clamped = Math.min(99, Math.max(progressState.t, progress));
+            int clamped = Math.min(99, Math.max(progressState.element, progress));
             // Only changes are sent, so repeated callbacks within the same percent send nothing.
-            if (clamped != progressState.t) {
-                progressState.t = clamped;
-                o6.f_2[] pairs = new o6.f_2[2];
+            if (clamped != progressState.element) {
+                progressState.element = clamped;
                 int lessonId = this.lessonId;
-                String message = LogMessage.concat("setProgress lessonId=", lessonId, " progress=", clamped, " total=").append(total)
-                        .append(" written=").append(written).toString();
+                String message = "setProgress lessonId=" + lessonId + " progress=" + clamped + " total=" + total + " written=" + written;
                 Log.d(this.tag, message);
-                pairs[0] = new o6.f_2("progress", Integer.valueOf(clamped));
-                pairs[1] = new o6.f_2("lesson_id", Integer.valueOf(lessonId));
-                U0.g_2 builder = new U0.g_2(0);
                 // Readers of this data must use the keys "progress" and "lesson_id".
-                for (int i = 0; i < 2; i++) {
-                    o6.f_2 pair = pairs[i];
-                    builder.b((String) pair.t, pair.u);
-                }
-                U0.h_2 data = builder.a();
-                this.worker.c(data);
+                androidx.work.Data data = new androidx.work.Data.Builder().putInt("progress", clamped).putInt("lesson_id", lessonId).build();
+                this.worker.setProgressAsync(data);
             }
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.reading.sync
 
+import ir.zalrotec.data.local.table.*
+import ir.zalrotec.data.local.builders.copy
+
 import ir.zalrotec.data.local.table.Reading
 import ir.zalrotec.data.local.table.ReadingDao
 import java.io.File
@@ -22,8 +25,8 @@ internal class ReadingPathUpdateCoroutine(
             readingDao.upsert(
                 reading.copy(
                     audioLocalPath = filePath,
-                    audioStatus = 2,
-                    audioSize = downloadedBytes,
+                    audioState = 2,
+                    audioBytes = downloadedBytes,
                     audioEtag = overrides.etag ?: reading.audioEtag,
                     audioLastModified = overrides.lastModified ?: reading.audioLastModified,
                 )
@@ -32,8 +35,8 @@ internal class ReadingPathUpdateCoroutine(
             readingDao.upsert(
                 reading.copy(
                     imageLocalPath = filePath,
-                    imageStatus = 2,
-                    imageSize = downloadedBytes,
+                    imageState = 2,
+                    imageBytes = downloadedBytes,
                     imageEtag = overrides.etag ?: reading.imageEtag,
                     imageLastModified = overrides.lastModified ?: reading.imageLastModified,
                 )

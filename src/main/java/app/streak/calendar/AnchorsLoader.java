@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -17,19 +18,19 @@ import org.json.JSONObject;
 public final class AnchorsLoader extends u6.h_2 implements C6.p_2 {
     public final Context $context;
 
-    public AnchorsLoader(Context context, s6.d_2 continuation) {
+    public AnchorsLoader(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AnchorsLoader(this.$context, continuation);
     }
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        return ((AnchorsLoader) create((M6.u_2) obj, (s6.d_2) obj2)).invokeSuspend(o6.m_2.a);
+        return ((AnchorsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.m_2.a);
     }
 
     /**
@@ -42,7 +43,7 @@ public final class AnchorsLoader extends u6.h_2 implements C6.p_2 {
             android.support.v4.media.session.b_2.z(obj);
             InputStream openStream = this.$context.getAssets().open("anchors.json");
             D6.j.e("open(...)", openStream);
-            Charset charset = L6.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(openStream, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String text;
@@ -62,14 +63,14 @@ public final class AnchorsLoader extends u6.h_2 implements C6.p_2 {
                 try {
                     throw th;
                 } finally {
-                    o3.a_2.e(bufferedReader, th);
+                    kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                 }
             }
             // Reached only on success; the failure path hands the reader to o3.a_2.e instead.
             bufferedReader.close();
 
             JSONArray arr = new JSONArray(text);
-            q6.c_2 tmp = d1.f_2.d();
+            List tmp = kotlin.collections.CollectionsKt.createListBuilder();
             int length = arr.length();
             for (int i2 = 0; i2 < length; i2++) {
                 JSONObject jSONObject = arr.getJSONObject(i2);
@@ -81,7 +82,7 @@ public final class AnchorsLoader extends u6.h_2 implements C6.p_2 {
                 // order.
                 tmp.add(new JalaliMonthAnchor(i3, i4, jSONObject.getInt("length"), string));
             }
-            q6.c_2 anchors = d1.f_2.a(tmp);
+            List anchors = kotlin.collections.CollectionsKt.build(tmp);
             // Anchors stay in file order; JalaliCalendar sorts its spans itself.
             return new JalaliCalendar(anchors);
         } catch (Throwable throwable) {

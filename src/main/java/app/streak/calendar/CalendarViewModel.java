@@ -1,6 +1,6 @@
 package app.streak.calendar;
 
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.q0_2;
 
@@ -12,34 +12,34 @@ import java.util.List;
 import text.NumberText;
 
 /**
- * Builds the month grid from activeDayKeys and savedDayKeys, both of which hold yyyymmdd integer
+ * Builds the month grid from learnedDays and savedDays, both of which hold yyyymmdd integer
  * keys. The state is null until a month is loaded.
  */
 public final class CalendarViewModel extends q0_2 {
 
     public final JalaliCalendar calendar;
 
-    public final b0_2 _state;
+    public final MutableStateFlow mutableState;
 
-    public final b0_2 state;
+    public final MutableStateFlow state;
 
-    public List days;
+    public List streaks;
 
-    public final HashSet<Integer> activeDayKeys;
+    public final HashSet<Integer> learnedDays;
     public int bestStreak;
     public int currentStreak;
 
-    public final HashSet<Integer> savedDayKeys;
+    public final HashSet<Integer> savedDays;
 
     public CalendarViewModel(JalaliCalendar jalaliCalendar) {
         D6.j.f("cal", jalaliCalendar);
         this.calendar = jalaliCalendar;
-        b0_2 stateFlow = P6.k.b(null);
-        this._state = stateFlow;
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.mutableState = stateFlow;
         this.state = stateFlow;
-        this.days = p6.s_2.t;
-        this.activeDayKeys = new HashSet<>();
-        this.savedDayKeys = new HashSet<>();
+        this.streaks = kotlin.collections.CollectionsKt.emptyList();
+        this.learnedDays = new HashSet<>();
+        this.savedDays = new HashSet<>();
     }
 
     public static PersianDate parseDate(String str) {
@@ -56,9 +56,9 @@ public final class CalendarViewModel extends q0_2 {
     }
 
     // key in the form yyyymmdd
-    public static int toDateKey(PersianDate persianDate) {
-        int yearPart = persianDate.year * 10000;
-        return persianDate.month * 100 + yearPart + persianDate.day;
+    public static int dateKey(PersianDate persianDate) {
+        int yearPart = persianDate.jalaliYear * 10000;
+        return persianDate.jalaliMonth * 100 + yearPart + persianDate.jalaliDay;
     }
 
     public final void loadMonth(int year, int month) {
@@ -71,7 +71,7 @@ public final class CalendarViewModel extends q0_2 {
         } else {
             monthLength = null;
         }
-        b0_2 stateFlow = _state;
+        MutableStateFlow stateFlow = mutableState;
         if (monthLength != null) {
             int lengthDays = monthLength;
             JalaliMonthAnchor monthAnchor = (JalaliMonthAnchor) jalaliCalendar.anchorsByKey.get(year * 100 + month);
@@ -158,7 +158,7 @@ public final class CalendarViewModel extends q0_2 {
                 }
                 yearChars.add(Character.valueOf((char) ch));
             }
-            String title = monthName + " " + p6.j.j0(yearChars, "", null, null, null, 62);
+            String title = monthName + " " + kotlin.collections.CollectionsKt.joinToString(yearChars, "", "", "", -1, "...", null);
             int activeCount;
             // With lengthDays below 1, no day cells are added and the count stays 0.
             if (1 <= lengthDays) {
@@ -166,11 +166,11 @@ public final class CalendarViewModel extends q0_2 {
                 activeCount = 0;
                 while (true) {
                     PersianDate persianDate = new PersianDate(year, month, day);
-                    int dateKey = toDateKey(persianDate);
+                    int dateKey = dateKey(persianDate);
                     Integer boxedKey = dateKey;
-                    HashSet<Integer> activeKeys = this.activeDayKeys;
+                    HashSet<Integer> activeKeys = this.learnedDays;
                     boolean isActive = activeKeys.contains(boxedKey);
-                    boolean isSaved = this.savedDayKeys.contains(dateKey);
+                    boolean isSaved = this.savedDays.contains(dateKey);
                     boolean counted;
                     // A saved day shows as active but does not count toward activeCount.
                     if (isActive && !isSaved) {
@@ -179,7 +179,7 @@ public final class CalendarViewModel extends q0_2 {
                         counted = false;
                     }
                     // When today is outside the calendar data, no cell is marked as today.
-                    boolean isToday = today != null && today.year == year && today.month == month && today.day == day;
+                    boolean isToday = today != null && today.jalaliYear == year && today.jalaliMonth == month && today.jalaliDay == day;
                     if (counted) {
                         activeCount++;
                     }
@@ -193,7 +193,7 @@ public final class CalendarViewModel extends q0_2 {
                         D6.j.c(previousDay);
                         PersianDate previousDate = jalaliCalendar.toJalali(previousDay);
                         if (previousDate != null) {
-                            previousKey = toDateKey(previousDate);
+                            previousKey = dateKey(previousDate);
                         } else {
                             previousKey = null;
                         }
@@ -208,7 +208,7 @@ public final class CalendarViewModel extends q0_2 {
                         D6.j.c(nextDay);
                         PersianDate nextDate = jalaliCalendar.toJalali(nextDay);
                         if (nextDate != null) {
-                            nextKey = toDateKey(nextDate);
+                            nextKey = dateKey(nextDate);
                         } else {
                             nextKey = null;
                         }
@@ -240,9 +240,9 @@ public final class CalendarViewModel extends q0_2 {
                     .toString();
             int best = this.bestStreak;
             int current = this.currentStreak;
-            CalendarMonthState monthState = new CalendarMonthState(year, month, title, arrayList, summary, today, best, current, activeCount);
+            MonthState monthState = new MonthState(year, month, title, arrayList, summary, today, best, current, activeCount);
             stateFlow.getClass();
-            stateFlow.k(null, monthState);
+            stateFlow.setValue(monthState);
             return;
         }
         // No anchor exists for this month, so a placeholder is published with no day cells and a
@@ -250,11 +250,11 @@ public final class CalendarViewModel extends q0_2 {
         PersianDate today = jalaliCalendar.toJalali(jalaliCalendar.today());
         int best = this.bestStreak;
         int current = this.currentStreak;
-        p6.s_2 emptyList = p6.s_2.t;
-        CalendarMonthState monthState = new CalendarMonthState(year, month, "ناموجود", emptyList,
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        MonthState monthState = new MonthState(year, month, "ناموجود", emptyList,
                 "این ماه در داده\u200cها وجود ندارد.",
                 today, best, current, 0);
         stateFlow.getClass();
-        stateFlow.k(null, monthState);
+        stateFlow.setValue(monthState);
     }
 }

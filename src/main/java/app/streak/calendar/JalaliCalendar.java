@@ -9,20 +9,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
-import p6.x_2;
 
 public final class JalaliCalendar {
    public final ZoneId zone;
    public final LinkedHashMap<Integer, JalaliMonthAnchor> anchorsByKey;
    public final List<Span> spans;
 
-   public JalaliCalendar(q6.c_2 anchors) {
+   public JalaliCalendar(List anchors) {
       // The zone is fixed and only affects today().
       ZoneId tehran = ZoneId.of("Asia/Tehran");
       D6.j.f("anchors", anchors);
       D6.j.f("zone", tehran);
       this.zone = tehran;
-      int capacity = x_2.F(p6.l_2.W(anchors, 10));
+      int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(anchors, 10));
       LinkedHashMap<Integer, JalaliMonthAnchor> byKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       ListIterator anchorIterator = anchors.listIterator(0);
 
@@ -35,7 +34,7 @@ public final class JalaliCalendar {
       }
 
       this.anchorsByKey = byKey;
-      ArrayList<Span> destination = new ArrayList<>(p6.l_2.W(anchors, 10));
+      ArrayList<Span> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(anchors, 10));
       ListIterator spanIterator = anchors.listIterator(0);
 
       while(spanIterator.hasNext()) {
@@ -48,7 +47,7 @@ public final class JalaliCalendar {
       }
 
       // toJalali's binary search needs spans ordered by start and not overlapping.
-      this.spans = p6.j.s0(destination, new B0.s_2(4));
+      this.spans = kotlin.collections.CollectionsKt.sortedWith(destination, java.util.Comparator.comparing((Span span) -> span.start));
    }
 
    public final PersianDate toJalali(LocalDate g) {

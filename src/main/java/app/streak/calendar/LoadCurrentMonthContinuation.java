@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class LoadCurrentMonthContinuation extends u6.h_2 implements C6.p_2 {
     public final CalendarViewModel viewModel;
 
-    public LoadCurrentMonthContinuation(CalendarViewModel calendarViewModel, s6.d_2 completion) {
+    public LoadCurrentMonthContinuation(CalendarViewModel calendarViewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = calendarViewModel;
     }
@@ -20,14 +20,14 @@ public final class LoadCurrentMonthContinuation extends u6.h_2 implements C6.p_2
      */
     @Override
     public final Object c(Object scope, Object completion) {
-        LoadCurrentMonthContinuation loadCurrentMonthContinuation = (LoadCurrentMonthContinuation) create((M6.u_2) scope, (s6.d_2) completion);
+        LoadCurrentMonthContinuation loadCurrentMonthContinuation = (LoadCurrentMonthContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         o6.m_2 unit = o6.m_2.a;
         loadCurrentMonthContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadCurrentMonthContinuation(viewModel, continuation);
     }
 
@@ -39,20 +39,20 @@ public final class LoadCurrentMonthContinuation extends u6.h_2 implements C6.p_2
         PersianDate currentDate = calendarViewModel.calendar.toJalali(today);
         // toJalali gives null when today falls outside the calendar's data.
         if (currentDate != null) {
-            calendarViewModel.loadMonth(currentDate.year, currentDate.month);
+            calendarViewModel.loadMonth(currentDate.jalaliYear, currentDate.jalaliMonth);
         } else {
             // fall back to the first month known to the calendar
             Iterable iterable = calendarViewModel.calendar.spans;
-            ArrayList arrayList = new ArrayList<>(p6.l_2.W(iterable, 10));
+            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Span span : (Iterable<Span>) iterable) {
-                Integer year = span.anchor.year;
-                Integer month = span.anchor.month;
-                arrayList.add(new o6.f_2(year, month));
+                Integer year = span.anchor.jalaliYear;
+                Integer month = span.anchor.jalaliMonth;
+                arrayList.add(new kotlin.Pair(year, month));
             }
             // With no spans, nothing is loaded and the month state keeps its previous value.
             if (!arrayList.isEmpty()) {
-                o6.f_2 pair = (o6.f_2) p6.j.d0(arrayList);
-                calendarViewModel.loadMonth(((Number) pair.t).intValue(), ((Number) pair.u).intValue());
+                kotlin.Pair pair = (kotlin.Pair) kotlin.collections.CollectionsKt.first(arrayList);
+                calendarViewModel.loadMonth(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue());
             }
         }
         return o6.m_2.a;

@@ -55,7 +55,7 @@ public final class MonthNavClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                this.fragment.O().j().c();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }

@@ -15,7 +15,7 @@ public final class MonthTitleUpdater extends u6.h_2 implements C6.p_2 {
    public final CalendarViewModel viewModel;
    public final TextView titleView;
 
-    public MonthTitleUpdater(CalendarViewModel viewModel, TextView textView, StreakFragment streakFragment, s6.d_2 continuation) {
+    public MonthTitleUpdater(CalendarViewModel viewModel, TextView textView, StreakFragment streakFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.titleView = textView;
@@ -23,7 +23,7 @@ public final class MonthTitleUpdater extends u6.h_2 implements C6.p_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MonthTitleUpdater monthTitleUpdater = new MonthTitleUpdater(this.viewModel, this.titleView, this.fragment, continuation);
         // invokeSuspend casts value to the scope, so it must be set before the body runs.
         monthTitleUpdater.value = obj;
@@ -32,7 +32,7 @@ public final class MonthTitleUpdater extends u6.h_2 implements C6.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        MonthTitleUpdater monthTitleUpdater = (MonthTitleUpdater) create((M6.u_2) obj, (s6.d_2) obj2);
+        MonthTitleUpdater monthTitleUpdater = (MonthTitleUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         o6.m_2 unit = o6.m_2.a;
         // The body's result is ignored; the caller always gets the unit value.
         monthTitleUpdater.invokeSuspend(unit);
@@ -42,7 +42,7 @@ public final class MonthTitleUpdater extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         android.support.v4.media.session.b_2.z(obj);
-        M6.u_2 coroutineScope = (M6.u_2) this.value;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
         CalendarViewModel calendarViewModel = this.viewModel;
         TextView textView = this.titleView;
         StreakFragment streakFragment = this.fragment;

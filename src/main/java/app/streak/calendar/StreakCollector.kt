@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.streak.calendar
 
-import Q6.a_2
+import kotlinx.coroutines.flow.internal.AbortFlowException as a_2
 import android.widget.TextView
-import app.lesson.LessonProgressTracker
 import com.google.android.gms.internal.measurement.E1_2
 import ir.zalrotec.data.local.table.Lesson
 import ir.zalrotec.ui.fragment.calendar.StreakFragment
@@ -30,9 +31,9 @@ class StreakCollector(
                 currentYear = state.jalaliYear
                 currentMonth = state.jalaliMonth
                 selectedDay = state.todayJalali
-                refreshDays()
+                f()
             }
-            fragment.adapter.submitList(state.days.toList())
+            fragment.adapter.w((state.days as List<*>).toList())
         }
         1 -> {
             val transform = captured as suspend (Any?) -> Boolean
@@ -60,14 +61,14 @@ class StreakCollector(
             // No lessons, or any lesson missing from the map or not exactly 100, means not
             // complete.
             val isComplete = typedCaptured.isNotEmpty() && typedCaptured.all { typedValue[it.id] == 100 }
-            val flow = (owner as LessonProgressTracker).completionState
+            val flow = owner as kotlinx.coroutines.flow.MutableStateFlow<Map<Int, Boolean>>
 
             // Retries the compare-and-set if another writer changed the value first.
             do {
                 val old = flow.value
             } while (!flow.compareAndSet(old, old + (12 to isComplete)))
         }
-        else -> (captured as Z0.e_2).d(owner as d1.q_2, value as Z0.c_2)
+        else -> (captured as (Any?, Any?) -> Unit)(owner, value)
         }
     }
 

@@ -21,7 +21,7 @@ public final class StreakHeaderUpdater extends u6.h_2 implements C6.p_2 {
    public final TextView summaryView;
    public final ImageView iconView;
 
-   public StreakHeaderUpdater(StreakFragment streakFragment, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, ImageView imageView, s6.d_2 continuation) {
+   public StreakHeaderUpdater(StreakFragment streakFragment, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, ImageView imageView, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.fragment = streakFragment;
       this.leftLayout = linearLayout;
@@ -33,7 +33,7 @@ public final class StreakHeaderUpdater extends u6.h_2 implements C6.p_2 {
    }
 
    @Override
-   public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
       StreakHeaderUpdater streakHeaderUpdater = new StreakHeaderUpdater(this.fragment, this.leftLayout, this.rightLayout, this.titleView, this.statsView, this.summaryView, this.iconView, continuation);
       // invokeSuspend casts value to the scope, so create must set it first.
       streakHeaderUpdater.value = obj;
@@ -42,7 +42,7 @@ public final class StreakHeaderUpdater extends u6.h_2 implements C6.p_2 {
 
    @Override
    public final Object c(Object obj, Object obj2) {
-      StreakHeaderUpdater streakHeaderUpdater = (StreakHeaderUpdater) create((M6.u_2) obj, (s6.d_2) obj2);
+      StreakHeaderUpdater streakHeaderUpdater = (StreakHeaderUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
       o6.m_2 unit = o6.m_2.a;
       // The body's result is ignored; the caller always gets the unit value.
       streakHeaderUpdater.invokeSuspend(unit);
@@ -52,7 +52,7 @@ public final class StreakHeaderUpdater extends u6.h_2 implements C6.p_2 {
    @Override
    public final Object invokeSuspend(Object obj) {
       android.support.v4.media.session.b_2.z(obj);
-      M6.u_2 coroutineScope = (M6.u_2) this.value;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
       // Hands w_2.n a new StreakStatsBinder with the same fragment, layouts, text views and icon,
       // along with the scope; this body then returns.
       w_2.n(coroutineScope, null, new StreakStatsBinder(this.fragment, this.leftLayout, this.rightLayout, this.titleView, this.statsView, this.summaryView, this.iconView, null), 3);

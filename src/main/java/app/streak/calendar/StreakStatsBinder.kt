@@ -4,6 +4,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import ir.zalrotec.ui.fragment.calendar.StreakFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class StreakStatsBinder(
     private val fragment: StreakFragment,
@@ -13,19 +15,22 @@ class StreakStatsBinder(
     private val labelView: TextView,
     private val valueView: TextView,
     private val iconView: ImageView,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = bind()
+
     suspend fun bind() {
         // Suspends for as long as uiState emits; every value goes to one StreakUiRenderer holding
         // these views and the fragment.
-        fragment.streakViewModelLazy.value.uiState.collect(
+        (fragment.viewModel.value as StreakViewModel).state.collect(
             StreakUiRenderer(
-                leftLayout = leftLayout,
-                rightLayout = rightLayout,
-                dayCountView = dayCountView,
-                labelView = labelView,
-                valueView = valueView,
-                fragment = fragment,
-                iconView = iconView,
+                leftLayout,
+                rightLayout,
+                dayCountView,
+                labelView,
+                valueView,
+                fragment,
+                iconView,
             )
         )
     }

@@ -18,7 +18,7 @@ import java.util.List;
  * Puts a StreakScreenState on the header views and rebuilds the view model's learned days, saved
  * days and streak counts from its item list.
  */
-public final class StreakUiRenderer implements P6.h_2 {
+public final class StreakUiRenderer implements kotlinx.coroutines.flow.FlowCollector {
    public final TextView titleView;
    public final TextView statsView;
    public final TextView summaryView;
@@ -38,7 +38,7 @@ public final class StreakUiRenderer implements P6.h_2 {
    }
 
    @Override
-   public final Object a(Object o, s6.d_2 continuation) {
+   public final Object emit(Object o, kotlin.coroutines.Continuation continuation) {
       StreakScreenState state = (StreakScreenState) o;
       boolean isLoading = state.isLoading;
       // The current streak count also selects the icon tier below.
@@ -97,7 +97,7 @@ public final class StreakUiRenderer implements P6.h_2 {
                Iterator iterator = entity.getSavedDays().iterator();
                while (iterator.hasNext()) {
                   // Entries for which L6.r_2.y returns null are dropped.
-                  Integer parsed = L6.r_2.y((String) iterator.next());
+                  Integer parsed = kotlin.text.StringsKt.toIntOrNull((String) iterator.next());
                   if (parsed != null) {
                      savedDays.add(parsed);
                   }
@@ -129,7 +129,7 @@ public final class StreakUiRenderer implements P6.h_2 {
             } else if (todayJalali != null) {
                year = todayJalali.jalaliYear;
             } else {
-               StreakItemEntity first = (StreakItemEntity) p6.j.f0(cal.streaks);
+               StreakItemEntity first = (StreakItemEntity) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) cal.streaks);
                String startText;
                Integer firstYear;
                if (first != null && (startText = first.getStartDate()) != null) {
@@ -145,7 +145,7 @@ public final class StreakUiRenderer implements P6.h_2 {
             } else if (todayJalali != null) {
                month = todayJalali.jalaliMonth;
             } else {
-               StreakItemEntity first = (StreakItemEntity) p6.j.f0(cal.streaks);
+               StreakItemEntity first = (StreakItemEntity) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) cal.streaks);
                if (first != null) {
                   String startText = first.getStartDate();
                   if (startText != null) {

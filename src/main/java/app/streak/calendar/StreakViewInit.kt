@@ -1,9 +1,12 @@
 package app.streak.calendar
 
 import android.widget.TextView
-import androidx.lifecycle.j
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.whenStarted
 import ir.zalrotec.ui.fragment.calendar.StreakFragment
+import streak.AnchorsProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,21 +14,24 @@ import kotlinx.coroutines.withContext
 class StreakViewInit(
     private val fragment: StreakFragment,
     private val view: TextView,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = init()
+
     suspend fun init() {
-        val context = fragment.Q()
+        val context = fragment.requireContext()
         // Built on the IO dispatcher, off the calling thread.
-        val wordDB = withContext(Dispatchers.IO) { WordDiffCallback(context) }
+        val wordDB = withContext(Dispatchers.IO) { AnchorsProvider(context).getCalendar() }
         val viewModel = CalendarViewModel(wordDB).also { vm ->
-            fragment.calendarViewModel = vm
+            fragment.streakEntry = vm
             // Launched, not awaited, so init continues while the month loads.
-            vm.viewModelScope.launch { vm.loadCurrentMonth() }
+            vm.viewModelScope.launch(block = LoadCurrentMonthContinuation(vm, null) as suspend CoroutineScope.() -> Unit)
         }
-        fragment.streakViewModelLazy.value.apply {
+        (fragment.viewModel.value as StreakViewModel).apply {
             // Both view models share one wordDB.
-            wordDb = wordDB
+            calendar = wordDB
             refreshStreakState()
         }
-        fragment.p().j { HeaderLoader(viewModel = viewModel, view = view, fragment = fragment).load() }
+        fragment.viewLifecycleOwner.whenStarted { HeaderLoader(viewModel = viewModel, view = view, fragment = fragment).load() }
     }
 }

@@ -1,7 +1,7 @@
 package app.streak.calendar;
 
 import P6.J_2;
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.q0_2;
 
@@ -22,7 +22,7 @@ public final class StreakViewModel extends q0_2 {
 
     public final UserDao userDao;
 
-    public final b0_2 _state;
+    public final MutableStateFlow _state;
 
     public final J_2 state;
 
@@ -36,7 +36,7 @@ public final class StreakViewModel extends q0_2 {
         D6.j.f("repo", streakRepository);
         this.repo = streakRepository;
         this.userDao = userDao;
-        b0_2 stateFlow = P6.k.b(new StreakScreenState(null, p6.s_2.t, "۰", "۰", "۰", "۰", true, null, 0, false));
+        MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new StreakScreenState(null, kotlin.collections.CollectionsKt.emptyList(), "۰", "۰", "۰", "۰", true, null, 0, false));
         this._state = stateFlow;
         this.state = new J_2(stateFlow);
     }
@@ -66,7 +66,7 @@ public final class StreakViewModel extends q0_2 {
     public final void refreshStreakState() {
         JalaliCalendar calendar = this.calendar;
         if (calendar != null) {
-            b0_2 stateFlow = this._state;
+            MutableStateFlow stateFlow = this._state;
             List items = ((StreakScreenState) stateFlow.getValue()).items;
             if (!items.isEmpty()) {
                 LocalDate today = calendar.today();
@@ -121,9 +121,9 @@ public final class StreakViewModel extends q0_2 {
                                 D6.j.c(yesterday);
                                 PersianDate yesterdayDate = calendar.toJalali(yesterday);
                                 if (yesterdayDate != null) {
-                                    int yearPart = yesterdayDate.year * 10000;
-                                    String yesterdayKey = String.valueOf(yesterdayDate.month * 100 + yearPart + yesterdayDate.day);
-                                    ongoing = !found.getSaverDates().contains(yesterdayKey);
+                                    int yearPart = yesterdayDate.jalaliYear * 10000;
+                                    String yesterdayKey = String.valueOf(yesterdayDate.jalaliMonth * 100 + yearPart + yesterdayDate.jalaliDay);
+                                    ongoing = !found.getSavedDays().contains(yesterdayKey);
                                 }
                             } else {
                                 ongoing = false;
@@ -144,13 +144,13 @@ public final class StreakViewModel extends q0_2 {
                 // taken from the current state.
                 Object value;
                 // retry until the compare-and-set succeeds
-                while (!stateFlow.i(value = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         StreakScreenState.copy$default((StreakScreenState) value, null, null, null, null, NumberText.format(String.valueOf(streak)), null, false, streak, isOngoing, 239))) {}
                 return;
             }
             Object value;
             // retry until the compare-and-set succeeds
-            while (!stateFlow.i(value = stateFlow.getValue(),
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     StreakScreenState.copy$default((StreakScreenState) value, null, null, null, null, "۰", null, false, 0, false, 239))) {}
         }
     }

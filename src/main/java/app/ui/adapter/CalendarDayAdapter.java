@@ -98,4 +98,29 @@ public final class CalendarDayAdapter extends B0.P_2 {
         M6.Y_2 isFutureDay = new M6.Y_2(1, this, CalendarDayAdapter.class, "isFutureDay", "isFutureDay(Lir/zalrotec/ui/fragment/calendar/PersianDate;)Z", 0, 0, 1);
         return new DayViewHolder(itemView, isFutureDay, this.onDayClick);
     }
+
+    /**
+     * Whether day comes after today. Today is the list's today cell when the shown month has one,
+     * otherwise the device's current date in the Persian calendar.
+     */
+    public final boolean isFutureDay(PersianDate day) {
+        PersianDate today = null;
+        for (Object item : this.d.f) {
+            DayCellState cell = (DayCellState) item;
+            if (cell.isToday && cell.date != null) {
+                today = cell.date;
+            }
+        }
+        if (today == null) {
+            android.icu.util.Calendar calendar = android.icu.util.Calendar.getInstance(new android.icu.util.ULocale("fa_IR@calendar=persian"));
+            today = new PersianDate(calendar.get(android.icu.util.Calendar.YEAR), calendar.get(android.icu.util.Calendar.MONTH) + 1, calendar.get(android.icu.util.Calendar.DAY_OF_MONTH));
+        }
+        if (day.jalaliYear != today.jalaliYear) {
+            return day.jalaliYear > today.jalaliYear;
+        }
+        if (day.jalaliMonth != today.jalaliMonth) {
+            return day.jalaliMonth > today.jalaliMonth;
+        }
+        return day.jalaliDay > today.jalaliDay;
+    }
 }

@@ -3,19 +3,19 @@ package app.ui.adapter;
 import C6.a_2;
 import C6.p_2;
 
-import Q6.C_2;
+import C6.p_2;
 
 import o6.m_2;
 
 /**
  * Postpones a call. When invoked, it passes the stored index and flag to the callback.
  */
-public final class CallbackInvoker implements a_2 {
+public final class CallbackInvoker implements a_2, android.view.View.OnClickListener {
     public final p_2 callback;
     public final int index;
     public final boolean flag;
 
-    public CallbackInvoker(C_2 callback, int index, boolean flag) {
+    public CallbackInvoker(p_2 callback, int index, boolean flag) {
         this.callback = callback;
         this.index = index;
         this.flag = flag;
@@ -28,5 +28,10 @@ public final class CallbackInvoker implements a_2 {
         Boolean flagValue = this.flag;
         this.callback.c(num, flagValue);
         return m_2.a;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        invoke();
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.lesson2.AvatarItemBinding;
 
-public final class CardBindingHolder extends RecyclerView.ViewHolder {
+public final class CardBindingHolder extends B0.A0_2 {
     public final AvatarItemBinding binding;
     public final ContentAdapter owner;
 

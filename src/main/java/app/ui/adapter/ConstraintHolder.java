@@ -14,7 +14,7 @@ public final class ConstraintHolder extends A0_2 {
     public final StoryPlayerBinding binding;
 
     public ConstraintHolder(MultiViewAdapter adapter, StoryPlayerBinding binding) {
-        super((ConstraintLayout) binding.constraintRoot);
+        super((ConstraintLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

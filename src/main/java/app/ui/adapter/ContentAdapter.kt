@@ -16,10 +16,10 @@ import app.practice.ui.SwitchLambda
 import app.ui.handlers.ActionClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
-import explore.ExploreItemBinding
+import app.ui.binding.ExploreItemBinding
 import ir.zalrotec.data.local.table.Explore
 import ir.zalrotec.data.local.table.Player
-import player.DetailItemBinding
+import app.ui.binding.DetailItemBinding
 import java.util.concurrent.TimeUnit
 
 /**
@@ -134,7 +134,7 @@ class ContentAdapter private constructor(
                                         val binding = ExploreItemBinding(
                                             view as ConstraintLayout, image, artistText, freeText, levelText, titleText
                                         )
-                                        return ExploreViewHolder(binding)
+                                        return ConstraintHolder2(binding)
                                     }
                                 }
                             }
@@ -227,7 +227,7 @@ class ContentAdapter private constructor(
         }
 
         1 -> {
-            holder as ExploreViewHolder
+            holder as ConstraintHolder2
             val item = items[position] as Explore
             // The keys are level ids, matched against each item's lessonLevelId.
             val levelTitles = selection as Map<Any?, String?>
@@ -253,9 +253,9 @@ class ContentAdapter private constructor(
                 if (!imageUrl.isNullOrBlank()) {
                     Glide.with(context)
                         .load(imageUrl)
-                        .b()
-                        .k(2131230892)
-                        .f(2131230892)
+                        .centerCrop()
+                        .placeholder(2131230892)
+                        .error(2131230892)
                         .into(imageView)
                 } else {
                     // Fallback to a local resource
@@ -284,12 +284,12 @@ class ContentAdapter private constructor(
                 val bottom = bottomLine
                 val top = topLine
                 titleView.text = item.title
-                subtitle.text = item.subtitle
+                subtitle.text = item.titleFa
                 titleView.isSelected = true
                 // Duration is read as seconds, and the conversion truncates: 119 s shows 1 and 600
                 // s shows 10.
                 duration.text = "${
-                    TimeUnit.SECONDS.toMinutes(item.duration)
+                    TimeUnit.SECONDS.toMinutes(item.durationSec.toLong())
                 } دقیقه "
                 // INVISIBLE keeps the line's space, so the end rows line up with the middle ones.
                 top.visibility = if (isFirst) View.INVISIBLE else View.VISIBLE
@@ -315,4 +315,8 @@ class ContentAdapter private constructor(
         }
         }
     }
+
+    fun f() = notifyDataSetChanged()
+
+    fun g(position: Int) = notifyItemChanged(position)
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.practice.ui.MapperLambda;
 
-public final class DayViewHolder extends RecyclerView.ViewHolder {
+public final class DayViewHolder extends B0.A0_2 {
     public final M6.Y_2 callback;
     public final C6.l_2 onDayClick;
     public final TextView dayLabel;

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.ui.binding.ItemLessonBinding;
+import app.databinding.ItemLessonBinding;
 
 import com.google.android.material.card.MaterialCardView;
 

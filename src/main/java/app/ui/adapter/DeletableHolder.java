@@ -9,7 +9,7 @@ import app.state.AppStateHolder;
 import app.practice.ui.ClickDispatcher2;
 import app.practice.ui.SwitchLambda;
 
-public final class DeletableHolder extends RecyclerView.ViewHolder {
+public final class DeletableHolder extends B0.A0_2 {
     public final AppStateHolder binding;
     public final boolean editable;
     public final C6.l_2 onDeleteClick;

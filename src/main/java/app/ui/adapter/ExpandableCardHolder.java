@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 import B0.A0_2;
-import app.state.AppStateHolder;
+import language.BottomSheetLanguageBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -11,9 +11,9 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class ExpandableCardHolder extends A0_2 {
     public final LevelLangAdapter adapter;
-    public final AppStateHolder binding;
+    public final BottomSheetLanguageBinding binding;
 
-    public ExpandableCardHolder(LevelLangAdapter adapter, AppStateHolder binding) {
+    public ExpandableCardHolder(LevelLangAdapter adapter, BottomSheetLanguageBinding binding) {
         super((MaterialCardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;

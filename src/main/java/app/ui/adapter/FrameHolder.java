@@ -12,7 +12,7 @@ public final class FrameHolder extends A0_2 {
     public final LessonDetailHelper binding;
 
     public FrameHolder(LessonDetailHelper binding) {
-        super((FrameLayout) binding.root);
+        super((FrameLayout) binding.primary);
         this.binding = binding;
     }
 }

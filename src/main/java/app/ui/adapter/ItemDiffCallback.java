@@ -28,6 +28,8 @@ public final class ItemDiffCallback extends B0.c_2 {
     public static final ItemDiffCallback rowDiff = new ItemDiffCallback(3);
     public static final ItemDiffCallback subscriptionDiff = new ItemDiffCallback(4);
     public static final ItemDiffCallback vocabDiff = new ItemDiffCallback(5);
+    public static final ItemDiffCallback INSTANCE_FOR_LANG = new ItemDiffCallback(4);
+    public static final ItemDiffCallback STAT_ITEMS = rowDiff;
 
     // Selects the item type compared by this callback
     public final int kind;
@@ -185,7 +187,7 @@ public final class ItemDiffCallback extends B0.c_2 {
                 ListItem newItems = (ListItem) newItem;
                 // Headers match by letter. A header never matches a vocab row.
                 return oldItems instanceof HeaderItem  && newItems instanceof HeaderItem  ? D6.j.a(((HeaderItem) oldItems).letter, ((HeaderItem) newItems).letter) :
-                        oldItems instanceof VocabItem  && newItems instanceof VocabItem  && ((VocabItem) oldItems).vocab.getInLeitner() == ((VocabItem) newItems).vocab.getInLeitner();
+                        oldItems instanceof VocabItem  && newItems instanceof VocabItem  && ((VocabItem) oldItems).vocab.getId() == ((VocabItem) newItems).vocab.getId();
             }
             case 9 : {
                 LessonLevel oldEntry = (LessonLevel) oldItem;

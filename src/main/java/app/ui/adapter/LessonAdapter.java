@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +19,11 @@ import app.learn.LessonClickHandler;
 
 import runtime.Intrinsics;
 
-import functions.ResultCallback;
+import C6.l_2;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import ir.zalrotec.data.local.table.Lesson;
 
@@ -32,9 +32,9 @@ import java.util.List;
 
 import widgets.ButtonBinding;
 
-import collections.EmptyList;
+import collections.EmptyListValue;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ItemLessonBinding;
 
@@ -43,9 +43,9 @@ import databinding.ItemLessonBinding;
  * list is assigned.
  */
 public final class LessonAdapter extends Adapter {
-    public final ResultCallback onDownloadItemClick;
-    public final ResultCallback onItemClick;
-    public List lessons = EmptyList.INSTANCE;
+    public final l_2 onDownloadItemClick;
+    public final l_2 onItemClick;
+    public List lessons = EmptyListValue.INSTANCE;
     public final LinkedHashMap selectedItems = new LinkedHashMap();
     public final LinkedHashMap downloadStates = new LinkedHashMap();
 
@@ -82,7 +82,7 @@ public final class LessonAdapter extends Adapter {
         ShapeableImageView shapeableImageView = (ShapeableImageView) itemLessonBinding.thumbnail;
         // The Glide request carries an ObjectKey built from the lesson id, so the image request is
         // tied to that id as well as to the URL.
-        com.bumptech.glide.b_2.c(shapeableImageView.getContext()).m(lesson.getImageUrl()).b().e(DiskCacheStrategy.b).p(new ObjectKey(lesson.getId())).k(ir.zalrotec.R.drawable.shape_week_days_bg).B(shapeableImageView);
+        com.bumptech.glide.Glide.with(shapeableImageView.getContext()).load(lesson.getImageUrl()).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).signature(new ObjectKey(lesson.getId())).placeholder(ir.zalrotec.R.drawable.shape_week_days_bg).into(shapeableImageView);
         // bindLesson runs last on a full bind and alone on a "progress" payload bind, so whatever
         // it sets must not depend on the steps above.
         lessonViewHolder.bindLesson(lesson);

@@ -59,7 +59,7 @@ public final class LessonAdapter2 extends ListAdapter {
             SectionHolder2 sectionHolder = (SectionHolder2) holder;
             String title = this.lessonTitle;
             int segmentId = segment.id;
-            LinearLayout container = (LinearLayout) sectionHolder.binding.container;
+            LinearLayout container = (LinearLayout) sectionHolder.binding.header;
             Object tag = container.getTag();
             Integer boundId = tag instanceof Integer ? (Integer) tag : null;
             // Rebuild the lines only when another segment was bound to this container.
@@ -86,7 +86,7 @@ public final class LessonAdapter2 extends ListAdapter {
                     titleView.setText(title);
                     container.addView(titleView);
                 }
-                for (Iterator iterator = ((Iterable) segment.lines).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ((Iterable) segment.paragraphs).iterator(); iterator.hasNext();) {
                     String line = (String) iterator.next();
                     View lineView = LayoutInflater.from(container.getContext()).inflate(2131558518, container, false);
                     TextView lineText = (TextView) lineView.findViewById(2131362810);
@@ -105,11 +105,11 @@ public final class LessonAdapter2 extends ListAdapter {
         } else if (holder instanceof TextLineHolder) {
             TextLineHolder textLineHolder = (TextLineHolder) holder;
             LessonDetailHelper binding = textLineHolder.binding;
-            TextView textView = (TextView) binding.text;
+            TextView textView = (TextView) binding.secondary;
             SegmentType type = segment.type;
             textView.setText(type.label);
-            TextView colorTarget = (TextView) binding.text;
-            Context context = ((LinearLayout) binding.root).getContext();
+            TextView colorTarget = (TextView) binding.secondary;
+            Context context = ((LinearLayout) binding.primary).getContext();
             int color;
             // Colors follow the SegmentType declaration order, so reordering the enum changes the
             // colors. An ordinal above 4 throws NoWhenBranchMatchedException.

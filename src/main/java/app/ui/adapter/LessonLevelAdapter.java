@@ -21,11 +21,10 @@ import ir.zalrotec.data.local.table.LessonLevel;
 import java.util.List;
 import java.util.Locale;
 
-import p6.s_2;
 
 public final class LessonLevelAdapter extends B0.b0_2 {
 
-    public List<LessonLevel> levels = s_2.t;
+    public List<LessonLevel> items = kotlin.collections.CollectionsKt.emptyList();
 
     public final SwitchLambda listener;
 
@@ -38,24 +37,24 @@ public final class LessonLevelAdapter extends B0.b0_2 {
         // -1 means no level is selected, so at first no card gets a stroke.
         this.selectedPosition = -1;
         // Ten card colors that repeat by position.
-        this.colors = p6.k.S(Integer.valueOf(Color.rgb(244, 67, 54)), Integer.valueOf(Color.rgb(233, 30, 99)), Integer.valueOf(Color.rgb(156, 39, 176)), Integer.valueOf(Color.rgb(103, 58, 183)), Integer.valueOf(Color.rgb(63, 81, 181)), Integer.valueOf(Color.rgb(33, 150, 243)), Integer.valueOf(Color.rgb(0, 150, 136)), Integer.valueOf(Color.rgb(76, 175, 80)), Integer.valueOf(Color.rgb(255, 152, 0)), Integer.valueOf(Color.rgb(255, 87, 34)));
+        this.colors = kotlin.collections.CollectionsKt.listOf(Integer.valueOf(Color.rgb(244, 67, 54)), Integer.valueOf(Color.rgb(233, 30, 99)), Integer.valueOf(Color.rgb(156, 39, 176)), Integer.valueOf(Color.rgb(103, 58, 183)), Integer.valueOf(Color.rgb(63, 81, 181)), Integer.valueOf(Color.rgb(33, 150, 243)), Integer.valueOf(Color.rgb(0, 150, 136)), Integer.valueOf(Color.rgb(76, 175, 80)), Integer.valueOf(Color.rgb(255, 152, 0)), Integer.valueOf(Color.rgb(255, 87, 34)));
     }
 
     @Override
     public final int c() {
-        return this.levels.size();
+        return this.items.size();
     }
 
     @Override
     public final void l(A0_2 holder, int position) {
         LessonLevelViewHolder lessonLevelViewHolder = (LessonLevelViewHolder) holder;
         AppStateHolder binding = lessonLevelViewHolder.binding;
-        LessonLevel lessonLevel = this.levels.get(position);
+        LessonLevel lessonLevel = this.items.get(position);
         ((TextView) binding.titleFaView).setText(lessonLevel.getTitleFa());
         ((TextView) binding.descView).setText(lessonLevel.getDesc());
         TextView textView = (TextView) binding.titleView;
         // Uses Locale.ROOT so the upper-case title does not change with the device locale.
-        String upperCase = L6.k.d0(2, lessonLevel.getTitle()).toUpperCase(Locale.ROOT);
+        String upperCase = kotlin.text.StringsKt.take(lessonLevel.getTitle(), 2).toUpperCase(Locale.ROOT);
         j.e("toUpperCase(...)", upperCase);
         textView.setText(upperCase);
         ((MaterialCardView) binding.cardView).setCardBackgroundColor(this.colors.get(position % this.colors.size()).intValue());

@@ -68,7 +68,7 @@ class LevelLangAdapter private constructor(
                                     val binding = BottomSheetLanguageBinding(
                                         view as MaterialCardView, image, overlayText, subtitleText, titleText
                                     )
-                                    return LangViewHolder(this, binding)
+                                    return ExpandableCardHolder(this, binding)
                                 }
                             }
                         }
@@ -102,11 +102,11 @@ class LevelLangAdapter private constructor(
         }
 
         else -> {
-            holder as LangViewHolder
+            holder as ExpandableCardHolder
             val item = getItem(position) as Lang
             val isSelected = selectedLevel != null && item.id == selectedLevel!!.toInt()
             val binding = holder.binding
-            val owner = holder.owner
+            val owner = holder.adapter
             with(binding) {
                 val titleView = title as TextView
                 val imageView = image2 as ImageView
@@ -132,10 +132,10 @@ class LevelLangAdapter private constructor(
 
                 Glide.with(imageView.context)
                     .load(item.imageUrl)
-                    .e(m1.k.b)
-                    .p(F1.d_2(item.id))
-                    .b()
-                    .k(2131230892)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .signature(com.bumptech.glide.signature.ObjectKey(item.id))
+                    .centerCrop()
+                    .placeholder(2131230892)
                     .into(imageView)
 
                 // The 2dp stroke is converted to pixels, for example 4 px at density 2.0. A width
@@ -175,4 +175,8 @@ class LevelLangAdapter private constructor(
         if (oldPosition != -1) notifyItemChanged(oldPosition)
         if (newPosition != -1) notifyItemChanged(newPosition)
     }
+
+    fun v(position: Int): Any = getItem(position)
+
+    fun g(position: Int) = notifyItemChanged(position)
 }

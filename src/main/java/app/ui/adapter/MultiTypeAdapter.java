@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
-import recycler.Adapter;
-import recycler.DiffExecutors;
-import recycler.ListDiffer;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import B0.f_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import recycler.TipListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -48,7 +48,7 @@ import app.lesson2.SubscriptionBinding;
 
 import onboarding.OnboardingCallback;
 
-import updates.ActionCallback;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import errors.UnknownViewTypeException;
 
@@ -56,11 +56,11 @@ import runtime.Intrinsics;
 
 import collections.CollectionUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import model.DetailType;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import widgets.ButtonBinding;
 
@@ -93,18 +93,11 @@ public final class MultiTypeAdapter extends Adapter {
     public MultiTypeAdapter(TinyLessonsHandler tinyLessonsHandler) {
         this.viewType = 2;
         this.data = tinyLessonsHandler;
-        DiffCallback diffCallback = new DiffCallback(13);
-        Object mainThreadExecutor = ListDiffer.mainThreadExecutor;
-        ActionCallback actionCallback = new ActionCallback(1, this);
+        ItemDiffCallback diffCallback = new ItemDiffCallback(13);
+        AdapterListUpdateCallback actionCallback = new AdapterListUpdateCallback(this);
         // The background executor for list diffing is created once and shared.
-        synchronized (DiffExecutors.lock) {
-            if (DiffExecutors.executor == null) {
-                DiffExecutors.executor = Executors.newFixedThreadPool(2);
-            }
-        }
-        ExecutorService executor = DiffExecutors.executor;
-        LessonDetailHelper differConfig = new LessonDetailHelper(executor, diffCallback);
-        this.extra = new ListDiffer(actionCallback, differConfig);
+        AsyncDifferConfig differConfig = new AsyncDifferConfig.Builder(diffCallback).build();
+        this.extra = new f_2(actionCallback, differConfig);
     }
 
     @Override
@@ -117,7 +110,7 @@ public final class MultiTypeAdapter extends Adapter {
             case 1:
                 return ((List) this.data).size();
             default:
-                return ((ListDiffer) this.extra).currentList.size();
+                return ((f_2) this.extra).f.size();
         }
     }
 
@@ -128,7 +121,7 @@ public final class MultiTypeAdapter extends Adapter {
             // content, 2 tips, anything else footer. Any other ListItem subtype throws
             // UnknownViewTypeException.
             case 2: {
-                ListItem listItem = (ListItem) ((ListDiffer) this.extra).currentList.get(i);
+                ListItem listItem = (ListItem) ((f_2) this.extra).f.get(i);
                 int type;
                 if (listItem instanceof SectionHeader) {
                     type = 0;
@@ -249,13 +242,13 @@ public final class MultiTypeAdapter extends Adapter {
                 return;
             }
             default: {
-                ListItem listItem = (ListItem) ((ListDiffer) this.extra).currentList.get(i);
+                ListItem listItem = (ListItem) ((f_2) this.extra).f.get(i);
                 if (listItem instanceof SectionHeader) {
                     // Each holder cast relies on getItemViewType having created the matching
                     // holder for this item's class.
                     SubscriptionBinding subscriptionBinding = ((CardSlotHolder) viewHolder).binding;
                     SectionHeader sectionHeader = (SectionHeader) listItem;
-                    ((TextView) subscriptionBinding.second).setText(sectionHeader.title);
+                    ((TextView) subscriptionBinding.header).setText(sectionHeader.title);
                     String str = sectionHeader.sectionId;
                     int iconRes = 0;
                     // sectionId is matched by hash, then by equals. Any other id leaves iconRes at
@@ -278,7 +271,7 @@ public final class MultiTypeAdapter extends Adapter {
                             }
                             break;
                     }
-                    ((TextView) subscriptionBinding.second).setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
+                    ((TextView) subscriptionBinding.header).setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
                 } else if (listItem instanceof ContentItem) {
                     ContentCardBinding contentCardBinding = ((PlainCardHolder) viewHolder).binding;
                     ContentItem contentItem = (ContentItem) listItem;
@@ -300,14 +293,14 @@ public final class MultiTypeAdapter extends Adapter {
                     TipListAdapter tipListAdapter = new TipListAdapter(tipsBlock);
                     RecyclerView recyclerView = (RecyclerView) buttonBinding.third;
                     ((MaterialCardView) buttonBinding.first).getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                     recyclerView.setAdapter(tipListAdapter);
                     recyclerView.setHasFixedSize(false);
                 } else {
                     if (!(listItem instanceof SectionFooter)) {
                         throw new UnknownViewTypeException();
                     }
-                    ThreeDButton threeDButton = (ThreeDButton) ((FrameHolder) viewHolder).binding.second;
+                    ThreeDButton threeDButton = (ThreeDButton) ((FrameHolder) viewHolder).binding.secondary;
                     // The listener is replaced on every bind, so a recycled footer button acts on
                     // the current SectionFooter.
                     threeDButton.setOnClickListener(new DispatchRunnable(8, this, (SectionFooter) listItem));
@@ -418,7 +411,7 @@ public final class MultiTypeAdapter extends Adapter {
      * own sectionId.
      */
     public String getCategoryKey(int i) {
-        List currentList = ((ListDiffer) this.extra).currentList;
+        List currentList = ((f_2) this.extra).f;
         Intrinsics.e("getCurrentList(...)", currentList);
         ListItem listItem = (ListItem) CollectionUtils.getOrNull(i, currentList);
         if (listItem instanceof SectionHeader) {

@@ -72,18 +72,18 @@ public final class MultiViewAdapter extends ListAdapter {
                 // below is cast to long before dividing by 10, so 125009 shows as 12500.
                 titleText.setText(format.format(Long.parseLong(subscription.getTitle())) + " \u062a\u0648\u06a9\u0646");
                 ((TextView) binding.priceText)
-                        .setText(format.format((long) subscription.getPrice() / 10) + " \u062a\u0648\u0645\u0627\u0646");
+                        .setText(format.format((long) subscription.getCostTotal() / 10) + " \u062a\u0648\u0645\u0627\u0646");
                 TextView descriptionText = (TextView) binding.descriptionText;
                 // Visibility 0 is VISIBLE, 8 is GONE and 4 is INVISIBLE. An invisible view still
                 // takes its space in the layout.
                 descriptionText.setVisibility(0);
-                descriptionText.setText("\u0645\u0647\u0644\u062a " + format.format(subscription.getMonths())
+                descriptionText.setText("\u0645\u0647\u0644\u062a " + format.format(subscription.getValidMonth())
                         + " \u0645\u0627\u0647\u0647 \u0627\u0633\u062a\u0641\u0627\u062f\u0647");
                 // The badge is shown only for a positive discount. Both branches set visibility
                 // because holders are recycled.
-                if (subscription.getDiscount() > 0) {
+                if (subscription.getDiscountPercentage() > 0) {
                     discountBadge.setVisibility(0);
-                    ((TextView) binding.discountText).setText(subscription.getDiscount() + "% off");
+                    ((TextView) binding.discountText).setText(subscription.getDiscountPercentage() + "% off");
                 } else {
                     discountBadge.setVisibility(8);
                 }
@@ -102,27 +102,27 @@ public final class MultiViewAdapter extends ListAdapter {
                 TextView descriptionText = (TextView) binding.descriptionText;
                 titleText.setText(subscription.getTitle());
                 ((TextView) binding.priceText)
-                        .setText(format.format((long) subscription.getPrice() / 10) + " \u062a\u0648\u0645\u0627\u0646");
+                        .setText(format.format((long) subscription.getCostTotal() / 10) + " \u062a\u0648\u0645\u0627\u0646");
                 // A zero or negative monthly price hides the line. Otherwise the value is cast to
                 // long and divided by 10000, so 1250000 shows as 125.
-                if (subscription.getMonthlyPrice() <= 0.0) {
+                if (subscription.getPerMonthCost() <= 0.0) {
                     descriptionText.setVisibility(8);
                 } else {
                     descriptionText.setVisibility(0);
                     descriptionText.setText("\u0645\u0627\u0647\u0627\u0646\u0647 "
-                            + format.format((long) subscription.getMonthlyPrice() / 10000)
+                            + format.format((long) subscription.getPerMonthCost() / 10000)
                             + " \u0647\u0632\u0627\u0631 \u062a\u0648\u0645\u0627\u0646");
                 }
-                if (subscription.getDiscount() > 0) {
+                if (subscription.getDiscountPercentage() > 0) {
                     discountBadge.setVisibility(0);
-                    ((TextView) binding.discountText).setText(subscription.getDiscount() + "% off");
+                    ((TextView) binding.discountText).setText(subscription.getDiscountPercentage() + "% off");
                 } else {
                     discountBadge.setVisibility(8);
                 }
                 int iconRes;
                 // Levels 2 to 4 get their own icon. Every other level, including 0 and 1, uses the
                 // default.
-                switch (subscription.getLevel()) {
+                switch (subscription.getType()) {
                     case 2:
                         iconRes = 2131230941;
                         break;
@@ -144,11 +144,11 @@ public final class MultiViewAdapter extends ListAdapter {
             // same mapping or the holder casts fail.
             default: {
                 StatHolder statHolder = (StatHolder) holder;
-                StatItem item = (StatItem) getItem(i);
+                LessonGrammarRow item = (LessonGrammarRow) getItem(i);
                 R0_2 binding = statHolder.binding;
                 MultiViewAdapter owner = statHolder.owner;
-                ((TextView) binding.v).setText("\u2022 " + item.label + ": ");
-                ((TextView) binding.w).setText(String.valueOf(item.value));
+                ((TextView) binding.v).setText("\u2022 " + item.lessonTitle + ": ");
+                ((TextView) binding.w).setText(String.valueOf(item.playerTitle));
                 ((MaterialCardView) binding.u).setOnClickListener(new ClickDispatcher(9, owner, item));
                 return;
             }

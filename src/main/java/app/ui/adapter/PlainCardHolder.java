@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 import B0.A0_2;
-import app.lesson2.PlayerSegmentBinding;
+import app.lesson2.ContentCardBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -10,9 +10,9 @@ import com.google.android.material.card.MaterialCardView;
  * holder.
  */
 public final class PlainCardHolder extends A0_2 {
-    public final PlayerSegmentBinding binding;
+    public final ContentCardBinding binding;
 
-    public PlainCardHolder(PlayerSegmentBinding binding) {
+    public PlainCardHolder(ContentCardBinding binding) {
         super((MaterialCardView) binding.root);
         this.binding = binding;
     }

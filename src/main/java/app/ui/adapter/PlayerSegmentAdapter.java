@@ -57,7 +57,7 @@ public final class PlayerSegmentAdapter extends B0.P_2 {
             TextView title = (TextView) binding.title;
             desc = (TextView) binding.description;
             icon = (ShapeableImageView) binding.icon;
-            title.setText(item.getTitle());
+            title.setText(item.getText());
             int type = item.getType();
             // Only type 102 gets the second icon. Type 101 and unknown types share the first one.
             if (type != 101) {
@@ -75,13 +75,13 @@ public final class PlayerSegmentAdapter extends B0.P_2 {
             // recycled row never shows a stale description.
             descriptionBlock: {
                 if (showDescription) {
-                    String description = item.getDescription();
+                    String description = item.getTextFa();
                     if (description == null || L6.k.P(description)) {
                         break descriptionBlock;
                     }
 
                     desc.setVisibility(0);
-                    desc.setText(item.getDescription());
+                    desc.setText(item.getTextFa());
                     // Returning early skips the hide below.
                     return;
                 }
@@ -97,7 +97,7 @@ public final class PlayerSegmentAdapter extends B0.P_2 {
             TextView title = (TextView) binding.title;
             desc = (TextView) binding.description;
             icon = (ShapeableImageView) binding.icon;
-            title.setText(item.getTitle());
+            title.setText(item.getText());
             int type = item.getType();
             if (type != 101) {
                 if (type != 102) {
@@ -111,13 +111,13 @@ public final class PlayerSegmentAdapter extends B0.P_2 {
 
             descriptionBlock: {
                 if (showDescription) {
-                    String description = item.getDescription();
+                    String description = item.getTextFa();
                     if (description == null || L6.k.P(description)) {
                         break descriptionBlock;
                     }
 
                     desc.setVisibility(0);
-                    desc.setText(item.getDescription());
+                    desc.setText(item.getTextFa());
                     return;
                 }
             }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.practice.ui.ClickDispatcher;
 
-public final class TextHolder extends RecyclerView.ViewHolder {
+public final class TextHolder extends B0.A0_2 {
     public final TextView label;
 
     /**

@@ -13,7 +13,7 @@ public final class TextLineHolder extends RecyclerView.ViewHolder {
      * The root must be a LinearLayout. This holds the single label row for non-line segments.
      */
     public TextLineHolder(LessonDetailHelper lessonDetailHelper) {
-        super((LinearLayout) lessonDetailHelper.root);
+        super((LinearLayout) lessonDetailHelper.primary);
         this.binding = lessonDetailHelper;
     }
 }

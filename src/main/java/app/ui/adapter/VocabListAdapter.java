@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.ui.binding.ItemLessonBinding;
+import app.databinding.ItemLessonBinding;
 
 import kotlin.text.StringsKt;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.practice.ui.DeferredInvoke;
 import app.ui.anim.EndActionRunnable;
-import app.ui.binding.ItemLessonBinding;
+import app.databinding.ItemLessonBinding;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import B0.A0_2;
 
-import app.ui.binding.ItemLessonBinding;
+import app.databinding.ItemLessonBinding;
 
 import com.google.android.material.card.MaterialCardView;
 

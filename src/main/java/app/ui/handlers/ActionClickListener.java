@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import app.ui.adapter.LevelLangAdapter;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 
 import ir.zalrotec.data.local.table.Lang;
 import ir.zalrotec.data.local.table.LessonLevel;
@@ -56,32 +54,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The minute defaults to 0 when none has been stored.
                 int hour2 = mainActivity.getReminderPrefs().getInt("minute", 0);
                 ReminderTimeCallback manuscriptDetailCallback = new ReminderTimeCallback(mainActivity, textView, materialSwitch);
-                TimeModel timeModel = new TimeModel(1);
-                timeModel.x(0);
-                timeModel.z = 0;
-                timeModel.w = 0;
-                // Hours 12 to 23 set z to 1, e.g. hour 15 gives 1, hour 9 gives 0.
-                timeModel.z = hour >= 12 ? 1 : 0;
-                timeModel.w = hour;
-                timeModel.x(hour2);
-                MaterialTimePicker timePicker = new MaterialTimePicker();
-                Bundle bundle = new Bundle();
-                // MaterialTimePicker reads its initial time, input mode and title from these
-                // argument keys.
-                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                bundle.putInt("TIME_PICKER_INPUT_MODE", 0);
-                bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-                bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", "انتخاب ساعت یادآور");
-                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                timePicker.U(bundle);
-                // On confirm, ReminderTimeCallback saves the chosen time and reschedules if the
-                // switch is on.
+                MaterialTimePicker timePicker = new MaterialTimePicker.Builder()
+                        .setTimeFormat(1)
+                        .setHour(hour)
+                        .setMinute(hour2)
+                        .setInputMode(0)
+                        .setTitleText("انتخاب ساعت یادآور")
+                        .build();
                 OnConfirmListener confirmListener = new OnConfirmListener(2, manuscriptDetailCallback, timePicker);
-                timePicker.H0.add(confirmListener);
-                // The tag identifies the picker dialog in the fragment manager.
-                timePicker.c0(mainActivity.o(), "study_reminder_time_picker");
+                timePicker.addOnPositiveButtonClickListener(confirmListener);
+                timePicker.show(mainActivity.o(), "study_reminder_time_picker");
                 break;
             case 1:
                 ContentAdapter contentAdapter = (ContentAdapter) this.first;

@@ -20,4 +20,13 @@ public final class DrawerLayoutHolder implements b_2 {
         this.drawer = d;
         this.callback = cb;
     }
+
+    /** Once the drawer holding the container has closed, stops listening and runs the callback. */
+    @Override
+    public final void onDrawerClosed(android.view.View drawerView) {
+        if (drawerView == container) {
+            drawer.removeDrawerListener(this);
+            callback.invoke();
+        }
+    }
 }

@@ -23,7 +23,7 @@ public final class LessonClickListener implements View.OnClickListener {
         int i = LessonActivity.DEFAULT_MODE;
         // Any kind other than 154 calls j().c() and stays on the lesson.
         if (this.kind != 154) {
-            this.lessonActivity.j().c();
+            this.lessonActivity.j().onBackPressed();
             return;
         }
         // Kind 154 opens MainActivity and finishes the lesson, removing it from the back stack.

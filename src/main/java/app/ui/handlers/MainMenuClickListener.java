@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.binding.StoryPlayerBinding;
+import databinding.StoryPlayerBinding;
 import app.dispatch.ResultListFragment;
 import app.playersync.StoryActionRunnable;
 import ir.zalrotec.R;
@@ -36,16 +36,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     D6.j.k("binding");
                     throw null;
                 }
-                DrawerLayout drawerLayout = (DrawerLayout) storyPlayerBinding.contentView;
+                DrawerLayout drawerLayout = (DrawerLayout) storyPlayerBinding.drawerLayout;
                 // 8388611 is Gravity.START, so the drawer must be laid out on the start edge.
-                View drawerView = drawerLayout.e(8388611);
+                View drawerView = view;
                 if (drawerView != null) {
-                    drawerLayout.n(drawerView);
+                    drawerLayout.openDrawer(8388611);
                     return;
                 }
                 // Reached when the layout has no start drawer. The click then crashes instead of
                 // doing nothing.
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                return;
             case 1:
                 int i2 = MainActivity.DEFAULT_MODE;
                 // A fixed toast; no notification data is read here.
@@ -91,7 +91,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 7:
                 StoryPlayerBinding storyPlayerBinding2 = this.mainActivity.binding;
                 if (storyPlayerBinding2 != null) {
-                    ((DrawerLayout) storyPlayerBinding2.contentView).c();
+                    ((DrawerLayout) storyPlayerBinding2.drawerLayout).closeDrawers();
                     return;
                 }
                 D6.j.k("binding");

@@ -32,7 +32,7 @@ public final class MainPreferenceProvider implements C6.a_2 {
                 int i2 = MainActivity.DEFAULT_MODE;
                 View inflate = this.mainActivity.getLayoutInflater().inflate(R.layout.dialog_support_center, (ViewGroup) null);
                 // Each contact card receives the dialog so that it can dismiss it after launching.
-                i.f_2 create = new R3.b_2(this.mainActivity, 0).e(inflate).create();
+                androidx.appcompat.app.AlertDialog create = new R3.b_2(this.mainActivity, 0).e(inflate).create();
                 ((MaterialCardView) inflate.findViewById(R.id.cardEmail)).setOnClickListener(new SupportContactListener(this.mainActivity, create, 0));
                 ((MaterialCardView) inflate.findViewById(R.id.cardWhatsapp)).setOnClickListener(new SupportContactListener(this.mainActivity, create, 1));
                 ((MaterialCardView) inflate.findViewById(R.id.cardTelegram)).setOnClickListener(new SupportContactListener(this.mainActivity, create, 2));

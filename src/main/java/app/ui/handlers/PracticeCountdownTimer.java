@@ -5,11 +5,10 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.StoryPlayerBinding;
+import app.databinding.StoryPlayerBinding;
 import app.practice.PracticeFragment;
-import app.practice.PracticeHost;
+import practice.PracticeHost;
 import app.practice2.LessonPracticeViewModel;
-import app.state.AppStateHolder;
 import app.ui.adapter.PracticePagerAdapter;
 import app.util.FragmentTags;
 import com.google.android.gms.internal.measurement.E1_2;
@@ -47,13 +46,13 @@ public final class PracticeCountdownTimer extends CountDownTimer {
             D6.j.k("binding");
             throw null;
         }
-        ((CircularProgressIndicator) storyPlayerBinding.contentView).setProgress(100);
+        ((CircularProgressIndicator) storyPlayerBinding.circularProgress).setProgress(100);
         StoryPlayerBinding storyPlayerBinding2 = this.activity.binding;
         if (storyPlayerBinding2 == null) {
             D6.j.k("binding");
             throw null;
         }
-        ((TextView) storyPlayerBinding2.labelView).setText("0\"");
+        ((TextView) storyPlayerBinding2.timerText).setText("0\"");
         PracticeActivity practiceActivity = this.activity;
         // Only level assessments score a timeout, and only while the activity has not suppressed
         // the timer.
@@ -65,34 +64,34 @@ public final class PracticeCountdownTimer extends CountDownTimer {
             }
             // A timer for a page the user has already left must not score whatever page is visible
             // now.
-            if (((ViewPager2) storyPlayerBinding3.pagerView).getCurrentItem() == this.pageIndex) {
+            if (((ViewPager2) storyPlayerBinding3.pager).getCurrentItem() == this.pageIndex) {
                 PracticePagerAdapter practicePagerAdapter = this.activity.pagerAdapter;
                 if (practicePagerAdapter == null) {
                     D6.j.k("pagerAdapter");
                     throw null;
                 }
                 // The pager keeps its fragments under the tag "f" + item id
-                j0.v_2 fragment = this.activity.o().C(FragmentTags.tagFor("f", practicePagerAdapter.d(this.pageIndex)));
+                androidx.fragment.app.Fragment fragment = this.activity.o().findFragmentByTag(FragmentTags.tagFor("f", practicePagerAdapter.d(this.pageIndex)));
                 Object obj = null;
                 if (!(fragment instanceof PracticeFragment)) {
                     fragment = null;
                 }
                 PracticeFragment practiceFragment = (PracticeFragment) fragment;
                 if (practiceFragment != null) {
-                    AppStateHolder appStateHolder = practiceFragment.practiceViewModel;
-                    Practice practice = practiceFragment.currentPractice;
+                    LessonPracticeViewModel practiceModel = practiceFragment.getLessonViewModel();
+                    Practice practice = practiceFragment.getCurrentPractice();
                     // Nothing is recorded when the fragment has no current practice yet, or its
                     // own view model is not in assessment mode.
-                    if (practice != null && ((LessonPracticeViewModel) appStateHolder.getValue()).isLevelAssessment) {
-                        i.h_2 hostActivity = practiceFragment.i();
+                    if (practice != null && practiceModel.isLevelAssessment) {
+                        androidx.fragment.app.FragmentActivity hostActivity = practiceFragment.getActivity();
                         if (hostActivity instanceof PracticeHost) {
                             obj = hostActivity;
                         }
                         PracticeHost practiceHost = (PracticeHost) obj;
                         if (practiceHost != null) {
                             // Time ran out: the visible practice counts as answered wrong
-                            ((LessonPracticeViewModel) appStateHolder.getValue()).recordAnswer(practice.getId(), false);
-                            ((PracticeActivity) practiceHost).ui();
+                            practiceModel.recordAnswer(practice.getId(), false);
+                            practiceHost.onPracticeAnswered();
                         }
                     }
                 }
@@ -115,11 +114,11 @@ public final class PracticeCountdownTimer extends CountDownTimer {
             D6.j.k("binding");
             throw null;
         }
-        ((CircularProgressIndicator) storyPlayerBinding.contentView).setProgress(clamp);
+        ((CircularProgressIndicator) storyPlayerBinding.circularProgress).setProgress(clamp);
         // Seconds are truncated, so 12999 ms left shows 12".
         StoryPlayerBinding storyPlayerBinding2 = this.activity.binding;
         if (storyPlayerBinding2 != null) {
-            ((TextView) storyPlayerBinding2.labelView).setText(((int) (j / 1000)) + "\"");
+            ((TextView) storyPlayerBinding2.timerText).setText(((int) (j / 1000)) + "\"");
             return;
         }
         D6.j.k("binding");

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Puts a new list of practice item ids into the pager and resets the progress display. */
-public final class PracticeIdsUpdater extends SuspendLambda implements Function2 {
+public final class PracticeIdsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PracticeActivity activity;
     public Object ids;
     public PracticeIdsUpdater(PracticeActivity p1, Continuation p2) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Once every question is answered, saves the progress and shows the result dialog a single time. */
-public final class PracticeResultShower extends SuspendLambda implements Function2 {
+public final class PracticeResultShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PracticeActivity activity;
     public Object state;
     public PracticeResultShower(PracticeActivity p1, Continuation p2) {

@@ -54,7 +54,7 @@ public final class SplashVersionHandler implements C6.l_2 {
                 textView.setText("نسخه " + appVersion.getVersionName());
                 // The description is parsed as HTML in legacy mode, so markup from the version
                 // record is rendered, not shown as text.
-                textView2.setText(Html.fromHtml(appVersion.getDescription(), 0));
+                textView2.setText(Html.fromHtml(appVersion.getChangelog(), 0));
                 if (isForceUpdate) {
                     // 8 is View.GONE, so the hidden button also takes no space in the layout.
                     threeDButton2.setVisibility(8);

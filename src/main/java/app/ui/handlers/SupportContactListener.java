@@ -13,10 +13,10 @@ import ir.zalrotec.ui.activity.MainActivity;
  */
 public final class SupportContactListener implements View.OnClickListener {
     public final int kind;
-    public final i.f_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final MainActivity mainActivity;
 
-    public SupportContactListener(MainActivity mainActivity, i.f_2 alertDialog, int i) {
+    public SupportContactListener(MainActivity mainActivity, androidx.appcompat.app.AlertDialog alertDialog, int i) {
         this.kind = i;
         this.mainActivity = mainActivity;
         this.dialog = alertDialog;

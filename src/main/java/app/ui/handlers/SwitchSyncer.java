@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Sets a switch to each emitted checked state. */
-public final class SwitchSyncer extends SuspendLambda implements Function2 {
+public final class SwitchSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MaterialSwitch switchView;
     public boolean checked;
     public SwitchSyncer(MaterialSwitch s, Continuation continuation) {

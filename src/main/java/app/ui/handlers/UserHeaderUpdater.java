@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
-import app.databinding.StoryPlayerBinding;
-import app.lesson2.HeaderBinding;
+import databinding.StoryPlayerBinding;
+import drawerheader.DrawerHeaderBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the user's name, avatar and, while the subscription date lies ahead, the subscription badge. */
-public final class UserHeaderUpdater extends SuspendLambda implements Function2 {
+public final class UserHeaderUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object user;
     public final MainActivity activity;
     public final CoroutineScope scope;
@@ -60,7 +60,7 @@ public final class UserHeaderUpdater extends SuspendLambda implements Function2 
             name = activity.getString(2132017189);
         }
         StoryPlayerBinding storyPlayerBinding = activity.binding;
-        ((TextView) ((HeaderBinding) storyPlayerBinding.topView).nameView).setText(name);
+        ((TextView) ((DrawerHeaderBinding) storyPlayerBinding.drawerHeader).screenTitle).setText(name);
         String rawImage = user != null ? user.getImageUrl() : null;
         String avatarName = rawImage != null
                 ? (L6.k.P(rawImage) ? null : rawImage)
@@ -73,10 +73,10 @@ public final class UserHeaderUpdater extends SuspendLambda implements Function2 
         int resId = activity.getResources().getIdentifier(sanitized, "drawable", activity.getPackageName());
         if (resId != 0) {
             StoryPlayerBinding toolbarBinding = activity.binding;
-            ((ShapeableImageView) ((HeaderBinding) toolbarBinding.topView).avatarView).setImageResource(resId);
+            ((ShapeableImageView) ((DrawerHeaderBinding) toolbarBinding.drawerHeader).profileAvatar).setImageResource(resId);
         } else {
             StoryPlayerBinding toolbarBinding = activity.binding;
-            ((ShapeableImageView) ((HeaderBinding) toolbarBinding.topView).avatarView).setImageResource(2131230860);
+            ((ShapeableImageView) ((DrawerHeaderBinding) toolbarBinding.drawerHeader).profileAvatar).setImageResource(2131230860);
         }
         Date subsPurchaseDate = user != null ? user.getSubsPurchaseDate() : null;
         // The badge is shown only while this date is later than now; a date equal to now counts as
@@ -101,13 +101,13 @@ public final class UserHeaderUpdater extends SuspendLambda implements Function2 
                 }
                 // Each view is null-checked because the activity may not have it. Showing the
                 // badge hides the left icon and the title.
-                ImageView rightIcon = activity.rightIcon;
+                ImageView rightIcon = activity.streakButton;
                 if (rightIcon != null) rightIcon.setImageResource(iconRes);
-                ImageView rightIcon2 = activity.rightIcon;
+                ImageView rightIcon2 = activity.streakButton;
                 if (rightIcon2 != null) rightIcon2.setVisibility(0);
-                ImageView leftIcon = activity.leftIcon;
+                ImageView leftIcon = activity.dailyGoalButton;
                 if (leftIcon != null) leftIcon.setVisibility(8);
-                View titleText = activity.titleText;
+                View titleText = activity.streakCountText;
                 if (titleText != null) titleText.setVisibility(8);
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Shows the app version in a text view. */
-public final class VersionLabelUpdater extends SuspendLambda implements Function2 {
+public final class VersionLabelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextView versionView;
     public VersionLabelUpdater(TextView textView, Continuation continuation) {
         super(2, continuation);

@@ -28,9 +28,6 @@ public final class TabLayoutPageListener extends T0.i_2 {
     this.previousScrollState = this.scrollState;
     this.scrollState = state;
     TabLayout tabLayout = (TabLayout)this.tabLayoutRef.get();
-    if (tabLayout != null) {
-      tabLayout.i0 = this.scrollState;
-    }
   }
 
   @Override
@@ -41,7 +38,7 @@ public final class TabLayoutPageListener extends T0.i_2 {
       // skipped only for a settle from idle.
       boolean updateIndicator = this.scrollState != 2 || this.previousScrollState == 1;
       boolean updateText = this.scrollState != 2 || this.previousScrollState != 0;
-      tabLayout.j(position, positionOffset, updateIndicator, updateText, false);
+      tabLayout.setScrollPosition(position, positionOffset, updateText, updateIndicator);
     }
   }
 
@@ -51,7 +48,7 @@ public final class TabLayoutPageListener extends T0.i_2 {
     if (tabLayout != null && tabLayout.getSelectedTabPosition() != position && position < tabLayout.getTabCount()) {
       // The second argument is true only when idle, or when settling began from idle.
       boolean updateIndicator = this.scrollState == 0 || this.scrollState == 2 && this.previousScrollState == 0;
-      tabLayout.i(tabLayout.f(position), updateIndicator);
+      tabLayout.selectTab(tabLayout.getTabAt(position), updateIndicator);
     }
   }
 }

@@ -1,5 +1,6 @@
 package lesson.detail.sync
 
+import ir.zalrotec.data.local.table.*
 import androidx.lifecycle.ViewModel
 import ir.zalrotec.data.local.table.LessonDao
 import ir.zalrotec.data.local.table.LessonDetailDao

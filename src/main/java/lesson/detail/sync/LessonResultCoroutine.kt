@@ -1,5 +1,6 @@
 package lesson.detail.sync
 
+import ir.zalrotec.data.local.table.*
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
@@ -12,10 +13,14 @@ class LessonResultCoroutine(
     private val detail: LessonDetail,
     private val fragment: LessonDetailFragment,
     private val navController: NavController,
-) {
+) : app.learn.LaunchedTask() {
+    constructor(detail: LessonDetail, fragment: LessonDetailFragment, navController: NavController, completion: kotlin.coroutines.Continuation<*>?) : this(detail, fragment, navController)
+
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         try {
-            val progress = fragment.viewModel.progressDao.observeByLessonId(detail.id).first()
+            val progress = fragment.viewModel.progressDao.observeDetailProgressPct(detail.id).first()
             val args = bundleOf(
                 "lesson_detail_id" to detail.id,
                 "lesson_id" to fragment.lessonId,

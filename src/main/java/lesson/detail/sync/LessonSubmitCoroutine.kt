@@ -1,5 +1,6 @@
 package lesson.detail.sync
 
+import ir.zalrotec.data.local.table.*
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import ir.zalrotec.R
@@ -11,7 +12,11 @@ class LessonSubmitCoroutine(
     private val detail: LessonDetail,
     private val fragment: LessonDetailFragment,
     private val navController: NavController,
-) {
+) : app.learn.LaunchedTask() {
+    constructor(detail: LessonDetail, fragment: LessonDetailFragment, navController: NavController, completion: kotlin.coroutines.Continuation<*>?) : this(detail, fragment, navController)
+
+    override suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         try {
             val args = bundleOf(
@@ -20,7 +25,7 @@ class LessonSubmitCoroutine(
                 "is_level_assessment" to fragment.isSpecialLesson
             )
 
-            val progress = fragment.viewModel.progressDao.observeByLessonId(detail.id).first()
+            val progress = fragment.viewModel.progressDao.observeDetailProgressPct(detail.id).first()
             val shouldNavigateToResult = fragment.hasLoadedResults || fragment.isSpecialLesson
 
             // Without loaded results, a non-special lesson goes through the loading screen first.

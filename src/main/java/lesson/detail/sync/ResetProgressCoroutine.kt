@@ -1,5 +1,6 @@
 package lesson.detail.sync
 
+import ir.zalrotec.data.local.table.*
 import ir.zalrotec.ui.fragment.lessonDetail.LessonDetailFragment
 
 class ResetProgressCoroutine(

@@ -3,6 +3,7 @@ package ir.zalrotec.data.repository
 import ir.zalrotec.data.local.table.User
 import ir.zalrotec.data.local.table.UserDao
 import ir.zalrotec.data.remote.api.ApiService
+import ir.zalrotec.data.remote.api.*
 import ir.zalrotec.data.remote.dto.UpdateUserBody
 import kotlinx.coroutines.flow.Flow
 import app.repository.UserMapper
@@ -33,7 +34,7 @@ class UserRepository(
         // The level is kept from the cached user across refreshes; "A1" applies only when nothing
         // is cached yet.
         val level = currentUser()?.currentLevel ?: "A1"
-        val user = UserMapper.toUserEntity(level = level, dto = dto)
+        val user = UserMapper.toUser(level, dto)
         userDao.upsert(user)
         return user
     }
@@ -47,7 +48,7 @@ class UserRepository(
         val current = currentUser() ?: error("No local user found")
         val dto = api.updateUser(current.id, body)
         val level = current.currentLevel
-        val user = UserMapper.toUserEntity(level = level, dto = dto)
+        val user = UserMapper.toUser(level, dto)
         // The cache is written only after the server call returns, so a failed request leaves the
         // local row unchanged.
         userDao.upsert(user)

@@ -10,29 +10,23 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.s0_2
 import androidx.navigation.fragment.NavHostFragment
-import base.AvatarViewHolder
+import base.ContextAvailableListener as AvatarViewHolder
 import base.HostActivity
-import bindings.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.google.android.gms.internal.measurement.B1_2
-import common.HeaderBinding
+import app.lesson2.LessonDetailHelper as HeaderBinding
 import app.lesson2.SubscriptionBinding
 import common.WindowHelper
-import component.ComponentManagerOwner
-import componentmanager.SuppressedException2
+import components.ComponentManagerOwner
+import hilt.ActivityComponentManager as SuppressedException2
 import app.ui.handlers.LessonClickListener
-import insets.BarsController
-import listeners.InsetsHandler
-import navigation.NavigationController
-import navigation.PaymentErrorState
-import os.BundleHelpers
-import util.KeyValuePair
-import viewcompat.BarsControllerApi35
-import viewcompat.BarsControllerLegacy
-import viewcompat.InsetsListeners
-import viewcompat.MatchPracticeView
-import viewcompat.ViewCompatState
-import viewcompat.ViewInsets
-import viewcompat.WindowInsetsHelper
+import androidx.core.view.WindowInsetsControllerCompat as BarsController
+import app.ui.handlers.InsetsPaddingListener as InsetsHandler
+import androidx.navigation.NavController as NavigationController
+import androidx.core.view.ViewCompat
+import androidx.core.os.bundleOf
+import kotlin.Pair as KeyValuePair
+import hilt.SavedStateHandleHolder
 
 /**
  * Host activity for a lesson screen.
@@ -59,12 +53,12 @@ class LessonActivity : HostActivity(), ComponentManagerOwner {
         addOnContextAvailableListener(AvatarViewHolder(this, 1))
     }
 
-    override fun component(): Any {
-        return getComponentManager().component()
+    override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
     }
 
     override fun c(): s0_2 {
-        return B1_2.q(this, defaultFactoryLazy.value as s0_2)
+        return B1_2.q(this, K.value as s0_2)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +77,7 @@ class LessonActivity : HostActivity(), ComponentManagerOwner {
 
         val view = layoutInflater.inflate(2131558428, null, false)
         val layout = view as ConstraintLayout
-        val headerView = ViewLookup.findChildViewById(view, 2131362743)
+        val headerView = ViewLookup.findChildViewById<View>(view, 2131362743)
         // The header is required by the binding. Without it, creation stops here with the resource
         // name in the message instead of failing later.
         if (headerView == null) {
@@ -95,31 +89,22 @@ class LessonActivity : HostActivity(), ComponentManagerOwner {
 
         val window = window
         val v2 = window.decorView
-        val windowInsetsController = MatchPracticeView(v2)
-        val windowInsetsControllerCompat: BarsController =
-            if (Build.VERSION.SDK_INT >= 35) BarsControllerApi35(window, windowInsetsController)
-            else if (Build.VERSION.SDK_INT >= 30) WindowInsetsHelper(window, windowInsetsController)
-            else BarsControllerLegacy(window, windowInsetsController)
+        val windowInsetsControllerCompat: BarsController = BarsController(window, v2)
         windowInsetsControllerCompat.hide(1)
-        windowInsetsControllerCompat.setTransientBarsBehavior()
+        windowInsetsControllerCompat.systemBarsBehavior = BarsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         val window2 = window
         val v3 = window2.decorView
 
-        val windowInsetsController1 = MatchPracticeView(v3)
-        val windowInsetsControllerCompat2: BarsController =
-            if (Build.VERSION.SDK_INT >= 35) BarsControllerApi35(window2, windowInsetsController1)
-            else if (Build.VERSION.SDK_INT >= 30) WindowInsetsHelper(window2, windowInsetsController1)
-            else BarsControllerLegacy(window2, windowInsetsController1)
-        windowInsetsControllerCompat2.setLightStatusBars(true)
-        windowInsetsControllerCompat2.setLightNavigationBars(true)
+        val windowInsetsControllerCompat2: BarsController = BarsController(window2, v3)
+        windowInsetsControllerCompat2.isAppearanceLightStatusBars = true
+        windowInsetsControllerCompat2.isAppearanceLightNavigationBars = true
 
         // Request insets for the root layout
         val conLessonDet = binding.root as ConstraintLayout
-        val myFile = ViewCompatState.viewMap
-        ViewInsets.requestApply(conLessonDet)
+        ViewCompat.requestApplyInsets(conLessonDet)
 
         // Attach an insets listener to the content view
-        InsetsListeners.attach(findViewById<View>(2131362369), InsetsHandler(28))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(2131362369)!!, InsetsHandler(28))
 
         // Get the lesson_id from the intent extras
         val lessonId = intent.getIntExtra("lesson_id", -1)
@@ -131,19 +116,19 @@ class LessonActivity : HostActivity(), ComponentManagerOwner {
 
 
         // Obtain the navigation controller from the NavHostFragment in the layout
-        val navHostFragment = fragmentHost().findById(2131362445) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(2131362445) as NavHostFragment
         // The graph is set only after the id check, so its start destination always receives a
         // lesson_id other than -1.
-        val navController: NavigationController = navHostFragment.W()
+        val navController: NavigationController = navHostFragment.navController
 
         // Build the arguments for the start destination
-        val bundle = BundleHelpers.bundleOf(
+        val bundle = bundleOf(
             KeyValuePair("lesson_id", lessonId)
         )
 
         // Inflate the navigation graph and set it with the arguments
-        navController.graphHolder.setGraph(
-            (navController.inflaterLazy.value as PaymentErrorState).inflate(2131820544),
+        navController.setGraph(
+            navController.navInflater.inflate(2131820544),
             bundle
         )
         ((binding.header as HeaderBinding).primary as ImageView).setOnClickListener(LessonClickListener(lessonId, this))
@@ -185,7 +170,7 @@ class LessonActivity : HostActivity(), ComponentManagerOwner {
         // The holder is fetched and windowController is set only here. Otherwise windowController
         // stays null.
         if (application is ComponentManagerOwner) {
-            val windowController1 = getComponentManager().holder()
+            val windowController1 = getComponentManager().getExtrasHolder()
             windowController = windowController1
             // A value already in the holder is kept; d() is only used to fill an empty one.
             if (windowController1.value == null) {
@@ -195,9 +180,10 @@ class LessonActivity : HostActivity(), ComponentManagerOwner {
     }
 
     @JvmField
-    var windowController: MatchPracticeView? = null
+    var windowController: SavedStateHandleHolder? = null
     companion object{
         const val NO_FLAG = 0
+        const val DEFAULT_MODE = 0
     }
     /**
      * Caps the font scale at 1.2 so that any text in 'sp' units

@@ -26,12 +26,11 @@ import ir.zalrotec.R;
 
 import java.util.WeakHashMap;
 
-import o0.d_2;
 
 public final class LogInActivity extends h_2 implements b_2 {
 
     public static final int defaultMode = 0;
-    public v_2 stateHolder;
+    public hilt.SavedStateHandleHolder stateHolder;
     /**
      * Being volatile is what lets the double-checked locking in componentManager() publish a fully
      * built instance to other threads.
@@ -85,7 +84,7 @@ public final class LogInActivity extends h_2 implements b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        v_2 holder = this.stateHolder;
+        hilt.SavedStateHandleHolder holder = this.stateHolder;
         if (holder != null) {
             // Clears the u that injectIfNeeded set, so the holder no longer keeps it after this
             // activity is destroyed.
@@ -123,10 +122,10 @@ public final class LogInActivity extends h_2 implements b_2 {
         // Injection happens only when the application implements b_2. Otherwise stateHolder stays
         // null, which onDestroy allows for.
         if (application instanceof b_2) {
-            v_2 holder = componentManager().c();
+            hilt.SavedStateHandleHolder holder = componentManager().c();
             this.stateHolder = holder;
             // An existing u is kept, and d() fills it only when it is empty.
-            if (((d_2) holder.u) == null) {
+            if (holder.u == null) {
                 holder.u = d();
             }
         }

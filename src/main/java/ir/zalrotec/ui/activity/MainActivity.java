@@ -4,13 +4,11 @@ import explore.ExploreItemBinding;
 
 import coroutines.CoroutineLauncher;
 
-import viewcompat.AppDatabase2;
-import viewcompat.InsetsControllerApi30;
-import viewcompat.InsetsControllerApi35;
-import viewcompat.InsetsControllerLegacy;
-import viewcompat.MatchPracticeView;
-import viewcompat.ViewInsets;
-import viewcompat.ViewTags;
+import P.F_2;
+import P.N_2;
+import P.q0_2;
+import P.t0_2;
+import P.v_2;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -41,13 +39,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import drawerheader.DrawerHeaderBinding;
-import drawerheader.WindowSetup;
+import androidx.core.view.ViewCompat;
 
 import components.ComponentManagerOwner;
 
 import github.com.st235.lib_expandablebottombar.ExpandableBottomBar;
 
-import resources.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import hilt.ActivityComponentManager;
 
@@ -61,15 +59,14 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import viewmodel.ViewModelFactory;
 
 import lazy.SpeakingResultView;
 
-import insets.InsetsController;
+import hilt.SavedStateHandleHolder;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import navigation.NavController;
+import r0.x_2;
 
 import ai.AiRepository;
 
@@ -92,7 +89,6 @@ import app.chip.ChipCheckListener;
 import sync.SyncDestinationListener;
 import navclicks.NavigateClickListener;
 import functions.Action;
-import navhost.BundleKt;
 
 /**
  * Hosts the drawer, bottom bar and navigation, builds the settings panel inside the drawer, and
@@ -101,7 +97,7 @@ import navhost.BundleKt;
 public final class MainActivity extends HostActivity implements ComponentManagerOwner {
 
     public static final int DEFAULT_MODE;
-    public MatchPracticeView extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public volatile ActivityComponentManager componentManager;
     public StoryPlayerBinding binding;
     public AiRepository aiRepository;
@@ -140,15 +136,15 @@ public final class MainActivity extends HostActivity implements ComponentManager
         initHostController(savedInstanceState);
         // Content is drawn behind the system bars; the two inset listeners set further down are
         // what keep the main area and the drawer list out from under them.
-        WindowSetup.setDecorFitsSystemWindows(getWindow(), false);
+        app.lesson2.f_2.H(getWindow(), false);
         Window window = getWindow();
-        MatchPracticeView impl33 = new MatchPracticeView(getWindow().getDecorView());
+        v_2 impl33 = new v_2(getWindow().getDecorView());
         int i = Build.VERSION.SDK_INT;
         // Picks the insets controller for the running SDK: one for 35 and up, one for 30 to 34,
         // and the legacy one below 30.
-        InsetsController insetsController = i >= 35 ? new InsetsControllerApi35(window, impl33) : i >= 30 ? new InsetsControllerApi30(window, impl33) : new InsetsControllerLegacy(window, impl33);
-        insetsController.setBehavior(1);
-        insetsController.show();
+        p4.b_2 insetsController = i >= 35 ? new t0_2(window, impl33) : i >= 30 ? new P.s0_2(window, impl33) : new q0_2(window, impl33);
+        insetsController.v(1);
+        insetsController.A();
         // Each lookup below first stores the ID it is about to check in i2 (root level), i3
         // (drawer header) or i5 (explore menu), so the throw a null result falls through to names
         // exactly the first missing view.
@@ -215,13 +211,13 @@ public final class MainActivity extends HostActivity implements ComponentManager
                                                                         this.binding = storyPlayerBinding;
                                                                         setContentView(drawerLayout);
                                                                         DrawerLayout drawerLayout2 = (DrawerLayout) this.binding.root;
-                                                                        WeakHashMap tagMap = ViewTags.tagMap;
-                                                                        ViewInsets.requestApplyInsets(drawerLayout2);
+                                                                        WeakHashMap tagMap = N_2.a;
+                                                                        ViewCompat.requestApplyInsets(drawerLayout2);
                                                                         this.aiRepository = new AiRepository(this);
                                                                         // The nav controller is looked up only after
                                                                         // setContentView, once the inflated layout is
                                                                         // attached.
-                                                                        final NavController navController = BundleKt.findNavController(this);
+                                                                        final x_2 navController = a.a_2.k(this);
                                                                         ExpandableBottomBar expandableBottomBar2 = (ExpandableBottomBar) this.binding.bottomBar;
                                                                         expandableBottomBar2.setOnItemSelectedListener(new MenuItemClickHandler(navController));
                                                                         // The nav controller keeps the destination listener,
@@ -253,9 +249,9 @@ public final class MainActivity extends HostActivity implements ComponentManager
                                                                         // Because the decor no longer fits system windows,
                                                                         // this container and the drawer list take the insets
                                                                         // themselves.
-                                                                        AppDatabase2.setOnApplyWindowInsetsListener(constraintLayout2, new InsetsPaddingListener(0));
+                                                                        F_2.l(constraintLayout2, new InsetsPaddingListener(0));
                                                                         LinearLayout linearLayout5 = (LinearLayout) storyPlayerBinding2.drawerListContainer;
-                                                                        AppDatabase2.setOnApplyWindowInsetsListener(linearLayout5, new InsetsPaddingListener(1));
+                                                                        F_2.l(linearLayout5, new InsetsPaddingListener(1));
                                                                         navController.addOnDestinationChangedListener(new SyncDestinationListener(1, this));
                                                                         FrameLayout frameLayout2 = (FrameLayout) this.binding.fragmentContainer;
                                                                         // The container is emptied and the settings layout
@@ -312,7 +308,7 @@ public final class MainActivity extends HostActivity implements ComponentManager
 
                                                                             // اگر یادآور فعال بود، یادآور را دوباره زمان‌بندی کن
                                                                             if (getReminderPrefs().getBoolean("enabled", false)) {
-                                                                                InsetsController.scheduleReminder(this, getHour(), getReminderPrefs().getInt("minute", 0));
+                                                                                app.reminder.ReminderScheduler.schedule(this, getHour(), getReminderPrefs().getInt("minute", 0));
                                                                             }
 
                                                                             viewFindViewById.setOnClickListener(new ActionClickListener(this, textView3, materialSwitch, 0));
@@ -370,9 +366,9 @@ public final class MainActivity extends HostActivity implements ComponentManager
         super.onDestroy();
         // extrasHolder is null when initHostController skipped it. Clearing factory drops the one
         // set in initHostController once the activity is destroyed.
-        MatchPracticeView matchpracticeview = this.extrasHolder;
+        SavedStateHandleHolder matchpracticeview = this.extrasHolder;
         if (matchpracticeview != null) {
-            matchpracticeview.factory = null;
+            matchpracticeview.u = null;
         }
     }
 
@@ -407,12 +403,12 @@ public final class MainActivity extends HostActivity implements ComponentManager
         // created when the layout is set.
         super.onCreate(bundle);
         if (getApplication() instanceof ComponentManagerOwner) {
-            MatchPracticeView matchpracticeview = getComponentManager().getExtrasHolder();
+            SavedStateHandleHolder matchpracticeview = getComponentManager().getExtrasHolder();
             this.extrasHolder = matchpracticeview;
             // The factory is set only when absent, so a holder that already has one keeps it.
             // extrasHolder stays null when the application is not a ComponentManagerOwner.
-            if ((ViewModelFactory) matchpracticeview.factory == null) {
-                matchpracticeview.factory = d();
+            if (matchpracticeview.u == null) {
+                matchpracticeview.u = d();
             }
         }
     }
@@ -469,22 +465,18 @@ public final class MainActivity extends HostActivity implements ComponentManager
      * Otherwise the action is wrapped in a DrawerLayoutHolder and queued on M, which is created on
      * first use, and then c is called.
      */
-    public final void closeDrawerThen(Action action) {
+    public final void closeDrawerThen(C6.a_2 action) {
         DrawerLayout drawerLayout = (DrawerLayout) this.binding.drawerLayout;
         LinearLayout linearLayout = (LinearLayout) this.binding.drawerListContainer;
         int i = 8388611;
-        View viewE = drawerLayout.e(i);
-        if (viewE == null ? true : !DrawerLayout.l(viewE)) {
+        if (!drawerLayout.isDrawerOpen(i)) {
             action.invoke();
             return;
         }
 
         DrawerLayoutHolder drawerLayouthandler = new DrawerLayoutHolder(linearLayout, drawerLayout, action);
-        if (drawerLayout.M == null) {
-            drawerLayout.M = new ArrayList();
-        }
-        drawerLayout.M.add(drawerLayouthandler);
-        drawerLayout.c();
+        drawerLayout.addDrawerListener(drawerLayouthandler);
+        drawerLayout.closeDrawers();
     }
 
     /**

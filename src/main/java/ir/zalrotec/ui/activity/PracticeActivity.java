@@ -27,7 +27,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.s0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.StoryPlayerBinding;
+import app.databinding.StoryPlayerBinding;
 
 import app.practice.ui.ClickDispatcher2;
 
@@ -61,7 +61,7 @@ import q3.e_2;
 
 import app.practice2.LessonPracticeViewModel;
 
-import widgets.Activable;
+import app.base.Activable;
 
 /**
  * Hosts a non-swipeable pager of practice pages and an optional countdown for each page; only the
@@ -82,10 +82,12 @@ public final class PracticeActivity extends h_2 implements PracticeHost, b_2 {
     public int currentPage = -1;
     public CountDownTimer countDownTimer;
     public boolean timerSuppressed;
+    /** Set once the result dialog has been shown, so it is shown a single time. */
+    public boolean isAnimating;
 
     public final PracticeFragmentCallbacks fragmentListener;
     public final PageChangeListener pageChangeCallback;
-    public v_2 insetsHelper;
+    public hilt.SavedStateHandleHolder insetsHelper;
 
     public PracticeActivity() {
         super();
@@ -117,8 +119,8 @@ public final class PracticeActivity extends h_2 implements PracticeHost, b_2 {
         }
 
         // ViewPager2 tags its fragments with "f" + item id
-        String tag = w0.a_2.h("f", pagerAdapter.d(index));
-        j0.v_2 fragment = o().C(tag);
+        String tag = "f" + pagerAdapter.d(index);
+        androidx.fragment.app.Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         PracticeFragment practiceFragment = fragment instanceof PracticeFragment
                 ? (PracticeFragment) fragment
                 : null;
@@ -145,6 +147,14 @@ public final class PracticeActivity extends h_2 implements PracticeHost, b_2 {
 
         int target = nextPage > lastIndex ? lastIndex : nextPage;
         ((ViewPager2) binding.pager).setCurrentItem(target);
+    }
+
+    /**
+     * A page has been answered (its fragment recorded the answer in the view model): move on.
+     */
+    @Override
+    public final void onPracticeAnswered() {
+        goToNextPage();
     }
 
     /**
@@ -281,7 +291,7 @@ public final class PracticeActivity extends h_2 implements PracticeHost, b_2 {
                                         insetsController.v(1);
                                         insetsController.A();
 
-                                        ((CopyOnWriteArrayList) o().n.u).add(new j0.C_2(fragmentListener, true));
+                                        getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentListener, true);
                                         
                                         D_2.c((LinearLayout) binding.root);
 
@@ -304,7 +314,7 @@ public final class PracticeActivity extends h_2 implements PracticeHost, b_2 {
 
                                         ((ViewPager2) binding.pager).setAdapter(adapter);
                                         ((ViewPager2) binding.pager).setOffscreenPageLimit(2);
-                                        ((ArrayList) ((ViewPager2) binding.pager).v.b).add(pageChangeCallback);
+                                        ((ViewPager2) binding.pager).registerOnPageChangeCallback(pageChangeCallback);
                                         ((ViewPager2) binding.pager).setUserInputEnabled(false);
 
                                         // The container is hidden when the timer is off.
@@ -352,8 +362,8 @@ public final class PracticeActivity extends h_2 implements PracticeHost, b_2 {
      */
     @Override
     public final void onDestroy() {
-        ((ArrayList) ((ViewPager2) binding.pager).v.b).remove(pageChangeCallback);
-        o().f0(fragmentListener);
+        ((ViewPager2) binding.pager).unregisterOnPageChangeCallback(pageChangeCallback);
+        getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(fragmentListener);
         int pageCount = pagerAdapter.itemIds.size();
 
         // currentPage is -1 until a page is selected, so this guard skips deactivation before

@@ -55,12 +55,14 @@ import app.practice2.AppVersionViewModel;
  */
 public final class SplashActivity extends h_2 implements b_2 {
 
+    public static final int initialValue = 0;
+
     public volatile b5.b_2 componentManager;
 
     public final Object lock = new Object();
     public boolean componentInjected = false;
     public boolean isLaunched = false;
-    public v_2 insetsHelper;
+    public hilt.SavedStateHandleHolder insetsHelper;
 
     public final f.h_2 permissionLauncher;
     public boolean notificationPermissionRequested;

@@ -1,5 +1,6 @@
 package ir.zalrotec.utils.helpers
 
+import ir.zalrotec.data.local.table.*
 import a.a_2
 import android.content.Context
 import android.util.Log
@@ -11,7 +12,8 @@ import com.google.android.gms.internal.measurement.h2_2
 import download.AppDatabase2
 import app.reading.sync.AudioPolicies
 import app.reading.sync.CacheValidators
-import download.FileDownloader
+import app.reading.sync.FileDownloader
+import ir.zalrotec.data.local.builders.copy
 import java.io.File
 
 class VocabularyDownloadWorker(
@@ -90,7 +92,7 @@ class VocabularyDownloadWorker(
                     if (e.message?.contains("HTTP 416") == true) {
                         Log.w(TAG, "HTTP 416 → deleting partial and restarting id=$vocabularyId")
                         file.delete()
-                        val (length, validators) = downloader.downloadFile(url, file)
+                        val (length, validators) = downloader.download(url, file)
                         onResult(length, validators)
                     } else {
                         throw e
@@ -121,7 +123,7 @@ class VocabularyDownloadWorker(
                     etag = v.audioEtag,
                     lastModified = v.audioLastModified,
                     onResult = { _, validators ->
-                        dao.update(
+                        dao.insert(
                             v.copy(
                                 audioLocalPath = file.absolutePath,
                                 audioEtag = validators.etag,
@@ -129,7 +131,7 @@ class VocabularyDownloadWorker(
                             )
                         )
                     },
-                    onFail = { dao.update(v.copy(audioEtag = null, audioLastModified = null)) }
+                    onFail = { dao.insert(v.copy(audioEtag = null, audioLastModified = null)) }
                 )
                 // Counted even when the download failed, so progress always reaches 100 once every
                 // pending item has been tried.
@@ -148,7 +150,7 @@ class VocabularyDownloadWorker(
                     etag = v.exAudioEtag,
                     lastModified = v.exAudioLastModified,
                     onResult = { _, validators ->
-                        dao.update(
+                        dao.insert(
                             v.copy(
                                 exAudioLocalPath = file.absolutePath,
                                 exAudioEtag = validators.etag,
@@ -156,7 +158,7 @@ class VocabularyDownloadWorker(
                             )
                         )
                     },
-                    onFail = { dao.update(v.copy(exAudioEtag = null, exAudioLastModified = null)) }
+                    onFail = { dao.insert(v.copy(exAudioEtag = null, exAudioLastModified = null)) }
                 )
                 completedItems++
                 reportProgress()
@@ -173,7 +175,7 @@ class VocabularyDownloadWorker(
                     etag = v.imageEtag,
                     lastModified = v.imageLastModified,
                     onResult = { _, validators ->
-                        dao.update(
+                        dao.insert(
                             v.copy(
                                 imageLocalPath = file.absolutePath,
                                 imageEtag = validators.etag,
@@ -181,7 +183,7 @@ class VocabularyDownloadWorker(
                             )
                         )
                     },
-                    onFail = { dao.update(v.copy(imageEtag = null, imageLastModified = null)) }
+                    onFail = { dao.insert(v.copy(imageEtag = null, imageLastModified = null)) }
                 )
                 completedItems++
                 reportProgress()

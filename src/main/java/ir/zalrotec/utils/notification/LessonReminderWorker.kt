@@ -1,5 +1,6 @@
 package ir.zalrotec.utils.notification
 
+import ir.zalrotec.data.local.table.*
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -38,13 +39,13 @@ class LessonReminderWorker(appContext: Context, params: WorkerParameters) :
             applicationContext, WorkerEntryPoint::class.java
         )
 
-        val progressFlow = entryPoint.lessonDetailProgressDao().getProgressPct(lessonId)
+        val progressFlow = entryPoint.lessonDetailProgressDao().observeLessonProgressPct(lessonId)
         // A lesson with no progress row counts as 0, which the range check below rejects.
         val progress = progressFlow.first() ?: 0
         // Only remind about lessons that were started but not finished.
         if (progress !in 1..99) return Result.success()
 
-        val lessonFlow = entryPoint.lessonDao().getLesson(lessonId)
+        val lessonFlow = entryPoint.lessonDao().observeLessonById(lessonId)
         val lesson = lessonFlow.first()
         val lessonTitle = lesson?.title?.takeIf { it.isNotBlank() } ?: "این درس"
 

@@ -1,17 +1,20 @@
 package ir.zalrotec.data.local.table;
 
-import P6.i_2;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import app.repository.RefreshAiCategoriesContinuation;
 
 /**
  * Implemented by AiCategoryDao_Impl; inserting a category that conflicts with an existing row
  * replaces that row.
  */
 public interface AiCategoryDao {
-    i_2 observeByLangId(Integer langId);
+    Flow<List<AiCategory>> observeByLangId(Integer langId);
 
-    Object insertAll(List items, RefreshAiCategoriesContinuation continuation);
+    Object insertAll(List items, Continuation<? super Unit> continuation);
 }

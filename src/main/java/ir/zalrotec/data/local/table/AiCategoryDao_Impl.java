@@ -1,10 +1,12 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.k;
 import C0.x_2;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
@@ -12,7 +14,6 @@ import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
 import java.util.List;
 
-import app.repository.RefreshAiCategoriesContinuation;
 
 /**
  * Database access for ai_category. It owns one insertion adapter, built against the same database
@@ -37,7 +38,7 @@ public final class AiCategoryDao_Impl implements AiCategoryDao {
     }
 
     @Override
-    public i_2 observeByLangId(Integer langId) {
+    public Flow observeByLangId(Integer langId) {
         // Both placeholders refer to the same filter value, so that value is bound at positions 1
         // and 2. Rows come back ordered by id.
         E_2 statement = E_2.a(2, "\n        SELECT * FROM ai_category\n        WHERE (? IS NULL OR lang_id = ?)\n        ORDER BY id\n    ");
@@ -47,7 +48,7 @@ public final class AiCategoryDao_Impl implements AiCategoryDao {
     }
 
     @Override
-    public Object insertAll(List items, RefreshAiCategoriesContinuation continuation) {
+    public Object insertAll(List items, Continuation continuation) {
         // The insert runs inside AiCategoryDao_Impl$2, which brackets it with database calls in
         // try/finally.
         return E1_2.o(this.__db, new AiCategoryDao_Impl$2(this, items), continuation);

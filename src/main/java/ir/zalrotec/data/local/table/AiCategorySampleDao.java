@@ -1,16 +1,19 @@
 package ir.zalrotec.data.local.table;
 
-import P6.i_2;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import repository.RefreshAiCategorySamplesContinuation;
 
 /**
  * Counterpart of AiCategoryDao for samples, filtered by category id instead of language.
  */
 public interface AiCategorySampleDao {
-    i_2 observeByCategoryId(Integer categoryId);
+    Flow<List<AiCategorySample>> observeByCategoryId(Integer categoryId);
 
-    Object insertAll(List items, RefreshAiCategorySamplesContinuation continuation);
+    Object insertAll(List items, Continuation<? super Unit> continuation);
 }

@@ -1,10 +1,12 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.k;
 import C0.x_2;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
@@ -12,7 +14,6 @@ import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
 import java.util.List;
 
-import repository.FileDownloader;
 
 public final class AiCategorySampleDao_Impl implements AiCategorySampleDao {
     private final x_2 __db;
@@ -28,14 +29,14 @@ public final class AiCategorySampleDao_Impl implements AiCategorySampleDao {
     }
 
     @Override
-    public final Object insertAll(List list, FileDownloader fileDownloader) {
+    public final Object insertAll(List list, Continuation fileDownloader) {
         // The list and the callback are passed along unchanged. The write steps themselves are in
         // AiCategorySampleDao_Impl$2.
         return E1_2.o(this.__db, new AiCategorySampleDao_Impl$2(this, list), fileDownloader);
     }
 
     @Override
-    public final i_2 observeByCategoryId(Integer categoryId) {
+    public final Flow observeByCategoryId(Integer categoryId) {
         // The category id fills both placeholders. The first feeds the IS NULL test and the second
         // the equality, so both positions must get the same value. Rows come back ordered by id.
         E_2 statement = E_2.a(2, "\n        SELECT * FROM ai_category_samples\n        WHERE (? IS NULL OR category_id = ?)\n        ORDER BY id\n    ");

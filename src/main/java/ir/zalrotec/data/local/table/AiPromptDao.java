@@ -1,19 +1,20 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
-import app.repository.FetchAiPromptsContinuation;
 
-import u6.c_2;
-import u6.h_2;
 
 /**
  * findExistingIds returns only the ids from the given list that already have a row.
  */
 public interface AiPromptDao {
-    Object findById(int id, h_2 continuation);
+    Object findById(int id, Continuation<? super AiPrompt> continuation);
 
-    Object findExistingIds(List ids, FetchAiPromptsContinuation fetchAiPromptsContinuation);
+    Object findExistingIds(List ids, Continuation<? super List<Integer>> continuation);
 
-    Object insert(AiPrompt aiPrompt, c_2 continuation);
+    Object insert(AiPrompt aiPrompt, Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,7 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.k;
 import C0.x_2;
@@ -15,10 +17,7 @@ import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
 import java.util.List;
 
-import app.repository.FetchAiPromptsContinuation;
 
-import u6.c_2;
-import u6.h_2;
 
 public final class AiPromptDao_Impl implements AiPromptDao {
     private final x_2 __db;
@@ -34,12 +33,12 @@ public final class AiPromptDao_Impl implements AiPromptDao {
     }
 
     @Override
-    public final Object insert(AiPrompt aiPrompt, c_2 continuation) {
+    public final Object insert(AiPrompt aiPrompt, Continuation continuation) {
         return E1_2.o(this.__db, new AiPromptDao_Impl$2(this, aiPrompt), continuation);
     }
 
     @Override
-    public final Object findById(int id, h_2 continuation) {
+    public final Object findById(int id, Continuation continuation) {
         E_2 statement = E_2.a(1, "SELECT * FROM aiprompts WHERE id = ?");
         // The query has one placeholder, at position 1, for the id.
         CancellationSignal cancellationSignal = f_2.i(statement, 1, id);
@@ -48,7 +47,7 @@ public final class AiPromptDao_Impl implements AiPromptDao {
     }
 
     @Override
-    public final Object findExistingIds(List list, FetchAiPromptsContinuation fetchAiPromptsContinuation) {
+    public final Object findExistingIds(List list, Continuation fetchAiPromptsContinuation) {
         // SQL is built per call because the placeholder count equals the list size. Three ids give
         // three placeholders, bound at positions 1, 2 and 3.
         StringBuilder sql = x.f_2.b("SELECT id FROM aiprompts WHERE id IN (");

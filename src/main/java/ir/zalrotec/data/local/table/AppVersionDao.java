@@ -1,12 +1,14 @@
 package ir.zalrotec.data.local.table;
 
-import repository.AppVersionContinuation;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods take an AppVersionContinuation as their last argument.
  */
 public interface AppVersionDao {
-    Object getLatest(AppVersionContinuation appVersionContinuation);
+    Object getAllVersions(Continuation<? super List<AppVersion>> continuation);
 
-    Object insert(AppVersion appVersion, AppVersionContinuation appVersionContinuation);
+    Object insertVersion(AppVersion appVersion, Continuation<? super Long> continuation);
 }

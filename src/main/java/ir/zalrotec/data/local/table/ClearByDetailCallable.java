@@ -2,7 +2,7 @@ package ir.zalrotec.data.local.table;
 
 import sqlite.SqliteStatement;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -24,7 +24,7 @@ class ClearByDetailCallable implements Callable<Unit> {
       try {
         _stmt.c();
         VocabularyDao_Impl.getDb(dao).q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         VocabularyDao_Impl.getDb(dao).l();
       }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Empties leitner_item entirely, dirty rows included, so changes not yet marked clean are lost
@@ -30,6 +30,6 @@ class ClearCallable implements Callable<Unit> {
     } finally {
       LeitnerDao_Impl.getClearStatement(dao).d(_stmt);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,9 @@ package ir.zalrotec.data.local.table;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,18 +13,20 @@ import kotlin.coroutines.Continuation;
  * Contract for explore storage. Each suspending method takes a Continuation and returns an Object.
  */
 public interface ExploreDao {
-    Object updateLastOpenedAt(int id, long lastOpenedAt, Continuation continuation);
+    Object updateLastOpenedAt(int id, long lastOpenedAt, Continuation<? super Unit> continuation);
 
-    Object deleteAll(ArrayList explores, Continuation continuation);
+    Object clear(Continuation<? super Unit> continuation);
 
-    Object insertAll(ArrayList explores, Continuation continuation);
+    Object insertAll(ArrayList explores, Continuation<? super Unit> continuation);
 
-    Flow getExploreFlow(Integer langId);
+    Object getLocalFieldsByIds(ArrayList ids, Continuation<? super List<ExploreLocalFields>> continuation);
+
+    Flow<List<Explore>> getExploreFlow(Integer langId);
 
     /**
      * All three filter arguments are boxed and may be null.
      */
-    Flow getFilteredExploreFlow(Integer langId, Integer lessonLevelId, Integer type);
+    Flow<List<Explore>> getFilteredExploreFlow(Integer lessonLevelId, Integer type, Integer langId);
 
     public static final class DefaultImpls {
     }

@@ -1,5 +1,7 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.J_2;
 import C0.k;
@@ -7,7 +9,7 @@ import C0.x_2;
 
 import I0.j;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import a.a_2;
 
@@ -29,7 +31,6 @@ import o6.m_2;
 
 import q3.e_2;
 
-import u6.h_2;
 
 import x.f_2;
 
@@ -139,7 +140,7 @@ public final class ExploreDao_Impl implements ExploreDao {
   }
 
   @Override
-  public Object insertAll(final ArrayList list, final v5.k continuation) {
+  public Object insertAll(final ArrayList list, Continuation continuation) {
     return E1_2.o(__db, new Callable<m_2>() {
       @Override
       @NonNull
@@ -160,7 +161,7 @@ public final class ExploreDao_Impl implements ExploreDao {
 
   @Override
   public Object updateLastOpenedAt(final int exploreId, final long ts,
-      final h_2 continuation) {
+      Continuation continuation) {
     return E1_2.o(__db, new Callable<m_2>() {
       @Override
       @NonNull
@@ -192,7 +193,7 @@ public final class ExploreDao_Impl implements ExploreDao {
   }
 
   @Override
-  public i_2 getExploreFlow(final Integer langId) {
+  public Flow getExploreFlow(final Integer langId) {
     // Only rows that have been opened are returned, newest first, capped at 50. A null langId
     // drops the language filter.
     final String _sql = "\n"
@@ -310,7 +311,7 @@ public final class ExploreDao_Impl implements ExploreDao {
   }
 
   @Override
-  public i_2 getFilteredExploreFlow(final Integer lessonLevelId,
+  public Flow getFilteredExploreFlow(final Integer lessonLevelId,
       final Integer type, final Integer langId) {
     // Each filter is bound twice; a null filter matches every row. With all three null, the whole
     // table comes back ordered by id. Unopened rows are included and there is no cap.
@@ -447,7 +448,7 @@ public final class ExploreDao_Impl implements ExploreDao {
 
   @Override
   public Object getLocalFieldsByIds(final ArrayList ids,
-      final v5.k continuation) {
+      Continuation continuation) {
     // One placeholder per id, so the argument count equals ids.size(). Example: 3 ids give 3
     // arguments, bound at 1..3 in list order.
     final StringBuilder _stringBuilder = f_2.b("SELECT id, last_opened_at FROM explore WHERE id IN (");
@@ -496,5 +497,13 @@ public final class ExploreDao_Impl implements ExploreDao {
         }
       }
     }, continuation);
+  }
+  /** Deletes every explore row, through the shared clear statement. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    ClearExploreCallable callable = new ClearExploreCallable();
+    callable.dao = this;
+    return E1_2.o(__db, (java.util.concurrent.Callable) callable, (kotlin.coroutines.Continuation) continuation);
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface GrammarByLevelDao {
     @Query("SELECT * FROM grammar_by_level WHERE levelType = :level ORDER BY id")
-    suspend fun loadLevel(level: Int): List<GrammarByLevel>
+    suspend fun loadLevel(level: Int): Int
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(items: List<GrammarByLevel>)

@@ -1,12 +1,13 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
 import a.a_2;
 
-import app.repository.GrammarByLevelSyncJob;
 
 import C0.E_2;
 import C0.J_2;
@@ -15,7 +16,7 @@ import C0.x_2;
 
 import I0.j;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
@@ -29,7 +30,6 @@ import o6.m_2;
 
 import q3.e_2;
 
-import s6.d_2;
 
 /**
  * Data access for grammar_by_level; every statement is built once here and rows are selected,
@@ -73,7 +73,7 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
     }
 
     @Override
-    public i_2 observeLevel(final int levelId) {
+    public Flow observeLevel(final int levelId) {
         // Rows come back in ascending order_index, so callers get lesson order without sorting.
         final E_2 statement = E_2.a(1, "\n        SELECT * FROM grammar_by_level\n        WHERE level_id = ?\n        ORDER BY order_index ASC\n    ");
         statement.D(1, levelId);
@@ -111,7 +111,7 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
     }
 
     @Override
-    public Object deleteByLevel(final int levelId, final d_2 continuation) {
+    public Object deleteByLevel(final int levelId, Continuation continuation) {
         return E1_2.o(this.__db, new Callable() {
             @Override
             public m_2 call() {
@@ -138,7 +138,7 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
     }
 
     @Override
-    public Object loadLevel(final int levelId, final GrammarByLevelSyncJob grammarByLevelSyncJob) {
+    public Object loadLevel(final int levelId, Continuation grammarByLevelSyncJob) {
         // Despite the name, this returns the number of rows stored for levelId, not the rows; it
         // is 0 when the cursor has no row.
         final E_2 statement = E_2.a(1, "SELECT COUNT(*) FROM grammar_by_level WHERE level_id = ?");
@@ -167,14 +167,14 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
     }
 
     @Override
-    public Object replaceLevel(final int levelId, final ArrayList list, final GrammarByLevelSyncJob grammarByLevelSyncJob) {
+    public Object replaceLevel(final int levelId, final ArrayList list, Continuation grammarByLevelSyncJob) {
         // The delete-then-insert steps live in GrammarByLevelDao.DefaultImpls.replaceLevel; here
         // they only run through o3.a_2.u with this database.
-        return o3.a_2.u(this.__db, continuation -> GrammarByLevelDao.DefaultImpls.replaceLevel(this, levelId, list, (d_2) continuation), grammarByLevelSyncJob);
+        return o3.a_2.u(this.__db, continuation -> GrammarByLevelDao.DefaultImpls.replaceLevel(this, levelId, list, (Continuation) continuation), grammarByLevelSyncJob);
     }
 
     @Override
-    public Object insertAll(final List list, final d_2 continuation) {
+    public Object insertAll(final List list, Continuation continuation) {
         return E1_2.o(this.__db, new Callable() {
             @Override
             public m_2 call() {

@@ -1,18 +1,19 @@
 package ir.zalrotec.data.local.table;
 
-import P6.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import app.repository.StreakSyncContinuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 public interface LangDao {
-    Object count(StreakSyncContinuation continuation);
+    Object count(Continuation<? super Integer> continuation);
 
-    Object insertAll(List<Lang> items, StreakSyncContinuation continuation);
+    Object insertAll(List<Lang> items, Continuation<? super Unit> continuation);
 
     /**
      * Emits all langs ordered by ordinaryNum, with ties broken by title.
      */
-    i_2 observeAll();
+    Flow<List<Lang>> observeAll();
 }

@@ -1,11 +1,12 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import a.a_2;
 
-import app.repository.StreakSyncContinuation;
 
 import C0.E_2;
 import C0.k;
@@ -13,7 +14,7 @@ import C0.x_2;
 
 import I0.j;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
@@ -72,7 +73,7 @@ public final class LangDao_Impl implements LangDao {
     }
 
     @Override
-    public i_2 observeAll() {
+    public Flow observeAll() {
         // Columns are read by fixed index 0 to 7, so the order of the aliases in this SELECT must
         // not change.
         final E_2 statement = E_2.a(0, "SELECT `langs`.`id` AS `id`, `langs`.`title` AS `title`, `langs`.`titleFa` AS `titleFa`, `langs`.`ordinaryNum` AS `ordinaryNum`, `langs`.`imageUrl` AS `imageUrl`, `langs`.`isActiveInApp` AS `isActiveInApp`, `langs`.`createdDate` AS `createdDate`, `langs`.`updatedDate` AS `updatedDate` FROM langs ORDER BY ordinaryNum, title");
@@ -132,7 +133,7 @@ public final class LangDao_Impl implements LangDao {
     }
 
     @Override
-    public Object insertAll(final List list, final StreakSyncContinuation streakSyncContinuation) {
+    public Object insertAll(final List list, Continuation streakSyncContinuation) {
         return E1_2.o(this.__db, new Callable() {
             @Override
             public m_2 call() {
@@ -151,7 +152,7 @@ public final class LangDao_Impl implements LangDao {
     }
 
     @Override
-    public Object count(final StreakSyncContinuation streakSyncContinuation) {
+    public Object count(Continuation streakSyncContinuation) {
         // Gives 0 when the cursor has no row; the statement is used once and released in the
         // finally below.
         final E_2 statement = E_2.a(0, "SELECT COUNT(*) FROM langs");

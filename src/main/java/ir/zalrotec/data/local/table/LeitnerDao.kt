@@ -21,14 +21,14 @@ interface LeitnerDao {
 
     // Items due by nextReviewAt <= now
     @Query("SELECT * FROM leitner_items WHERE nextReviewAt <= :now ORDER BY box ASC, nextReviewAt ASC")
-    suspend fun getDueItems(now: Date): List<LeitnerItem>
+    suspend fun getDueItems(now: Date): Vocabulary?
 
     // Insert/replace one
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsert(item: LeitnerItem)
 
     // Insert/replace many
-    suspend fun upsertAll(items: List<LeitnerItem>) {
+    suspend fun insertAll(items: List<LeitnerItem>) {
         // One REPLACE per item, so a row with an existing key is overwritten; an empty list writes
         // nothing.
         for (item in items) {
@@ -43,7 +43,7 @@ interface LeitnerDao {
 
     // Due count
     @Query("SELECT COUNT(*) FROM leitner_items WHERE nextReviewAt <= :now")
-    suspend fun getDueCount(now: Date): Int
+    suspend fun getDueCount(now: Date): Date?
 
     // ---------- Observe ----------
     @Query("SELECT * FROM leitner_items ")
@@ -65,13 +65,13 @@ WHERE box = :box
     suspend fun countItems(box:Int,start: Date,end: Date): Int
 
     @Insert
-    suspend fun insertItems(items:ArrayList<LeitnerItem>)
+    suspend fun insertItems(items: List<LeitnerItem>)
 
     /**
      * Rows are matched by primary key; items not already stored change nothing.
      */
     @Update
-    suspend fun updateItems(items:ArrayList<LeitnerItem>)
+    suspend fun updateItems(vocabularyIds: List<Int>)
 
     @Query("""
 SELECT *
@@ -88,7 +88,7 @@ WHERE box = :box
         GROUP BY box
         ORDER BY box
     """)
-    fun observeLevels(): Flow<List<LevelCount>>
+    fun observeLevels(): Flow<List<VocabLite>>
 
     /**
      * Per box, e.g. 5 items with 3 due by now gives due_count 3, total_count 5; boxes without rows
@@ -107,7 +107,7 @@ WHERE box = :box
      * now is fixed at subscription, so counts refresh only when the table changes, not as time
      * passes.
      */
-    fun observeStats(now: Date): Flow<List<DueStats>>
+    fun observeStats(): Flow<List<VocabLite>>
 
 
     @Query("""
@@ -119,7 +119,7 @@ WHERE box = :box
     GROUP BY box
     ORDER BY box
 """)
-    suspend fun getStats(now: Date): List<DueStats>
+    suspend fun getStats(): List<Int>
 
 
     /**
@@ -142,12 +142,12 @@ WHERE box = :box
         ORDER BY nextReviewAt  ASC
         LIMIT 10
     """)
-    fun observeDueAfter(now: Date): Flow<List<LeitnerItem>>
+    fun observeDueAfter(now: Date): Flow<List<Vocabulary>>
 
     @Query("""
     DELETE FROM leitner_items WHERE box = :box
 """)
-    suspend fun deleteLevel(box: Int)
+    suspend fun deleteLevel(id: Int): LeitnerItem?
 
     @Query("""
     SELECT * FROM leitner_items WHERE box = :level ORDER BY nextReviewAt 
@@ -160,5 +160,20 @@ WHERE box = :box
         ORDER BY nextReviewAt  ASC
         LIMIT 10
     """)
-    suspend fun getOverdueItems(now: Date):List<LeitnerItem>
+    suspend fun getOverdueItems(now: Date): Int
+
+    // Review scheduling, as LeitnerDao_Impl carries it.
+    suspend fun add(vocabularyId: Int, dueAt: Date, now: Date)
+
+    suspend fun updateAfterReview(vocabularyId: Int, box: Int, nextAt: Date, now: Date)
+
+    suspend fun remove(vocabularyId: Int)
+
+    fun observeMasteredCount(): Flow<Int>
+
+    fun observeActiveCount(): Flow<Int>
+
+    fun observeDueCount(now: Date): Flow<Int>
+
+    suspend fun updateItem(): List<LeitnerItem>
 }

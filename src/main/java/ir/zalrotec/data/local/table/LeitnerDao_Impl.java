@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import A5.DispatchFunction;
+import app.practice.ui.DispatchFunction;
 
 import C0.EntityInsertionAdapter;
 import C0.RoomDatabase;
@@ -9,7 +9,7 @@ import C0.SharedSQLiteStatement;
 
 import I0.SupportSQLiteStatement;
 
-import P6.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import a.DBUtil;
 
@@ -33,11 +33,11 @@ import java.util.concurrent.Callable;
 
 import o3.RoomDatabaseKt;
 
-import o6.Unit;
+import kotlin.Unit;
 
 import q3.CursorUtil;
 
-import s6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO over the leitner_item table. The box number carries the schedule state. Boxes 1 to 5
@@ -132,7 +132,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
         statement.D(10, entity.getDirection());
         // dirty is copied from the entity, so an upsert can write a row as clean (0) as well as
         // dirty.
-        final int _tmp_5 = entity.isDirty() ? 1 : 0;
+        final int _tmp_5 = entity.getDirty() ? 1 : 0;
         statement.D(11, _tmp_5);
       }
     };
@@ -309,7 +309,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
         } finally {
           __db.l();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
@@ -363,7 +363,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
         } finally {
           __preparedStmtOfAdd.d(_stmt);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
@@ -411,7 +411,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
         } finally {
           __preparedStmtOfUpdateAfterReview.d(_stmt);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
@@ -1289,7 +1289,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
         } finally {
           __db.l();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
@@ -1473,5 +1473,139 @@ public final class LeitnerDao_Impl implements LeitnerDao {
         }
       }
     }, $completion);
+  }
+  // The queries below serve LeitnerDao's list and count reads on the leitner_item table.
+
+  private static Long timestamp(Cursor cursor, int index) {
+    return cursor.isNull(index) ? null : cursor.getLong(index);
+  }
+
+  private static List<LeitnerItem> readItems(Cursor cursor) {
+    final List<LeitnerItem> items = new ArrayList<LeitnerItem>(cursor.getCount());
+    final int id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int vocabularyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "vocabulary_id");
+    final int box = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "box");
+    final int nextReviewAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "next_review_at");
+    final int lastReviewedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "last_reviewed_at");
+    final int createdAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+    final int updatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+    final int isSuspended = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_suspended");
+    final int notes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+    final int direction = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+    final int dirty = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
+    while (cursor.moveToNext()) {
+      items.add(new LeitnerItem(cursor.getLong(id), cursor.getInt(vocabularyId), cursor.getInt(box),
+          Converters.fromTimestamp(timestamp(cursor, nextReviewAt)),
+          Converters.fromTimestamp(timestamp(cursor, lastReviewedAt)),
+          Converters.fromTimestamp(timestamp(cursor, createdAt)),
+          Converters.fromTimestamp(timestamp(cursor, updatedAt)),
+          cursor.getInt(isSuspended) != 0, cursor.isNull(notes) ? null : cursor.getString(notes),
+          cursor.getInt(direction), cursor.getInt(dirty) != 0));
+    }
+    return items;
+  }
+
+  private static androidx.room.RoomSQLiteQuery query(String sql, Object... args) {
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(sql, args.length);
+    for (int i = 0; i < args.length; i++) {
+      if (args[i] instanceof Date) {
+        query.bindLong(i + 1, ((Date) args[i]).getTime());
+      } else {
+        query.bindLong(i + 1, ((Number) args[i]).longValue());
+      }
+    }
+    return query;
+  }
+
+  private Callable<List<LeitnerItem>> listOf(final androidx.room.RoomSQLiteQuery query, final boolean release) {
+    return () -> {
+      final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
+      try {
+        return readItems(cursor);
+      } finally {
+        cursor.close();
+        if (release) {
+          query.release();
+        }
+      }
+    };
+  }
+
+  private Callable<Integer> countOf(final androidx.room.RoomSQLiteQuery query, final boolean release) {
+    return () -> {
+      final Cursor cursor = androidx.room.util.DBUtil.query(__db, query, false, null);
+      try {
+        return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getInt(0) : 0;
+      } finally {
+        cursor.close();
+        if (release) {
+          query.release();
+        }
+      }
+    };
+  }
+
+  @Override
+  public Flow<List<LeitnerItem>> observeAll() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"leitner_item"}, listOf(query("SELECT * FROM leitner_item"), false));
+  }
+
+  @Override
+  public Object getAll(final Continuation<? super List<LeitnerItem>> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, false, androidx.room.util.DBUtil.createCancellationSignal(), listOf(query("SELECT * FROM leitner_item"), true), $completion);
+  }
+
+  @Override
+  public Flow<List<LeitnerItem>> observeDueItems() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"leitner_item"}, listOf(query("SELECT * FROM leitner_item"), false));
+  }
+
+  @Override
+  public Flow<Integer> observeCount() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"leitner_item"}, countOf(query("SELECT count(*) FROM leitner_item"), false));
+  }
+
+  @Override
+  public Object countItems(final int box, final Date start, final Date end, final Continuation<? super Integer> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, false, androidx.room.util.DBUtil.createCancellationSignal(),
+        countOf(query("SELECT COUNT(*) FROM leitner_item WHERE box = ? AND next_review_at BETWEEN ? AND ?", box, start, end), true), $completion);
+  }
+
+  @Override
+  public Object getItemsInRange(final int box, final Date start, final Date end, final Continuation<? super List<LeitnerItem>> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, false, androidx.room.util.DBUtil.createCancellationSignal(),
+        listOf(query("SELECT * FROM leitner_item WHERE box = ? AND next_review_at BETWEEN ? AND ?", box, start, end), true), $completion);
+  }
+
+  @Override
+  public Flow<List<LeitnerItem>> observeOverdue(final Date now) {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"leitner_item"},
+        listOf(query("SELECT * FROM leitner_item WHERE next_review_at <= ? ORDER BY next_review_at ASC LIMIT 10", now), false));
+  }
+
+  @Override
+  public Object getItemsAtLevel(final int level, final Continuation<? super List<LeitnerItem>> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, false, androidx.room.util.DBUtil.createCancellationSignal(),
+        listOf(query("SELECT * FROM leitner_item WHERE box = ? ORDER BY next_review_at", level), true), $completion);
+  }
+
+  @Override
+  public Object deleteAll(final Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
+      final androidx.sqlite.db.SupportSQLiteStatement statement = __db.compileStatement("DELETE FROM leitner_item");
+      __db.beginTransaction();
+      try {
+        statement.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+        return Unit.INSTANCE;
+      } finally {
+        __db.endTransaction();
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertAll(final List<LeitnerItem> items, final Continuation<? super Unit> $completion) {
+    return LeitnerDao.DefaultImpls.insertAll(this, items, $completion);
   }
 }

@@ -1,34 +1,35 @@
 package ir.zalrotec.data.local.table;
 
-import P6.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import u6.c_2;
-import u6.h_2;
-
-import app.repository.LessonSyncFetchContinuation;
 
 public interface LessonDao {
-    i_2 observeLessonsByLevel(int lessonLevelId);
+    Flow<List<Lesson>> observeLessonsByLevel(int lessonLevelId);
 
-    i_2 observeLessonById(int id);
+    Flow<Lesson> observeLessonById(int id);
 
-    Object getLessonById(int id, h_2 continuation);
+    Object getLessonById(int id, Continuation<? super Lesson> continuation);
+
+    Object getLessonDownloadState(int id, Continuation<? super Integer> continuation);
 
     /**
      * lastVerifiedAt is a primitive long here, so this call cannot clear it. Only
      * updateCompletedAt accepts a null timestamp.
      */
-    Object updateSyncState(int id, int downloadState, long lastVerifiedAt, c_2 continuation);
+    Object updateSyncState(int id, int downloadState, long lastVerifiedAt, Continuation<? super Unit> continuation);
 
-    Object deleteLessonsByLevel(int lessonLevelId, c_2 continuation);
+    Object deleteLessonById(int lessonLevelId, Continuation<? super Integer> continuation);
 
-    Object updateProgress(int id, int progressPct, long updatedAt, c_2 continuation);
+    Object updateProgress(int id, int progressPct, long updatedAt, Continuation<? super Integer> continuation);
 
-    Object updateCompletedAt(int id, Long completedAt, c_2 continuation);
+    Object updateDownloadState(int id, Long completedAt, Continuation<? super Unit> continuation);
 
-    Object insertLessons(List<Lesson> lessons, LessonSyncFetchContinuation continuation);
+    Object insertLessons(List<Lesson> lessons, Continuation<? super Unit> continuation);
 
     final class DefaultImpls {
     }

@@ -1,5 +1,8 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.J_2;
 import C0.k;
@@ -7,7 +10,7 @@ import C0.x_2;
 
 import I0.j;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import a.a_2;
 
@@ -28,10 +31,7 @@ import o6.m_2;
 
 import q3.e_2;
 
-import u6.c_2;
-import u6.h_2;
 
-import app.repository.C_2;
 
 /**
  * Maps Lesson objects to and from the lesson table. Every write binds by position, so each bind
@@ -141,7 +141,7 @@ public final class LessonDao_Impl implements LessonDao {
      */
     @Override
     public Object insertLessons(final List<Lesson> items,
-            final C_2 $completion) {
+            Continuation<? super Unit> $completion) {
         return E1_2.o(__db, new Callable<m_2>() {
             @Override
             public m_2 call() throws Exception {
@@ -163,7 +163,7 @@ public final class LessonDao_Impl implements LessonDao {
      */
     @Override
     public Object updateDownloadState(final int lessonId, final Long verifiedAt,
-            final c_2 $completion) {
+            Continuation $completion) {
         return E1_2.o(__db, new Callable<m_2>() {
             @Override
             public m_2 call() throws Exception {
@@ -201,7 +201,7 @@ public final class LessonDao_Impl implements LessonDao {
      */
     @Override
     public Object updateProgress(final int lessonId, final int pct, final long now,
-            final c_2 $completion) {
+            Continuation $completion) {
         return E1_2.o(__db, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -238,7 +238,7 @@ public final class LessonDao_Impl implements LessonDao {
      */
     @Override
     public Object updateSyncState(final int lessonId, final int pct, final long now,
-            final c_2 $completion) {
+            Continuation $completion) {
         return E1_2.o(__db, new Callable<m_2>() {
             @Override
             public m_2 call() throws Exception {
@@ -270,7 +270,7 @@ public final class LessonDao_Impl implements LessonDao {
     }
 
     @Override
-    public i_2 observeLessonsByLevel(final int levelId) {
+    public Flow observeLessonsByLevel(final int levelId) {
         // title, then name, break ties between lessons that share an order_num.
         final String _sql = "\n        SELECT * FROM lesson\n        WHERE lesson_level_id = ?\n        ORDER BY order_num, title, name\n    ";
         final E_2 _statement = E_2.a(1, _sql);
@@ -332,7 +332,7 @@ public final class LessonDao_Impl implements LessonDao {
     }
 
     @Override
-    public i_2 observeLessonById(final int lessonId) {
+    public Flow observeLessonById(final int lessonId) {
         // At most one row is read, and the result is null when no lesson has this id.
         final String _sql = "SELECT * FROM lesson WHERE id = ? LIMIT 1";
         final E_2 _statement = E_2.a(1, _sql);
@@ -389,7 +389,7 @@ public final class LessonDao_Impl implements LessonDao {
 
     @Override
     public Object getLessonDownloadState(final int lessonId,
-            final h_2 $completion) {
+            Continuation $completion) {
         // A missing lesson and a stored state of 0 both come back as 0.
         final String _sql = "SELECT download_state FROM lesson WHERE id = ?";
         final E_2 _statement = E_2.a(1, _sql);
@@ -417,7 +417,7 @@ public final class LessonDao_Impl implements LessonDao {
 
     @Override
     public Object deleteLessonById(final int lessonLevelId,
-            final c_2 $completion) {
+            Continuation $completion) {
         // This counts the lessons whose lesson_level_id matches the argument and returns that
         // count. It only reads and removes no rows.
         final String _sql = "SELECT COUNT(*) FROM lesson WHERE lesson_level_id = ?";
@@ -441,5 +441,10 @@ public final class LessonDao_Impl implements LessonDao {
                 }
             }
         }, $completion);
+    }
+    /** One read of the lesson that observeLessonById watches; null when no lesson has this id. */
+    @Override
+    public Object getLessonById(int id, Continuation<? super Lesson> continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(observeLessonById(id), continuation);
     }
 }

@@ -1,22 +1,19 @@
 package ir.zalrotec.data.local.table;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.repository.DbContinuation;
 
-import ui.settings.ResetProgressLambda;
 
-import lesson.detail.sync.ResetProgressCoroutine;
 
-import u6.c_2;
-import u6.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Read, write, progress and reset access to lesson_detail. Methods that take a continuation return
- * Object; getByLessonId takes none and returns an i_2.
+ * Object; getByLessonId takes none and returns an Flow.
  */
 public interface LessonDetailDao {
 
@@ -24,37 +21,37 @@ public interface LessonDetailDao {
     // READ
     // =========================
 
-    public abstract i_2 getByLessonId(int lessonId);
+    public abstract Flow<List<LessonDetail>> getByLessonId(int lessonId);
 
-    public abstract Object findById(int id, h_2 continuation);
+    public abstract Object findById(int id, Continuation<? super LessonDetail> continuation);
 
     // =========================
     // WRITE
     // =========================
 
-    public abstract Object insertAll(ArrayList details, DbContinuation continuation);
+    public abstract Object insertAll(ArrayList details, Continuation<? super Unit> continuation);
 
     // =========================
     // PROGRESS
     // =========================
 
-    public abstract Object markStarted(int id, c_2 continuation);
+    public abstract Object markStarted(int id, Continuation<? super Integer> continuation);
 
     /**
      * markStarted and markCompleted only touch a row whose flag is still 0, so a repeat call
      * matches no row.
      */
-    public abstract Object markCompleted(int id, c_2 continuation);
+    public abstract Object markCompleted(int id, Continuation<? super Integer> continuation);
 
     // =========================
     // RESET
     // =========================
 
-    public abstract Object resetByIds(List ids, ResetProgressCoroutine continuation);
+    public abstract Object resetByIds(List ids, Continuation<? super Integer> continuation);
 
     /**
      * resetAll clears both flags on every row that has one set; resetByIds does the same only for
      * the listed ids.
      */
-    public abstract Object resetAll(ResetProgressLambda continuation);
+    public abstract Object resetAll(Continuation<? super Integer> continuation);
 }

@@ -1,11 +1,13 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.J_2;
 import C0.k;
 import C0.x_2;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.os.CancellationSignal;
 
@@ -18,14 +20,9 @@ import ir.zalrotec.data.local.database.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.repository.DbContinuation;
 
-import ui.settings.ResetProgressLambda;
 
-import lesson.detail.sync.ResetProgressCoroutine;
 
-import u6.c_2;
-import u6.h_2;
 
 /**
  * Holds one insert adapter and three reusable UPDATE statements, all built on the same database
@@ -71,7 +68,7 @@ public final class LessonDetailDao_Impl implements LessonDetailDao {
     }
 
     @Override
-    public final Object findById(final int id, final h_2 continuation) {
+    public final Object findById(final int id, Continuation continuation) {
         // LIMIT 1 keeps at most one row; $9 maps the first row or returns null when none matches.
         final E_2 statement = E_2.a(1, "SELECT * FROM lesson_detail WHERE id = ? LIMIT 1");
         final CancellationSignal signal = f_2.i(statement, 1, id);
@@ -79,32 +76,32 @@ public final class LessonDetailDao_Impl implements LessonDetailDao {
     }
 
     @Override
-    public final Object markStarted(final int id, final c_2 continuation) {
+    public final Object markStarted(final int id, Continuation continuation) {
         // The Callable in $6 runs the fixed UPDATE from $2; its Integer from statement.c() is what
         // the call yields.
         return E1_2.o(this.__db, new LessonDetailDao_Impl$6(this, id), continuation);
     }
 
     @Override
-    public final Object markCompleted(final int id, final c_2 continuation) {
+    public final Object markCompleted(final int id, Continuation continuation) {
         return E1_2.o(this.__db, new LessonDetailDao_Impl$7(this, id), continuation);
     }
 
     @Override
-    public final Object insertAll(final ArrayList details, final DbContinuation continuation) {
+    public final Object insertAll(final ArrayList details, Continuation continuation) {
         // $5 wraps the whole list in one c()/q()/l() block rather than one block per row.
         return E1_2.o(this.__db, new LessonDetailDao_Impl$5(this, details), continuation);
     }
 
     @Override
-    public final Object resetByIds(final List ids, final ResetProgressCoroutine continuation) {
+    public final Object resetByIds(final List ids, Continuation continuation) {
         // $12 builds a new statement for each call because the number of placeholders depends on
         // the list size.
         return E1_2.o(this.__db, new LessonDetailDao_Impl$12(this, ids), continuation);
     }
 
     @Override
-    public final i_2 getByLessonId(final int lessonId) {
+    public final Flow getByLessonId(final int lessonId) {
         // `order` is backquoted because ORDER is an SQL keyword. Rows sharing an order value have
         // no defined relative order.
         final E_2 statement = E_2.a(1, "SELECT * FROM lesson_detail WHERE lesson_id = ? ORDER BY `order` ASC");
@@ -114,7 +111,7 @@ public final class LessonDetailDao_Impl implements LessonDetailDao {
     }
 
     @Override
-    public final Object resetAll(final ResetProgressLambda continuation) {
+    public final Object resetAll(Continuation continuation) {
         return E1_2.o(this.__db, new LessonDetailDao_Impl$8(this), continuation);
     }
 }

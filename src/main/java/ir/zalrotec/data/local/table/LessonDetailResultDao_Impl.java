@@ -1,20 +1,20 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.J_2;
 import C0.j;
 import C0.k;
 import C0.x_2;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
-import app.repository.RetryContinuation;
 
-import ui.settings.ResetProgressLambda;
 
 /**
  * Room-style access to the lesson_detail_result table. Each adapter and write statement is built
@@ -66,7 +66,7 @@ public final class LessonDetailResultDao_Impl implements LessonDetailResultDao {
     }
 
     @Override
-    public final i_2 observeAll() {
+    public final Flow observeAll() {
         // The SELECT must keep id, lesson_detail_id, score, correct_count and wrong_count in this
         // order, because LessonDetailResultDao_Impl$13 reads fixed indexes 0 to 4.
         E_2 statement = E_2.a(
@@ -85,12 +85,12 @@ public final class LessonDetailResultDao_Impl implements LessonDetailResultDao {
     }
 
     @Override
-    public final Object insert(LessonDetailResult result, RetryContinuation continuation) {
+    public final Object insert(LessonDetailResult result, Continuation continuation) {
         return E1_2.o(this.__db, new LessonDetailResultDao_Impl$6(this, result), continuation);
     }
 
     @Override
-    public final Object clear(ResetProgressLambda continuation) {
+    public final Object deleteAll(Continuation continuation) {
         return E1_2.o(this.__db, new LessonDetailResultDao_Impl$12(this), continuation);
     }
 
@@ -100,12 +100,12 @@ public final class LessonDetailResultDao_Impl implements LessonDetailResultDao {
      * column.
      */
     @Override
-    public final Object updateByLessonDetailId(
+    public final Object insertWithCounts(
             int lessonDetailId,
             int score,
             int correctCount,
             int wrongCount,
-            RetryContinuation continuation
+            Continuation continuation
     ) {
         return E1_2.o(
                 this.__db,

@@ -1,22 +1,24 @@
 package ir.zalrotec.data.local.table;
 
-import P6.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import app.repository.LessonLevelSyncJob;
-import app.repository.ServiceContinuation;
 
 /**
  * Lesson level access. Only observeByLangId returns an i_2 without a continuation; the other three
  * each take one.
  */
 public interface LessonLevelDao {
-    Object getById(int id, ServiceContinuation continuation);
+    Object countByLangId(int langId, Continuation<? super Integer> continuation);
 
-    Object getByTitle(String title, LessonLevelSyncJob continuation);
+    Object getByTitle(String title, Continuation<? super Integer> continuation);
 
-    Object insertAll(ArrayList list, ServiceContinuation continuation);
+    Object insertAll(ArrayList list, Continuation<? super Unit> continuation);
 
-    i_2 observeByLangId(int langId);
+    Flow<List<LessonLevel>> observeByLangId(int langId);
 }

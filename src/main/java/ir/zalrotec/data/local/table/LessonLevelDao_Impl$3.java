@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 class LessonLevelDao_Impl$3 implements Callable<Unit> {
     final LessonLevelDao_Impl dao;

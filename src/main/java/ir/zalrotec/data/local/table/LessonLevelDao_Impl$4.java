@@ -2,7 +2,7 @@ package ir.zalrotec.data.local.table;
 
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import sqlite.SqliteStatement;
 

@@ -1,12 +1,14 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -17,8 +19,6 @@ import persistence.InsertionAdapter;
 import persistence.QueryStatement;
 import persistence.SharedStatement;
 
-import app.repository.LessonLevelSyncJob;
-import app.repository.ServiceContinuation;
 
 /**
  * Each method puts its SQL into a callable and passes it to the database helpers. The callables
@@ -50,7 +50,7 @@ public final class LessonLevelDao_Impl implements LessonLevelDao {
     }
 
     @Override
-    public Object countByLangId(int langId, ServiceContinuation continuation) {
+    public Object countByLangId(int langId, Continuation continuation) {
         // When no level has this language, the count callable returns 0 rather than failing.
         final QueryStatement statement = QueryStatement.acquire(1, "SELECT COUNT(*) FROM lesson_level WHERE lang_id = ?");
         CancellationSignal signal = f_2.i(statement, 1, langId);
@@ -58,7 +58,7 @@ public final class LessonLevelDao_Impl implements LessonLevelDao {
     }
 
     @Override
-    public Object getByTitle(String title, LessonLevelSyncJob syncJob) {
+    public Object getByTitle(String title, Continuation syncJob) {
         // With LIMIT 1, any one matching row is used when titles repeat. The result is null when
         // no row matches.
         final QueryStatement statement = QueryStatement.acquire(1, "SELECT id FROM lesson_level WHERE title = ? LIMIT 1");
@@ -68,7 +68,7 @@ public final class LessonLevelDao_Impl implements LessonLevelDao {
     }
 
     @Override
-    public Object insertAll(final ArrayList list, ServiceContinuation continuation) {
+    public Object insertAll(final ArrayList list, Continuation continuation) {
         // The whole list is written in one transaction, so a failing row leaves none of the list
         // stored.
         return E1_2.o(this.__db, new LessonLevelDao_Impl$3(this, list), continuation);

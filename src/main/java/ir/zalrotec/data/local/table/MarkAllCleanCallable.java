@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Sets dirty to 0 on every row at once. updated_at is left as it was.
@@ -29,6 +29,6 @@ class MarkAllCleanCallable implements Callable<Unit> {
     } finally {
       LeitnerDao_Impl.getMarkAllCleanStatement(dao).d(_stmt);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import ir.zalrotec.data.local.database.Converters;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Records a review time without moving the box or the schedule.
@@ -53,7 +53,7 @@ class MarkReviewedCallable implements Callable<Unit> {
     } finally {
       LeitnerDao_Impl.getMarkReviewedStatement(dao).d(_stmt);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
 }

@@ -1,32 +1,32 @@
 package ir.zalrotec.data.local.table;
 
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import app.repository.PlayerByLessonContinuation;
-import app.repository.PlayerSyncContinuation;
 
 /**
  * Each method that returns Object takes its continuation as the last argument. The two observe
  * methods return a Flow instead.
  */
 public interface PlayerDao {
-    Object deleteByExploreId(int exploreId, PlayerSyncContinuation continuation);
+    Object getPlayersByExploreId(int exploreId, Continuation<? super List<Player>> continuation);
 
-    Object deleteByLessonDetailId(int lessonDetailId, PlayerSyncContinuation continuation);
+    Object countByExploreId(int exploreId, Continuation<? super Integer> continuation);
 
-    Object getById(int id, Continuation continuation);
+    Object getPlayerById(int id, Continuation<? super Player> continuation);
 
-    Object getByLessonDetailId(int lessonDetailId, PlayerByLessonContinuation continuation);
+    Object countByLessonDetailId(int lessonDetailId, Continuation<? super Integer> continuation);
 
-    Object insert(Player player, Continuation continuation);
+    Object insertPlayer(Player player, Continuation<? super Unit> continuation);
 
-    Object insertAll(ArrayList players, PlayerSyncContinuation continuation);
+    Object insertPlayers(ArrayList players, Continuation<? super Unit> continuation);
 
-    Flow observeByExploreId(int exploreId);
+    Flow<Player> observePlayerById(int id);
 
-    Flow observeByLessonDetailId(int lessonDetailId);
+    Flow<Player> observeByLessonDetailId(int lessonDetailId);
 }

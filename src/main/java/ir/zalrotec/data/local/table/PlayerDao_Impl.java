@@ -1,10 +1,12 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.k;
 import C0.x_2;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.os.CancellationSignal;
 
@@ -16,10 +18,7 @@ import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
 import java.util.ArrayList;
 
-import u6.c_2;
 
-import app.repository.PlayerByLessonContinuation;
-import app.repository.PlayerSyncContinuation;
 
 /**
  * DAO over the players table. Reads and writes all go through __db, and both insert methods share
@@ -46,7 +45,7 @@ public final class PlayerDao_Impl implements PlayerDao {
     }
 
     @Override
-    public Object getPlayerById(int i, c_2 continuation) {
+    public Object getPlayerById(int i, Continuation continuation) {
         // LIMIT 1 makes the result one Player, or null when no row has this id.
         E_2 statement = E_2.a(1, "SELECT * FROM players WHERE id = ? LIMIT 1");
         CancellationSignal signal = f_2.i(statement, 1, i);
@@ -54,7 +53,7 @@ public final class PlayerDao_Impl implements PlayerDao {
     }
 
     @Override
-    public i_2 observePlayerById(int i) {
+    public Flow observePlayerById(int i) {
         E_2 statement = E_2.a(1, "SELECT * FROM players WHERE id = ? LIMIT 1");
         statement.D(1, i);
         // players is the only table named here because it is the only table the query reads. A
@@ -63,17 +62,17 @@ public final class PlayerDao_Impl implements PlayerDao {
     }
 
     @Override
-    public Object insertPlayer(Player player, c_2 continuation) {
+    public Object insertPlayer(Player player, Continuation continuation) {
         return E1_2.o(this.__db, new PlayerDao_Impl$2(this, player), continuation);
     }
 
     @Override
-    public Object insertPlayers(ArrayList list, PlayerSyncContinuation continuation) {
+    public Object insertPlayers(ArrayList list, Continuation continuation) {
         return E1_2.o(this.__db, new PlayerDao_Impl$3(this, list), continuation);
     }
 
     @Override
-    public Object getPlayersByExploreId(int i, PlayerSyncContinuation continuation) {
+    public Object getPlayersByExploreId(int i, Continuation continuation) {
         // Oldest createdAt comes first. Rows with equal createdAt values come back in no
         // guaranteed order.
         E_2 statement = E_2.a(1, "SELECT * FROM players WHERE exploreId = ? ORDER BY `createdAt` ASC");
@@ -82,7 +81,7 @@ public final class PlayerDao_Impl implements PlayerDao {
     }
 
     @Override
-    public i_2 observePlayerByLessonDetailId(int i) {
+    public Flow observeByLessonDetailId(int i) {
         // There is no LIMIT. If several rows share a lessonDetailId, PlayerDao_Impl$4 maps only
         // the first row the cursor returns.
         E_2 statement = E_2.a(1, "SELECT * FROM players WHERE lessonDetailId = ?");
@@ -91,7 +90,7 @@ public final class PlayerDao_Impl implements PlayerDao {
     }
 
     @Override
-    public Object countByExploreId(int i, PlayerSyncContinuation continuation) {
+    public Object countByExploreId(int i, Continuation continuation) {
         // COUNT(*) always yields exactly one row, which holds 0 when nothing matches.
         E_2 statement = E_2.a(1, "SELECT COUNT(*) FROM players WHERE exploreId = ?");
         CancellationSignal signal = f_2.i(statement, 1, i);
@@ -99,7 +98,7 @@ public final class PlayerDao_Impl implements PlayerDao {
     }
 
     @Override
-    public Object countByLessonDetailId(int i, PlayerByLessonContinuation continuation) {
+    public Object countByLessonDetailId(int i, Continuation continuation) {
         E_2 statement = E_2.a(1, "SELECT COUNT(*) FROM players WHERE lessonDetailId = ?");
         CancellationSignal signal = f_2.i(statement, 1, i);
         return E1_2.p(this.__db, false, signal, new PlayerDao_Impl$6(this, statement), continuation);

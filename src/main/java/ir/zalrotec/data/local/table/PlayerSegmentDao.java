@@ -1,21 +1,22 @@
 package ir.zalrotec.data.local.table;
 
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import app.repository.PlayerSegmentSyncContinuation;
 
 /**
  * getById and insertAll take a continuation last. observeByPlayerId returns a Flow filtered by
  * player id.
  */
 public interface PlayerSegmentDao {
-    Object getById(int id, Continuation continuation);
+    Object countByPlayer(int playerId, Continuation<? super Integer> continuation);
 
-    Object insertAll(ArrayList segments, PlayerSegmentSyncContinuation continuation);
+    Object insertAll(ArrayList segments, Continuation<? super Unit> continuation);
 
-    Flow observeByPlayerId(int playerId);
+    Flow<List<PlayerSegment>> observeByPlayerId(int playerId);
 }

@@ -1,5 +1,7 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.J_2;
 import C0.k;
@@ -7,7 +9,7 @@ import C0.x_2;
 
 import I0.j;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import a.a_2;
 
@@ -30,9 +32,7 @@ import o6.m_2;
 
 import q3.e_2;
 
-import app.repository.PlayerSegmentSyncContinuation;
 
-import u6.c_2;
 
 /**
  * Reads and writes the player_segments table; every query here filters on playerId, which is
@@ -122,7 +122,7 @@ public final class PlayerSegmentDao_Impl implements PlayerSegmentDao {
 
   @Override
   public Object insertAll(final ArrayList items,
-      final PlayerSegmentSyncContinuation $completion) {
+      Continuation $completion) {
     // q() is reached only after f(items) returns without throwing, and l() runs in the finally
     // block either way; an empty list still goes through c(), q() and l().
     return E1_2.o(__db, new Callable<m_2>() {
@@ -141,7 +141,7 @@ public final class PlayerSegmentDao_Impl implements PlayerSegmentDao {
   }
 
   @Override
-  public i_2 observeByPlayer(final int playerId) {
+  public Flow observeByPlayerId(final int playerId) {
     // Rows come back ordered by startTime; segments with the same startTime have no guaranteed
     // order between them.
     final String _sql = "\n"
@@ -244,7 +244,7 @@ public final class PlayerSegmentDao_Impl implements PlayerSegmentDao {
   }
 
   @Override
-  public Object countByPlayer(final int playerId, final c_2 $completion) {
+  public Object countByPlayer(final int playerId, Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM player_segments WHERE playerId = ?";
     final E_2 statement = E_2.a(1, _sql);
     int _argIndex = 1;

@@ -1,5 +1,8 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.J_2;
 import C0.k;
@@ -7,7 +10,7 @@ import C0.x_2;
 
 import I0.j;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import a.a_2;
 
@@ -30,9 +33,7 @@ import o6.m_2;
 
 import q3.e_2;
 
-import u6.c_2;
 
-import app.repository.RefreshPracticesContinuation;
 
 /**
  * Reads and writes rows of the practices table as Practice objects. Every read maps all 27 columns
@@ -207,8 +208,8 @@ public final class PracticeDao_Impl implements PracticeDao {
   // Writes the whole list through the insertion adapter with OR REPLACE semantics. An empty list
   // reaches f unchanged.
   @Override
-  public Object insertAll(final ArrayList<Practice> practices,
-      final RefreshPracticesContinuation $completion) {
+  public Object insertAll(final ArrayList practices,
+      Continuation<? super Unit> $completion) {
     return E1_2.o(__db, new Callable<m_2>() {
       @Override
       public m_2 call() throws Exception {
@@ -228,7 +229,7 @@ public final class PracticeDao_Impl implements PracticeDao {
 
   // Single-row form of insertAll, with the same OR REPLACE and nullif(id, 0) rules.
   @Override
-  public Object insert(final Practice practice, final c_2 $completion) {
+  public Object insert(final Practice practice, Continuation $completion) {
     return E1_2.o(__db, new Callable<m_2>() {
       @Override
       public m_2 call() throws Exception {
@@ -249,7 +250,7 @@ public final class PracticeDao_Impl implements PracticeDao {
   // Returns the practices of one lessonDetailId sorted by their order column. No match gives an
   // empty list, never null.
   @Override
-  public Object getByLesson(final int lessonDetailId, final c_2 $completion) {
+  public Object getByLesson(final int lessonDetailId, Continuation $completion) {
     // order is quoted with backticks because ORDER is an SQL keyword, and the query would not
     // parse without them. Rows with equal order values come back in no fixed relative order.
     final String _sql = "SELECT * FROM practices WHERE lessonDetailId = ? ORDER BY `order` ASC";
@@ -466,7 +467,7 @@ public final class PracticeDao_Impl implements PracticeDao {
 
   // Looks up one practice by its primary id.
   @Override
-  public Object getById(final int id, final c_2 $completion) {
+  public Object getById(final int id, Continuation $completion) {
     // LIMIT 1 stops after the first match, so this query yields at most one row.
     final String _sql = "SELECT * FROM practices WHERE id = ? LIMIT 1";
     final E_2 _statement = E_2.a(1, _sql);
@@ -669,7 +670,7 @@ public final class PracticeDao_Impl implements PracticeDao {
 
   // Same query and ordering as getByLesson, returned through E1_2.m instead of a one-shot call.
   @Override
-  public i_2 observeByLessonDetail(final int lessonDetailId) {
+  public Flow observeByLessonDetail(final int lessonDetailId) {
     final String _sql = "SELECT * FROM practices WHERE lessonDetailId = ? ORDER BY `order` ASC";
     final E_2 _statement = E_2.a(1, _sql);
     int _argIndex = 1;
@@ -879,7 +880,7 @@ public final class PracticeDao_Impl implements PracticeDao {
   // Despite its name, this counts the practices of one lessonDetailId and changes no rows.
   @Override
   public Object updateById(final int lessonDetailId,
-      final RefreshPracticesContinuation $completion) {
+      Continuation $completion) {
     // The result is that count as an Integer, and 0 when the lesson has no practices.
     final String _sql = "SELECT COUNT(*) FROM practices WHERE lessonDetailId = ?";
     final E_2 _statement = E_2.a(1, _sql);

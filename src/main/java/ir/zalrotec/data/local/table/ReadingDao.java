@@ -1,22 +1,23 @@
 package ir.zalrotec.data.local.table;
 
-import P6.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import u6.c_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.repository.c0_2;
+
 
 /**
  * Every operation here is keyed by the Reading id.
  */
 public interface ReadingDao {
-    Object upsert(Reading reading, c_2 $completion);
+    Object upsert(Reading reading, Continuation<? super Unit> continuation);
 
-    Object getById(int id, c_2 $completion);
+    Object getById(int id, Continuation<? super Reading> continuation);
 
-    i_2 observeById(int id);
+    Flow<Reading> observeById(int lessonDetailId);
 
-    Object deleteById(int id, c_2 $completion);
+    Object getByLessonDetailId(int lessonDetailId, Continuation<? super Reading> continuation);
 
-    Object updateById(int id, c0_2 $completion);
+    Object updateById(int lessonDetailId, Continuation<? super Integer> continuation);
 }

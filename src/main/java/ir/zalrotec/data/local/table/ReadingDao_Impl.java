@@ -1,5 +1,7 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.J_2;
 import C0.k;
@@ -7,7 +9,7 @@ import C0.x_2;
 
 import I0.j;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -27,9 +29,7 @@ import o6.m_2;
 
 import q3.e_2;
 
-import repository.CountSuspend;
 
-import u6.c_2;
 
 /**
  * Reads and writes rows of the readings table. A new column must be added to the INSERT column
@@ -193,7 +193,7 @@ public final class ReadingDao_Impl implements ReadingDao {
      * updated_at is NULL makes the call throw IllegalStateException instead.
      */
     @Override
-    public Object getById(final int i, c_2 continuation) {
+    public Object getById(final int i, Continuation continuation) {
         final E_2 statement = E_2.a(1, "SELECT * FROM readings WHERE id = ? LIMIT 1");
         return E1_2.p(this.__db, false, f_2.i(statement, 1, i), new Callable<Reading>() {
             @Override
@@ -269,7 +269,7 @@ public final class ReadingDao_Impl implements ReadingDao {
      * readings share a detail SQLite decides which one comes back.
      */
     @Override
-    public Object getByDetailId(final int i, c_2 continuation) {
+    public Object getByLessonDetailId(final int i, Continuation continuation) {
         final E_2 statement = E_2.a(1, "SELECT * FROM readings WHERE lessonDetailId = ? LIMIT 1");
         return E1_2.p(this.__db, false, f_2.i(statement, 1, i), new Callable<Reading>() {
             @Override
@@ -339,7 +339,7 @@ public final class ReadingDao_Impl implements ReadingDao {
      * or null, and a NULL date throws as in the other readers.
      */
     @Override
-    public i_2 observeById(final int i) {
+    public Flow observeById(final int i) {
         final E_2 statement = E_2.a(1, "SELECT * FROM readings WHERE lessonDetailId = ? LIMIT 1");
         // The argument is bound once here, not inside call(), because the same statement is reused
         // on every re-run.
@@ -419,7 +419,7 @@ public final class ReadingDao_Impl implements ReadingDao {
      * written.
      */
     @Override
-    public Object updateById(final int i, CountSuspend continuation) {
+    public Object updateById(final int i, Continuation continuation) {
         final E_2 statement = E_2.a(1, "SELECT COUNT(*) FROM readings WHERE lessonDetailId = ?");
         return E1_2.p(this.__db, false, f_2.i(statement, 1, i), new Callable<Integer>() {
             @Override
@@ -442,7 +442,7 @@ public final class ReadingDao_Impl implements ReadingDao {
      * that whole row, and an id of 0 is stored as NULL.
      */
     @Override
-    public Object upsert(final Reading reading, c_2 continuation) {
+    public Object upsert(final Reading reading, Continuation continuation) {
         return E1_2.o(this.__db, new Callable<Object>() {
             @Override
             public Object call() {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes every leitner_item row for one vocabulary id. When there is none, the delete matches
@@ -38,6 +38,6 @@ class RemoveCallable implements Callable<Unit> {
     } finally {
       LeitnerDao_Impl.getRemoveStatement(dao).d(_stmt);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import ir.zalrotec.data.local.database.Converters;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Moves an item to a box and stamps updated_at and dirty. The box is not range-checked, so values
@@ -50,7 +50,7 @@ class SetBoxCallable implements Callable<Unit> {
     } finally {
       LeitnerDao_Impl.getSetBoxStatement(dao).d(_stmt);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
 }

@@ -9,7 +9,7 @@ import ir.zalrotec.data.local.database.Converters;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Stores direction as a bare int with no check. add always starts new items at 0, and this change
@@ -50,7 +50,7 @@ class SetDirectionCallable implements Callable<Unit> {
     } finally {
       LeitnerDao_Impl.getSetDirectionStatement(dao).d(_stmt);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
 }

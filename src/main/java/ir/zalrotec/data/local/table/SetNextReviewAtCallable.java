@@ -9,7 +9,7 @@ import ir.zalrotec.data.local.database.Converters;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Reschedules an item. Placeholders are next_review_at, updated_at, vocabulary_id. A dueAt at or
@@ -56,6 +56,6 @@ class SetNextReviewAtCallable implements Callable<Unit> {
     } finally {
       LeitnerDao_Impl.getSetNextReviewAtStatement(dao).d(_stmt);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

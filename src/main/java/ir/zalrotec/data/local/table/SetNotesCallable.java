@@ -9,7 +9,7 @@ import ir.zalrotec.data.local.database.Converters;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Replaces the notes of every row for the vocabulary id. The text goes through a placeholder and
@@ -54,6 +54,6 @@ class SetNotesCallable implements Callable<Unit> {
     } finally {
       LeitnerDao_Impl.getSetNotesStatement(dao).d(_stmt);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

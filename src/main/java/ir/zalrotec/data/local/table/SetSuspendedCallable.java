@@ -9,7 +9,7 @@ import ir.zalrotec.data.local.database.Converters;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 /**
  * Suspended items drop out of every due, active and mastered query but keep their box and
@@ -51,7 +51,7 @@ class SetSuspendedCallable implements Callable<Unit> {
     } finally {
       LeitnerDao_Impl.getSetSuspendedStatement(dao).d(_stmt);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
 }

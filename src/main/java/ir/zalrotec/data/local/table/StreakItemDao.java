@@ -1,25 +1,25 @@
 package ir.zalrotec.data.local.table;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
-import app.repository.GetLatestStreakSuspend;
-import app.repository.StreakSyncSuspend;
+import java.util.List;
 
-import u6.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lookups and deletes take a string key. Writes take an ArrayList of items or a single entity.
  */
 public interface StreakItemDao {
-    i_2 observeByKey(String key);
+    Flow<List<StreakItemEntity>> observeByKey(String key);
 
-    Object getByKey(String key, GetLatestStreakSuspend continuation);
+    Object getByKey(String key, Continuation<? super StreakItemEntity> continuation);
 
-    Object deleteAll(String key, ArrayList items, StreakSyncSuspend continuation);
+    Object deleteAll(ArrayList items, Continuation<? super Unit> continuation);
 
-    Object insertAll(ArrayList items, StreakSyncSuspend continuation);
+    Object replaceForKey(String key, ArrayList keepIds, Continuation<? super Unit> continuation);
 
-    Object upsert(StreakItemEntity entity, h_2 continuation);
+    Object upsert(StreakItemEntity entity, Continuation<? super Unit> continuation);
 }

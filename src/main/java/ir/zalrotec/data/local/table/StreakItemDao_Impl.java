@@ -1,16 +1,17 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.support.v4.media.session.SqlPlaceholders;
 
 import com.google.android.gms.internal.measurement.RoomCoroutines;
 
-import coroutines.CoroutineContinuation;
 
 import cursor.CursorUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 import ir.zalrotec.data.local.database.Converters;
@@ -19,10 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.repository.GetLatestStreakSuspend;
-import app.repository.StreakSyncSuspend;
 
 import room.EntityInsertionAdapter;
 import room.QueryStatement;
@@ -89,7 +88,7 @@ public final class StreakItemDao_Impl implements StreakItemDao {
      * Writes one entity. It inserts a new row or replaces an existing one.
      */
     @Override
-    public final Object upsert(StreakItemEntity streakItemEntity, CoroutineContinuation continuation) {
+    public final Object upsert(StreakItemEntity streakItemEntity, Continuation continuation) {
         return RoomCoroutines.execute(this.__db, new Callable<Unit>() {
             @Override
             public final Unit call() {
@@ -108,7 +107,7 @@ public final class StreakItemDao_Impl implements StreakItemDao {
     }
 
     @Override
-    public final Object deleteAll(final ArrayList list, StreakSyncSuspend continuation) {
+    public final Object deleteAll(final ArrayList list, Continuation continuation) {
         return RoomCoroutines.execute(this.__db, new Callable<Unit>() {
             @Override
             public final Unit call() {
@@ -180,7 +179,7 @@ public final class StreakItemDao_Impl implements StreakItemDao {
      * DESC, SQLite sorts NULL update times last.
      */
     @Override
-    public final Object getByKey(String profileId, GetLatestStreakSuspend continuation) {
+    public final Object getByKey(String profileId, Continuation continuation) {
         // Latest item: by end date (start date while still open), then by last update.
         final QueryStatement statement = QueryStatement.acquire(1, "\n        SELECT * FROM streak_item \n        WHERE streakProfileId = ?\n        ORDER BY \n          CASE WHEN endDate IS NULL THEN startDate ELSE endDate END DESC,\n          updatedAtMillis DESC\n        LIMIT 1\n        ");
         statement.bindString(1, profileId);
@@ -228,7 +227,7 @@ public final class StreakItemDao_Impl implements StreakItemDao {
      * untouched.
      */
     @Override
-    public final Object replaceForKey(final String profileId, final ArrayList keepIds, StreakSyncSuspend continuation) {
+    public final Object replaceForKey(final String profileId, final ArrayList keepIds, Continuation continuation) {
         return RoomCoroutines.execute(this.__db, new Callable<Unit>() {
             @Override
             public final Unit call() {
@@ -238,7 +237,7 @@ public final class StreakItemDao_Impl implements StreakItemDao {
                 // One placeholder per kept id.
                 SqlPlaceholders.append(keepIds.size(), builder);
                 builder.append(")");
-                SqliteStatement statement = StreakItemDao_Impl.this.__db.compileStatement(builder.toString());
+                SqliteStatement statement = new SqliteStatement(StreakItemDao_Impl.this.__db.compileStatement(builder.toString()));
                 statement.bindString(1, profileId);
                 // Index 1 is the profile id, so kept ids bind from index 2. With three ids, they
                 // take indices 2, 3 and 4, which matches four placeholders in total.

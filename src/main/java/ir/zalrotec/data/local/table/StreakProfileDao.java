@@ -1,14 +1,13 @@
 package ir.zalrotec.data.local.table;
 
-import coroutines.CoroutineContinuation;
-
-import app.repository.EnsureStreakProfileContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lookup by id and insert for streak profiles, both suspending.
  */
 public interface StreakProfileDao {
-    Object getById(String id, EnsureStreakProfileContinuation continuation);
+    Object getById(String id, Continuation<? super StreakProfileEntity> continuation);
 
-    Object insert(StreakProfileEntity entity, CoroutineContinuation continuation);
+    Object insert(StreakProfileEntity entity, Continuation<? super Unit> continuation);
 }

@@ -3,7 +3,7 @@ package ir.zalrotec.data.local.table;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 class StreakProfileDao_Impl$4 implements Callable {
     StreakProfileDao_Impl dao;

@@ -4,7 +4,7 @@ import I0.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 class StreakProfileDao_Impl$5 implements Callable {
     StreakProfileDao_Impl dao;

@@ -1,5 +1,7 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import C0.EntityInsertionAdapter;
 import C0.RoomDatabase;
 import C0.RoomSQLiteQuery;
@@ -18,13 +20,11 @@ import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import o6.Unit;
+import kotlin.Unit;
 
 import q3.e_2;
 
-import u6.h_2;
 
-import app.repository.EnsureStreakProfileContinuation;
 
 /**
  * Data access for the streak_profile table. The separate StreakProfileDao_Impl$N classes reach its
@@ -94,7 +94,7 @@ public final class StreakProfileDao_Impl implements StreakProfileDao {
     }
 
     @Override // ir.zalrotec.data.local.table.StreakProfileDao
-    public final Object insert(final StreakProfileEntity streakProfile, h_2 continuation) {
+    public final Object insert(final StreakProfileEntity streakProfile, Continuation continuation) {
         return E1_2.o(this.__db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public final Unit call() {
@@ -113,7 +113,7 @@ public final class StreakProfileDao_Impl implements StreakProfileDao {
     }
 
     @Override // ir.zalrotec.data.local.table.StreakProfileDao
-    public final Object getById(String userId, EnsureStreakProfileContinuation ensureStreakProfileContinuation) {
+    public final Object getById(String userId, Continuation ensureStreakProfileContinuation) {
         // This matches the userId column, not id. With LIMIT 1 and no ORDER BY, which row comes
         // back is not fixed if several rows share a userId.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "SELECT * FROM streak_profile WHERE userId = ? LIMIT 1");

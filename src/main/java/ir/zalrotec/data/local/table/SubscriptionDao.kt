@@ -24,7 +24,7 @@ interface SubscriptionDao {
      * Empties the table before inserting, so subscriptions missing from items are dropped; an
      * empty list leaves the table empty.
      */
-    suspend fun replaceAll(items: ArrayList<Subscription>) {
+    suspend fun insertAll(items: ArrayList<Subscription>) {
         deleteAll()
         insertList(items)
     }

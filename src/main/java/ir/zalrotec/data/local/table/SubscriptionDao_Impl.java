@@ -1,5 +1,7 @@
 package ir.zalrotec.data.local.table;
 
+import kotlin.coroutines.Continuation;
+
 import app.practice.ui.DispatchFunction;
 
 import C0.E_2;
@@ -7,7 +9,7 @@ import C0.J_2;
 import C0.k;
 import C0.x_2;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
@@ -25,11 +27,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q6.c_2;
 
 import app.repository.ProfileSyncContinuation;
 
-import s6.d_2;
 
 /**
  * Implements SubscriptionDao over the `subscriptions` table; every statement here names that table
@@ -98,15 +98,15 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
 
   @Override
   public Object insertList(final List<Subscription> subscriptions,
-      final d_2 $completion) {
+      Continuation<? super kotlin.Unit> $completion) {
     // The whole list goes through one i call between c and q. Because l sits in finally, it runs
     // whether or not i throws, and q is reached only when i returns.
-    return E1_2.o(__db, new Callable<c_2>() {
+    return E1_2.o(__db, new Callable<List<Long>>() {
       @Override
-      public c_2 call() throws Exception {
+      public List<Long> call() throws Exception {
         __db.c();
         try {
-          final c_2 _result = __insertionAdapterOfSubscription.i(subscriptions);
+          final List<Long> _result = __insertionAdapterOfSubscription.i(subscriptions);
           __db.q();
           return _result;
         } finally {
@@ -117,7 +117,7 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
   }
 
   @Override
-  public Object deleteAll(final d_2 $completion) {
+  public Object deleteAll(Continuation $completion) {
     return E1_2.o(__db, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -142,14 +142,14 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
 
   @Override
   public Object insert(final ArrayList<Subscription> subscription,
-      final ProfileSyncContinuation $completion) {
+      final Continuation<? super kotlin.Unit> $completion) {
     // The insert work goes into a DispatchFunction built from 8, this DAO and the list, and runs
     // through o3.a_2.u rather than E1_2.o.
     return o3.a_2.u(__db, new DispatchFunction(8, this, subscription), $completion);
   }
 
   @Override
-  public i_2 observeAll() {
+  public Flow observeAll() {
     // Rows come back cheapest first by costTotal, and rows with equal costTotal have no defined
     // order among them. The SELECT column order fixes the positions 0 to 8 read below.
     final String _sql = "SELECT `subscriptions`.`id` AS `id`, `subscriptions`.`title` AS `title`, `subscriptions`.`validMonth` AS `validMonth`, `subscriptions`.`costTotal` AS `costTotal`, `subscriptions`.`perMonthCost` AS `perMonthCost`, `subscriptions`.`discountPercentage` AS `discountPercentage`, `subscriptions`.`type` AS `type`, `subscriptions`.`createdAt` AS `createdAt`, `subscriptions`.`updatedAt` AS `updatedAt` FROM subscriptions ORDER BY costTotal ASC";
@@ -224,5 +224,9 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
         dao.l();
       }
     });
+  }
+  @Override
+  public Object insertAll(ArrayList<Subscription> items, Continuation<? super kotlin.Unit> continuation) {
+    return SubscriptionDao.DefaultImpls.insertAll(this, items, continuation);
   }
 }

@@ -1,5 +1,6 @@
 package ir.zalrotec.data.local.table
 
+import ir.zalrotec.data.local.builders.*
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -23,7 +24,7 @@ interface UserDao {
     fun observeUser(): Flow<User?>
 
     @Query("UPDATE users SET authToken = :token WHERE id = 1")
-    suspend fun updateToken(token: String?)
+    suspend fun updateToken(token: String?): Int
 
     @Query("UPDATE users SET tokens = :tokens WHERE id = 1")
     suspend fun updateTokens(tokens: Int)

@@ -1,29 +1,30 @@
 package ir.zalrotec.data.local.table;
 
-import P6.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import app.repository.ResponseContinuation;
 
-import u6.c_2;
 
 /**
  * Queries by id and by lessonDetailId. The insert, find, update and delete calls finish through
  * their continuation argument and return Object.
  */
 public interface VocabularyDao {
-    i_2 observeByLessonDetailId(int lessonDetailId);
+    Flow<List<VocabWithLeitner>> observeByLessonDetailId(int lessonDetailId);
 
-    i_2 observeById(int id);
+    Flow<List<Vocabulary>> observeById(int lessonDetailId);
 
-    Object insert(Vocabulary vocabulary, c_2 continuation);
+    Object insert(Vocabulary vocabulary, Continuation<? super Unit> continuation);
 
-    Object updateAll(List list, ResponseContinuation continuation);
+    Object updateAll(List<Vocabulary> list, Continuation<? super Unit> continuation);
 
-    Object findById(int id, c_2 continuation);
+    Object findById(int id, Continuation<? super Vocabulary> continuation);
 
-    Object deleteById(int id, c_2 continuation);
+    Object getByLessonDetailId(int lessonDetailId, Continuation<? super List<Vocabulary>> continuation);
 
-    Object updateById(int id, ResponseContinuation continuation);
+    Object updateById(int lessonDetailId, Continuation<? super Integer> continuation);
 }

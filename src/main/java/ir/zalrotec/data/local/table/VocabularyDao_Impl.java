@@ -7,7 +7,7 @@ import room.SharedStatement;
 
 import sqlite.SqliteStatement;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import core.BundleKt;
 
@@ -16,18 +16,17 @@ import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import app.repository.ResponseContinuation;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 import ir.zalrotec.data.local.database.Converters;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBindings;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -202,7 +201,7 @@ public final class VocabularyDao_Impl implements VocabularyDao {
       try {
         __insertionAdapterOfVocabulary.g(vocab);
         __db.q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         __db.l();
       }
@@ -215,13 +214,13 @@ public final class VocabularyDao_Impl implements VocabularyDao {
    */
   @Override
   public Object updateAll(final List<Vocabulary> vocab,
-      final ResponseContinuation $completion) {
+      Continuation<? super Unit> $completion) {
     return E1_2.o(__db, (Callable<Unit>) () -> {
       __db.c();
       try {
         __insertionAdapterOfVocabulary.f(vocab);
         __db.q();
-        return Unit.a;
+        return Unit.INSTANCE;
       } finally {
         __db.l();
       }
@@ -1033,7 +1032,7 @@ public final class VocabularyDao_Impl implements VocabularyDao {
    * rows themselves.
    */
   @Override
-  public Object updateById(final int detailId, final ResponseContinuation $completion) {
+  public Object updateById(final int detailId, Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM vocabulary WHERE lesson_detail_id = ?";
     final QueryStatement _statement = QueryStatement.a(1, _sql);
     CancellationSignal cancellationSignal = f_2.i(_statement, 1, detailId);

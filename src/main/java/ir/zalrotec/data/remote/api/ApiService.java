@@ -44,7 +44,7 @@ import ir.zalrotec.data.repository.SubscriptionDto;
 import java.util.List;
 import java.util.Map;
 
-import o6.Unit;
+import kotlin.Unit;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -56,7 +56,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import s6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Paths have no leading slash, so Retrofit resolves them against the base URL's path, and that

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.remote.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key reasoning_content maps to reasoningContent; every field may be null.

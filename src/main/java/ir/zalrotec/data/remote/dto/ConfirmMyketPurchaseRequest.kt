@@ -1,6 +1,6 @@
 package ir.zalrotec.data.remote.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Explicit key names keep the JSON stable even if properties are renamed.

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.remote.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declared non-null, so readers assume ok, message and orderId always arrive.

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.remote.dto
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the subscription id, under the fixed JSON key subscriptionId.

@@ -2,11 +2,11 @@ package ir.zalrotec.ui.fragment.aiChat;
 
 import app.practice.ui.WaveRunnable;
 
-import B2.m_2;
+import kotlin.Lazy;
 
 import callbacks.PermissionCallback;
 
-import providers.ProviderLambda;
+import app.lambda.ProviderLambda;
 
 import app.dispatch.DispatchLambda;
 import app.dispatch.ViewModelOwnerSupplier;
@@ -15,8 +15,8 @@ import D6.s_2;
 
 import app.aichat.AiChatViewModel;
 import app.aichat.AiChatScrollRunnable;
-import app.aichat.FragmentStateCollector;
-import app.aichat.AiChatEntryPoint;
+import app.aichat.LaunchChatJobsLambda;
+import app.aichat.AiChatListener;
 import app.aichat.AiChatClickListener;
 import app.aichat.AiChatTouchListener;
 import app.aichat.ExploreNavigationLambda;
@@ -78,7 +78,7 @@ import j0.v_2;
 
 import java.util.ArrayList;
 
-import o6.e_2;
+import kotlin.LazyThreadSafetyMode;
 import o6.j;
 
 import r0.u_2;
@@ -106,7 +106,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
     public final Object componentLock = new Object();
     public boolean isInjected = false;
 
-    public final m_2 viewModel;
+    public final Lazy viewModel;
     public final AiChatAdapter messageAdapter;
     public ChatInputBinding binding;
 
@@ -131,7 +131,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
         super(2131558469);
         ProviderLambda fragmentProducer = new ProviderLambda(9, this);
         ProviderLambda ownerProducer = new ProviderLambda(10, fragmentProducer);
-        o6.d_2 ownerLazy = a.a_2.u(e_2.NONE, ownerProducer);
+        Lazy ownerLazy = a.a_2.u(LazyThreadSafetyMode.NONE, ownerProducer);
         this.viewModel = h2_2.j(this, s_2.a(AiChatViewModel.class),
                 new ViewModelOwnerSupplier(10, ownerLazy),
                 new ViewModelOwnerSupplier(11, ownerLazy),
@@ -228,12 +228,12 @@ public final class AiChatFragment extends v_2 implements b_2 {
                                                     D6.j.c(binding3);
                                                     ((ImageView) binding3.backButton).setOnClickListener(new AiChatClickListener(this, 0));
 
-                                                    O().j().a(p(), new ListenerHolder(this));
+                                                    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ListenerHolder(this));
 
                                                     Q();
                                                     // Orientation 1 is vertical.
-                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                                                    layoutManager.r1(true);
+                                                    LinearLayoutManager layoutManager = new LinearLayoutManager(Q(), 1, false);
+                                                    layoutManager.setStackFromEnd(true);
                                                     ChatInputBinding binding4 = this.binding;
                                                     D6.j.c(binding4);
                                                     ((RecyclerView) binding4.messageList).setLayoutManager(layoutManager);
@@ -257,10 +257,8 @@ public final class AiChatFragment extends v_2 implements b_2 {
                                                     D6.j.c(binding8);
                                                     ((ImageButton) binding8.micButton).setOnTouchListener(new AiChatTouchListener(0, this));
 
-                                                    Q6.o_2 flow = P6.k.o(
-                                                            getViewModel().uiState, (new SettingsCoroutine(3, null, 2))
-                                                    );
-                                                    w_2.n(k0_2.g(p()), null, new FragmentStateCollector(this, flow, null), 3);
+                                                    kotlinx.coroutines.flow.Flow flow = getViewModel().getTypingState();
+                                                    w_2.n(k0_2.g(p()), null, new LaunchChatJobsLambda(this, flow, null), 3);
                                                     return;
                                                 }
                                             }
@@ -283,7 +281,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
         ensureInjected();
         if (!isInjected) {
             isInjected = true;
-            ((AiChatEntryPoint) b()).getClass();
+            ((AiChatListener) b()).getClass();
         }
     }
 
@@ -328,7 +326,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
         ensureInjected();
         if (!isInjected) {
             isInjected = true;
-            ((AiChatEntryPoint) b()).getClass();
+            ((AiChatListener) b()).getClass();
         }
     }
 

@@ -1,8 +1,8 @@
 package ir.zalrotec.ui.fragment.audioPlayer;
 
-import state.AppStateHolder;
+import kotlin.Lazy;
 
-import provider.ProviderLambda;
+import app.lambda.ProviderLambda;
 
 import app.dispatch.DispatchLambda;
 import app.dispatch.ViewModelOwnerSupplier;
@@ -49,7 +49,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.lesson2.EditProfileBinding;
 
-import component.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
@@ -61,8 +61,8 @@ import j0.v_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Player screen. It fills titles, artist and cover from keyed values, starts one load and four
@@ -71,12 +71,12 @@ import o6.e_2;
 public final class AudioPlayerFragment extends v_2 implements ComponentManagerOwner {
 
     public EditProfileBinding binding;
-    public final AppStateHolder viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public AudioPlayerFragment() {
         ProviderLambda ownerProducer = new ProviderLambda(15, this);
         ProviderLambda factoryProducer = new ProviderLambda(16, ownerProducer);
-        d_2 owner = a_2.u(e_2.NONE, factoryProducer);
+        Lazy owner = a_2.u(LazyThreadSafetyMode.NONE, factoryProducer);
         ViewModelOwnerSupplier storeProducer = new ViewModelOwnerSupplier(16, owner);
         ViewModelOwnerSupplier extrasProducer = new ViewModelOwnerSupplier(17, owner);
         DispatchLambda defaultFactoryProducer = new DispatchLambda(6, this, owner);
@@ -255,7 +255,7 @@ public final class AudioPlayerFragment extends v_2 implements ComponentManagerOw
         // example, 1.5 gives "1.5 X" and 1.25 gives "1.3 X". The value must be a float, double or
         // BigDecimal, or format throws IllegalFormatConversionException.
         j.c(this.binding);
-        ((TextView) this.binding.speedText).setText(String.format("%.1f X", Arrays.copyOf(new Object[]{this.getViewModel().speedFlow.state.getValue()}, 1)));
+        ((TextView) this.binding.speedText).setText(String.format("%.1f X", Arrays.copyOf(new Object[]{this.getViewModel().speedFlow.getValue()}, 1)));
         j.c(this.binding);
         ((TextView) this.binding.speedText).setOnClickListener(new AudioPlayerClickListener(this, 4));
         j.c(this.binding);

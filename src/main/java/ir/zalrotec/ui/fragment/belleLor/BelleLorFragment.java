@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import billing.BillingHelper;
 
-import bellelor.ActivityEntryPoint;
+import app.payment.PaymentListener;
 import bellelor.CollectOnStart;
 import bellelor.FragmentDialogListener;
 import bellelor.SubscriptionViewModel;
@@ -35,7 +35,7 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
-import componentmanagers.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
@@ -53,21 +53,20 @@ import fragment.Fragment;
 
 import app.lesson2.LessonDetailHelper;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.Reflection;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinlazy.Lazy;
-import kotlinlazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyBuilder;
+import kotlin.LazyKt;
 
-import lazyvalues.AppStateHolder;
 
 import network.NetworkMonitor;
 
-import providers.ProviderLambda;
+import app.lambda.ProviderLambda;
 
-import viewbinding.RuleResultSegmentTags;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hilt-style fragment that keeps its own wrapped context. The network and billing fields are null
@@ -82,14 +81,14 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
     public NetworkMonitor network;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final AppStateHolder viewModel;
+    public final Lazy viewModel;
     public final MultiViewAdapter adapter;
 
     public BelleLorFragment() {
         super(2131558473);
         ProviderLambda ownerProducer = new ProviderLambda(18, this);
         ProviderLambda storeOwnerProducer = new ProviderLambda(19, ownerProducer);
-        Lazy owner = LazyBuilder.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         // The owner is built lazily with LazyThreadSafetyMode.NONE, so the view model must only be
         // resolved on one thread.
         viewModel = h2_2.j(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new ViewModelOwnerSupplier(18, owner), new ViewModelOwnerSupplier(19, owner), new DispatchLambda(7, this, owner));
@@ -126,17 +125,17 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
         // i always holds the ID being checked, so the exception below names the first view that is
         // missing.
         int i = 2131361953;
-        ImageView imageView = (ImageView) RuleResultSegmentTags.findChildViewById(view, 2131361953);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361953);
         if (imageView != null) {
             i = 2131362063;
-            RecyclerView recyclerView = (RecyclerView) RuleResultSegmentTags.findChildViewById(view, 2131362063);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362063);
             if (recyclerView != null) {
                 i = 2131362527;
-                ProgressBar progressBar = (ProgressBar) RuleResultSegmentTags.findChildViewById(view, 2131362527);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362527);
                 if (progressBar != null) {
                     i = 2131362822;
                     // This view is only required to exist; it is not kept.
-                    if (RuleResultSegmentTags.findChildViewById(view, 2131362822) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131362822) != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         LessonDetailHelper lessonDetailHelper = new LessonDetailHelper();
@@ -144,7 +143,7 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
                         lessonDetailHelper.secondary = progressBar;
                         this.binding = lessonDetailHelper;
                         requireContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                         recyclerView.setAdapter(this.adapter);
                         recyclerView.setNestedScrollingEnabled(false);
                         getBilling();
@@ -199,6 +198,11 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
         throw null;
     }
 
+    /** After a succeeded subscription or a verified purchase: the plans load again. */
+    public final void onPaymentCompleted() {
+        getViewModel().startPayment();
+    }
+
     public final SubscriptionViewModel getViewModel() {
         return (SubscriptionViewModel) this.viewModel.getValue();
     }
@@ -218,7 +222,7 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
         // rebuilt twice.
         if (!injected) {
             injected = true;
-            network = (NetworkMonitor) ((FragmentComponentImpl) (ActivityEntryPoint) generatedComponent()).singletonComponent.networkProvider.get();
+            network = (NetworkMonitor) ((FragmentComponentImpl) (PaymentListener) generatedComponent()).singletonComponent.connectivityProvider.get();
             billing = new BillingHelper(25);
         }
     }

@@ -1,18 +1,18 @@
 package ir.zalrotec.ui.fragment.belveVel;
 
-import belvevel.BelveVelEntryPoint;
-import belvevel.BelveVelViewModel;
+import app.categories.CategoriesListener;
+import aichatlist.AiCategoryListViewModel;
 import belvevel.LoadCategoryCoroutine;
 
-import state.AppStateHolder;
+import kotlin.Lazy;
 
-import provider.ProviderLambda;
+import app.lambda.ProviderLambda;
 
 import app.dispatch.DispatchLambda;
 import app.dispatch.ViewModelOwnerSupplier;
 
 import app.practice.ui.ClickDispatcher2;
-import click.ItemClickCallback;
+import app.practice.ui.SwitchLambda;
 
 import D6.j;
 import D6.s_2;
@@ -44,15 +44,15 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
-import component.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
 
 import j0.v_2;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen with a back button, a text view and a two-column RecyclerView fed by one AiChatAdapter.
@@ -65,22 +65,22 @@ public final class BelveVelFragment extends v_2 implements ComponentManagerOwner
      */
     public ItemLetterBinding binding;
     public final AiChatAdapter adapter;
-    public final AppStateHolder viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public BelveVelFragment() {
         ProviderLambda ownerProducer = new ProviderLambda(11, this);
         ProviderLambda factoryProducer = new ProviderLambda(12, ownerProducer);
-        d_2 owner = a_2.u(e_2.NONE, factoryProducer);
+        Lazy owner = a_2.u(LazyThreadSafetyMode.NONE, factoryProducer);
         ViewModelOwnerSupplier storeProducer = new ViewModelOwnerSupplier(12, owner);
         ViewModelOwnerSupplier extrasProducer = new ViewModelOwnerSupplier(13, owner);
         DispatchLambda defaultFactoryProducer = new DispatchLambda(4, this, owner);
 
         // The store, extras and default-factory producers all read from the same owner built just
         // above.
-        this.viewModelLazy = h2_2.j(this, s_2.a(BelveVelViewModel.class), storeProducer, extrasProducer, defaultFactoryProducer);
+        this.viewModelLazy = h2_2.j(this, s_2.a(AiCategoryListViewModel.class), storeProducer, extrasProducer, defaultFactoryProducer);
         // Created once per fragment instance, so it outlives each binding; K attaches it to every
         // new RecyclerView.
-        this.adapter = new AiChatAdapter(new ItemClickCallback(8, this));
+        this.adapter = new AiChatAdapter(new SwitchLambda(8, this));
     }
 
     @Override
@@ -148,6 +148,10 @@ public final class BelveVelFragment extends v_2 implements ComponentManagerOwner
         currentBinding = this.binding;
         j.c(currentBinding);
         ((ImageView) currentBinding.backButton).setOnClickListener(new ClickDispatcher2(3, this));
+    }
+
+    public final AiCategoryListViewModel getViewModel() {
+        return (AiCategoryListViewModel) this.viewModelLazy.getValue();
     }
 
     public final void inject() {
@@ -218,7 +222,7 @@ public final class BelveVelFragment extends v_2 implements ComponentManagerOwner
         // BelveVelEntryPoint.
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ((BelveVelEntryPoint) this.generatedComponent()).getClass();
+            ((CategoriesListener) this.generatedComponent()).getClass();
         }
     }
 
@@ -228,7 +232,7 @@ public final class BelveVelFragment extends v_2 implements ComponentManagerOwner
         inject();
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ((BelveVelEntryPoint) this.generatedComponent()).getClass();
+            ((CategoriesListener) this.generatedComponent()).getClass();
         }
     }
 }

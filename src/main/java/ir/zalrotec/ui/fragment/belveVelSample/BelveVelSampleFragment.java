@@ -1,18 +1,18 @@
 package ir.zalrotec.ui.fragment.belveVelSample;
 
-import aichatcategorysample.BelveVelSampleEntryPoint;
-import aichatcategorysample.BelveVelSampleViewModel;
+import app.aichatsample.AiChatSampleListener;
+import belvevel.AiCategoryViewModel;
 import aichatcategorysample.LoadSamplesCoroutine;
 
-import state.AppStateHolder;
+import kotlin.Lazy;
 
-import provider.ProviderLambda;
+import app.lambda.ProviderLambda;
 
 import app.dispatch.DispatchLambda;
 import app.dispatch.ViewModelOwnerSupplier;
 
 import app.practice.ui.ClickDispatcher2;
-import click.ItemClickCallback;
+import app.practice.ui.SwitchLambda;
 
 import D6.j;
 import D6.s_2;
@@ -44,15 +44,15 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
-import component.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
 
 import j0.v_2;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Same layout pattern as the category screen: a back button, a text view and a two-column grid. It
@@ -67,21 +67,21 @@ public final class BelveVelSampleFragment extends v_2 implements ComponentManage
 
     public final AiChatAdapter adapter;
 
-    public final AppStateHolder viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public BelveVelSampleFragment() {
         ProviderLambda ownerProducer = new ProviderLambda(13, this);
         ProviderLambda factoryProducer = new ProviderLambda(14, ownerProducer);
-        d_2 owner = a_2.u(e_2.NONE, factoryProducer);
+        Lazy owner = a_2.u(LazyThreadSafetyMode.NONE, factoryProducer);
         ViewModelOwnerSupplier storeProducer = new ViewModelOwnerSupplier(14, owner);
         ViewModelOwnerSupplier extrasProducer = new ViewModelOwnerSupplier(15, owner);
         DispatchLambda defaultFactoryProducer = new DispatchLambda(5, this, owner);
 
         // All three producers share the owner created above from factoryProducer.
-        this.viewModelLazy = h2_2.j(this, s_2.a(BelveVelSampleViewModel.class), storeProducer, extrasProducer, defaultFactoryProducer);
+        this.viewModelLazy = h2_2.j(this, s_2.a(AiCategoryViewModel.class), storeProducer, extrasProducer, defaultFactoryProducer);
         // The extra byte argument selects a different AiChatAdapter constructor from the one the
         // category screen uses.
-        this.adapter = new AiChatAdapter(new ItemClickCallback(9, this), (byte) 0);
+        this.adapter = new AiChatAdapter(new SwitchLambda(9, this), (byte) 0);
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class BelveVelSampleFragment extends v_2 implements ComponentManage
         // BelveVelSampleEntryPoint throws ClassCastException.
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ((BelveVelSampleEntryPoint) this.generatedComponent()).getClass();
+            ((AiChatSampleListener) this.generatedComponent()).getClass();
         }
     }
 
@@ -227,7 +227,7 @@ public final class BelveVelSampleFragment extends v_2 implements ComponentManage
         inject();
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ((BelveVelSampleEntryPoint) this.generatedComponent()).getClass();
+            ((AiChatSampleListener) this.generatedComponent()).getClass();
         }
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
-import componentmanagers.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
@@ -36,21 +36,20 @@ import app.dispatch.ViewModelOwnerSupplier;
 
 import fragment.Fragment;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinlazy.Lazy;
-import kotlinlazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyBuilder;
+import kotlin.LazyKt;
 
-import lazyvalues.AppStateHolder;
 
-import providers.ProviderLambda;
+import app.lambda.ProviderLambda;
 
 import app.streak.calendar.CalendarViewModel;
 import app.streak.calendar.MonthNavClickListener;
-import app.streak.calendar.StreakEntryPoint;
+import app.progress.ProgressListener;
 import app.streak.calendar.StreakProfileSyncer;
 import app.streak.calendar.StreakStatsLoader;
 import app.streak.calendar.StreakViewInit;
@@ -68,13 +67,13 @@ public final class StreakFragment extends Fragment implements ComponentManagerOw
     public CalendarViewModel streakEntry;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final AppStateHolder viewModel;
+    public final Lazy viewModel;
 
     public StreakFragment() {
         super(2131558499);
         ProviderLambda ownerProducer = new ProviderLambda(20, this);
         ProviderLambda storeOwnerProducer = new ProviderLambda(21, ownerProducer);
-        Lazy owner = LazyBuilder.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         viewModel = h2_2.j(this, Reflection.getOrCreateKotlinClass(StreakViewModel.class), new ViewModelOwnerSupplier(20, owner), new ViewModelOwnerSupplier(21, owner), new DispatchLambda(8, this, owner));
     }
 
@@ -86,7 +85,7 @@ public final class StreakFragment extends Fragment implements ComponentManagerOw
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // None of these lookups is null-checked, so a missing ID fails with a NullPointerException
         // when the view is first used.
         TextView firstText = (TextView) view.findViewById(2131362783);
@@ -102,12 +101,8 @@ public final class StreakFragment extends Fragment implements ComponentManagerOw
         ImageView statusImage = (ImageView) view.findViewById(2131362280);
         requireContext();
         // Seven columns, so adapter item 9 sits in row 1, column 2 (both zero-based).
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(7);
-        gridLayoutManager.m(null);
-        if (true != gridLayoutManager.M) {
-            gridLayoutManager.M = true;
-            gridLayoutManager.B0();
-        }
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 7);
+        gridLayoutManager.setReverseLayout(true);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
@@ -185,7 +180,7 @@ public final class StreakFragment extends Fragment implements ComponentManagerOw
         // Nothing is stored.
         if (!injected) {
             injected = true;
-            ((StreakEntryPoint) generatedComponent()).getClass();
+            ((ProgressListener) generatedComponent()).getClass();
         }
     }
 
@@ -196,7 +191,7 @@ public final class StreakFragment extends Fragment implements ComponentManagerOw
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((StreakEntryPoint) generatedComponent()).getClass();
+            ((ProgressListener) generatedComponent()).getClass();
         }
     }
 }

@@ -1,6 +1,6 @@
 package ir.zalrotec.ui.fragment.chat;
 
-import provider.ProviderLambda;
+import app.lambda.ProviderLambda;
 
 import app.dispatch.DispatchLambda;
 import app.dispatch.ViewModelOwnerSupplier;

@@ -4,7 +4,7 @@ import runtime.NullCheck;
 
 import character.CharacterClickListener;
 import character.CharacterSelectionCallback;
-import character.ChooseAiCharacterEntryPoint;
+import app.misc.MiscListener;
 import character.ConfirmClickListener;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.card.MaterialCardView;
 
-import component.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
@@ -100,7 +100,7 @@ public final class ChooseAiCharacterFragment extends BaseFragment implements Com
                         // A missing arguments bundle or key gives an empty title, never null.
                         String categoryTitle = "";
 
-                        BaseBundle arguments = this.arguments;
+                        BaseBundle arguments = getArguments();
                         if (arguments != null) {
                             String string = arguments.getString("categoryTitle");
                             if (string == null) {
@@ -110,7 +110,7 @@ public final class ChooseAiCharacterFragment extends BaseFragment implements Com
                         }
 
                         String sampleTitle = "";
-                        BaseBundle arguments2 = this.arguments;
+                        BaseBundle arguments2 = getArguments();
                         if (arguments2 != null) {
                             String string = arguments2.getString("sampleTitle");
                             if (string == null) {
@@ -122,7 +122,7 @@ public final class ChooseAiCharacterFragment extends BaseFragment implements Com
                         // Language defaults to "English" when no arguments or no language key is
                         // given.
                         String language = "English";
-                        BaseBundle arguments3 = this.arguments;
+                        BaseBundle arguments3 = getArguments();
                         if (arguments3 != null) {
                             String string = arguments3.getString("language");
                             if (string != null) {
@@ -170,8 +170,8 @@ public final class ChooseAiCharacterFragment extends BaseFragment implements Com
         // Both onAttach overloads call this; the flag makes injection happen only once.
         if (!injected) {
             injected = true;
-            ChooseAiCharacterEntryPoint entryPoint;
-            entryPoint = (ChooseAiCharacterEntryPoint) generatedComponent();
+            MiscListener entryPoint;
+            entryPoint = (MiscListener) generatedComponent();
             networkMonitor =
                     (NetworkMonitor)
                             ((FragmentComponentImpl)

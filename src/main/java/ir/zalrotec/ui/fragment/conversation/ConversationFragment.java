@@ -1,8 +1,8 @@
 package ir.zalrotec.ui.fragment.conversation;
 
-import state.AppStateHolder;
+import kotlin.Lazy;
 
-import provider.ProviderLambda;
+import app.lambda.ProviderLambda;
 
 import app.dispatch.DispatchLambda;
 import app.dispatch.ViewModelOwnerSupplier;
@@ -48,7 +48,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.card.MaterialCardView;
 
-import component.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.PlayPauseView;
@@ -79,7 +79,7 @@ public final class ConversationFragment extends BaseFragment implements Componen
     public float playbackSpeed = 1.0F;
     public boolean playing;
 
-    public final AppStateHolder playerViewModel;
+    public final Lazy playerViewModel;
 
     public ConversationFragment() {
         ProviderLambda providerLambda = new ProviderLambda(24, this);
@@ -160,7 +160,7 @@ public final class ConversationFragment extends BaseFragment implements Componen
 
     @Override
     public void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Dropping the binding means no view outlives its view hierarchy; later access fails its
         // null check.
         this.binding = null;
@@ -180,7 +180,7 @@ public final class ConversationFragment extends BaseFragment implements Componen
         NullCheck.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         binding = this.binding;
         NullCheck.checkNotNull(binding);
         recyclerView = (RecyclerView) binding.recyclerView;
@@ -276,7 +276,7 @@ public final class ConversationFragment extends BaseFragment implements Componen
 
     @Override
     public void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         final InflaterContextWrapper hiltWrapper = this.inflaterContext;
         // True on first attach or when reattaching to the same activity. Any other activity fails
         // the check below.

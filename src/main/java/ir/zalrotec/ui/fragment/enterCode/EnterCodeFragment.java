@@ -3,14 +3,14 @@ package ir.zalrotec.ui.fragment.enterCode;
 import app.practice.ui.ActionDispatcher;
 
 import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import verification.CodeClickListener;
 import verification.CodeStateObserver;
 import verification.CodeTextWatcher;
 import verification.FileDownloader;
-import verification.FragmentComponentHolder;
+import app.login.LoginListener;
 import verification.ResendCountDownTimer;
 
 import app.login.LoginViewModel;
@@ -49,15 +49,15 @@ import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
 import fragment.Fragment;
-import fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import collections.Arrays;
+import java.util.Arrays;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ResultDialogBinding;
 
@@ -201,7 +201,7 @@ public final class EnterCodeFragment extends Fragment implements ComponentManage
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The timer is started in onViewCreated and may outlive the view. It is cancelled before
         // the binding is dropped so no later tick targets a destroyed view.
         CountDownTimer countDownTimer = this.countDownTimer;
@@ -326,7 +326,7 @@ public final class EnterCodeFragment extends Fragment implements ComponentManage
         // call.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentHolder fragmentComponentHolder = (FragmentComponentHolder) this.generatedComponent();
+            LoginListener fragmentComponentHolder = (LoginListener) this.generatedComponent();
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) fragmentComponentHolder;
             this.viewModelFactory = (NetworkMonitor) fragmentComponentImpl.singletonComponent.networkMonitorProvider.get();
         }
@@ -367,7 +367,7 @@ public final class EnterCodeFragment extends Fragment implements ComponentManage
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         InflaterContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet or when the wrapper unwraps to this same activity.
         // Otherwise the given message is used.

@@ -2,15 +2,15 @@ package ir.zalrotec.ui.fragment.enterNumber;
 
 import app.practice.ui.ActionDispatcher;
 
-import state.AppStateHolder;
+import holders.AppStateHolder;
 
 import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import verification.FileDownloader;
 
-import auth.AuthComponentHolder;
+import app.login.LoginListener;
 import app.login.LoginViewModel;
 import app.login.PolicyClickListener;
 import app.login.RegisterCallback;
@@ -47,11 +47,11 @@ import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
 import fragment.Fragment;
-import fragment.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.di.FragmentComponentImpl;
 
@@ -143,7 +143,7 @@ public final class EnterNumberFragment extends Fragment implements ComponentMana
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Anything that still refers to the binding after this point, such as a late observer
         // callback, would fail. The observers are bound to the view lifecycle for that reason.
         this.binding = null;
@@ -218,7 +218,7 @@ public final class EnterNumberFragment extends Fragment implements ComponentMana
         // Both onAttach overloads reach this, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            AuthComponentHolder componentHolder = (AuthComponentHolder) this.generatedComponent();
+            LoginListener componentHolder = (LoginListener) this.generatedComponent();
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) componentHolder;
             this.viewModelFactory = (NetworkMonitor) fragmentComponentImpl.singletonComponent.networkMonitorProvider.get();
         }
@@ -259,7 +259,7 @@ public final class EnterNumberFragment extends Fragment implements ComponentMana
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         InflaterContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet or when the existing one unwraps to this
         // activity.

@@ -21,7 +21,7 @@ import app.explore.ExploreFragmentCollectK;
 import app.explore.ExploreFragmentCollectL;
 import app.explore.ExploreFragmentCollectM;
 import app.explore.ExploreFragmentLoadStats;
-import app.explore.ExploreFragment_GeneratedInjector;
+import app.explore.ExploreCallback;
 import app.explore.ExploreItemClickHandler;
 import app.explore.ExploreViewModel;
 import app.explore.NavigationDialogClickListener;
@@ -35,12 +35,11 @@ import app.practice.ui.SwitchLambda;
 import app.ui.adapter.ContentAdapter;
 import app.ui.adapter.LevelLangAdapter;
 
-import B2.m_2;
+import kotlin.Lazy;
 
 import D6.j;
 import D6.s_2;
 
-import M6.E_2;
 import M6.w_2;
 
 import android.app.Activity;
@@ -74,10 +73,9 @@ import j0.v_2;
 
 import network.NetworkMonitor;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import p6.t_2;
 
 import r0.x_2;
 
@@ -87,7 +85,7 @@ import r0.x_2;
  */
 public final class ExploreFragment extends v_2 implements b_2 {
 
-    public final m_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public StoryPlayerBinding binding;
     public ContentAdapter storiesAdapter;
@@ -110,12 +108,12 @@ public final class ExploreFragment extends v_2 implements b_2 {
 
     public boolean disableGetContextFix;
     public NetworkMonitor network;
-    public Object initialState = t_2.t;
+    public Object initialState = kotlin.collections.MapsKt.emptyMap();
     public boolean injected = false;
 
     public ExploreFragment() {
         ProviderLambda providerLambda = new ProviderLambda(26, this);
-        d_2 lazy = a_2.u(e_2.NONE, new ProviderLambda(27, providerLambda));
+        Lazy lazy = a_2.u(LazyThreadSafetyMode.NONE, new ProviderLambda(27, providerLambda));
         this.viewModelLazy = h2_2.j(this, s_2.a(ExploreViewModel.class), new ViewModelOwnerSupplier(27, lazy), new ViewModelOwnerSupplier(28, lazy), new DispatchLambda(12, this, lazy));
     }
 
@@ -262,17 +260,17 @@ public final class ExploreFragment extends v_2 implements b_2 {
         ExploreViewModel exploreViewModel = getViewModel();
         // The level reload is skipped while no level is selected (null). The stats load always
         // runs.
-        Integer num = (Integer) exploreViewModel.selectedLevel.getValue();
+        Integer num = (Integer) exploreViewModel.selectedLevelFlow.getValue();
         if (num != null) {
             int iIntValue = num.intValue();
-            p0.a_2 scope = k0_2.i(exploreViewModel);
-            T6.e_2 defaultDispatcher = E_2.a;
-            w_2.n(scope, T6.d_2.v, new RepeatCompletionCallback(iIntValue, exploreViewModel, null), 2);
+            kotlinx.coroutines.CoroutineScope scope = k0_2.i(exploreViewModel);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new RepeatCompletionCallback(iIntValue, exploreViewModel, null), 2);
         }
         ExploreViewModel exploreViewModel2 = getViewModel();
-        p0.a_2 scope2 = k0_2.i(exploreViewModel2);
-        T6.e_2 defaultDispatcher2 = E_2.a;
-        w_2.n(scope2, T6.d_2.v, new ExploreFragmentLoadStats(exploreViewModel2, null), 2);
+        kotlinx.coroutines.CoroutineScope scope2 = k0_2.i(exploreViewModel2);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
+        w_2.n(scope2, kotlinx.coroutines.Dispatchers.getIO(), new ExploreFragmentLoadStats(exploreViewModel2, null), 2);
     }
 
     @Override
@@ -294,7 +292,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         this.filterLevelsAdapter = new LevelLangAdapter(switchLambda);
         RecyclerView recyclerView = (RecyclerView) this.binding.rcvExploreStoryList;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         ContentAdapter contentAdapter = this.storiesAdapter;
         // The adapters are assigned a few lines above, so these null checks cannot fail here.
         if (contentAdapter == null) {
@@ -304,7 +302,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         recyclerView.setAdapter(contentAdapter);
         RecyclerView recyclerView2 = (RecyclerView) this.binding.rcvReadingHistory;
         recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
         ContentAdapter contentAdapter2 = this.historyAdapter;
         if (contentAdapter2 == null) {
             j.k("historyAdapter");
@@ -313,7 +311,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         recyclerView2.setAdapter(contentAdapter2);
         RecyclerView recyclerView3 = (RecyclerView) this.binding.rcvStoryFilterMusicList;
         recyclerView3.getContext();
-        recyclerView3.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
         ContentAdapter contentAdapter3 = this.musicAdapter;
         if (contentAdapter3 == null) {
             j.k("musicAdapter");
@@ -322,7 +320,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         recyclerView3.setAdapter(contentAdapter3);
         RecyclerView recyclerView4 = (RecyclerView) this.binding.rcvStoryFilterPodcastList;
         recyclerView4.getContext();
-        recyclerView4.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 0, false));
         ContentAdapter contentAdapter4 = this.podcastsAdapter;
         if (contentAdapter4 == null) {
             j.k("podcastsAdapter");
@@ -331,7 +329,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         recyclerView4.setAdapter(contentAdapter4);
         RecyclerView recyclerView5 = (RecyclerView) this.binding.rcvStoryFilterCategory;
         recyclerView5.getContext();
-        recyclerView5.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext(), 0, false));
         LevelLangAdapter levelLangAdapter = this.filterLevelsAdapter;
         if (levelLangAdapter == null) {
             j.k("filterLevelsAdapter");
@@ -362,7 +360,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            this.network = (NetworkMonitor) ((FragmentComponentImpl) (ExploreFragment_GeneratedInjector) b()).singletonComponent.networkMonitorProvider.get();
+            this.network = (NetworkMonitor) ((FragmentComponentImpl) (ExploreCallback) b()).singletonComponent.connectivityProvider.get();
         }
     }
 
@@ -382,8 +380,8 @@ public final class ExploreFragment extends v_2 implements b_2 {
      * Free items are always open; all others need premiumState to be true. The Boolean is unboxed,
      * so a null state value would throw.
      */
-    public final boolean isAccessible(Explore explore) {
-        boolean premium = ((Boolean) getViewModel().premiumState.stateFlow.getValue()).booleanValue();
+    public final boolean shouldShowExplore(Explore explore) {
+        boolean premium = ((Boolean) getViewModel().loadingFlow.t.getValue()).booleanValue();
         return explore.isFree() || premium;
     }
 

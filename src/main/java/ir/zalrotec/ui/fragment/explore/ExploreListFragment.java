@@ -4,7 +4,7 @@ import a.a_2;
 
 import app.explore.ExploreListCollectH;
 import app.explore.ExploreListCollectI;
-import app.explore.ExploreListFragment_GeneratedInjector;
+import app.explore.ExploreHandler;
 import app.explore.ExploreListRepeatCallback;
 import app.explore.ExploreListViewModel;
 import app.explore.ViewModelOwnerLambda;
@@ -22,14 +22,13 @@ import app.dispatch.ViewModelOwnerSupplier;
 
 import app.ui.adapter.ContentAdapter;
 
-import B2.m_2;
+import kotlin.Lazy;
 
 import C6.l_2;
 
 import D6.j;
 import D6.s_2;
 
-import M6.E_2;
 import M6.w_2;
 
 import android.app.Activity;
@@ -60,8 +59,8 @@ import ir.zalrotec.R;
 
 import j0.v_2;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Grid of one content type under a header. The header title is chosen from the view model's
@@ -69,7 +68,7 @@ import o6.e_2;
  */
 public final class ExploreListFragment extends v_2 implements b_2 {
 
-    public final m_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ContentAdapter adapter;
 
@@ -84,7 +83,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
 
     public ExploreListFragment() {
         ProviderLambda providerLambda = new ProviderLambda(28, this);
-        d_2 lazy = a_2.u(e_2.NONE, new ProviderLambda(29, providerLambda));
+        Lazy lazy = a_2.u(LazyThreadSafetyMode.NONE, new ProviderLambda(29, providerLambda));
         this.viewModelLazy = h2_2.j(this, s_2.a(ExploreListViewModel.class), new ViewModelOwnerSupplier(29, lazy), new ViewModelOwnerLambda(lazy, 0), new DispatchLambda(13, this, lazy));
     }
 
@@ -132,7 +131,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
             return;
         }
         this.injected = true;
-        ((ExploreListFragment_GeneratedInjector) b()).getClass();
+        ((ExploreHandler) b()).getClass();
     }
 
     @Override
@@ -143,7 +142,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
             return;
         }
         this.injected = true;
-        ((ExploreListFragment_GeneratedInjector) b()).getClass();
+        ((ExploreHandler) b()).getClass();
     }
 
     @Override
@@ -185,7 +184,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
     public final void K(View view) {
         j.f("view", view);
         TextView textView = (TextView) ((LessonDetailHelper) this.binding.header).secondary;
-        int i = getViewModel().contentType;
+        int i = getViewModel().listType;
         // Mapping: 251 gives list_story_title, 252 podcast, 253 music. Any other value, including
         // 0, falls back to body_header_title_series.
         textView.setText(o(i != 251 ? i != 252 ? i != 253 ? R.string.body_header_title_series : R.string.music : R.string.podcast : R.string.list_story_title));
@@ -194,7 +193,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
         this.adapter = new ContentAdapter((l_2) switchLambda);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         Q();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(Q(), 2));
         ContentAdapter contentAdapter = this.adapter;
         if (contentAdapter == null) {
             j.k("adapter");
@@ -205,12 +204,12 @@ public final class ExploreListFragment extends v_2 implements b_2 {
         w_2.n(k0_2.g(p()), null, new ExploreListCollectH(this, null), 3);
         ExploreListViewModel exploreListViewModel = getViewModel();
         // The reload runs only when a level is selected; null skips it.
-        Integer num = (Integer) exploreListViewModel.selectedLevel.getValue();
+        Integer num = exploreListViewModel.levelId;
         if (num != null) {
             int iIntValue = num.intValue();
-            p0.a_2 scope = k0_2.i(exploreListViewModel);
-            T6.e_2 defaultDispatcher = E_2.a;
-            w_2.n(scope, T6.d_2.v, new ExploreListRepeatCallback(iIntValue, exploreListViewModel, null), 2);
+            kotlinx.coroutines.CoroutineScope scope = k0_2.i(exploreListViewModel);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new ExploreListRepeatCallback(iIntValue, exploreListViewModel, null), 2);
         }
     }
 

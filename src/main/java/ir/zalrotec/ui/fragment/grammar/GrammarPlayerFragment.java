@@ -1,9 +1,8 @@
 package ir.zalrotec.ui.fragment.grammar;
 
-import B0.h0_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import common.AppStateHolder;
-
 import app.dispatch.DispatchLambda;
 
 import D6.j;
@@ -62,8 +61,8 @@ import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
 import j0.v_2;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.practice.ui.ActionDispatcher;
 
@@ -76,7 +75,7 @@ import app.ui.adapter.LessonAdapter2;
 public final class GrammarPlayerFragment extends v_2 implements b_2 {
 
     public AppStateHolder binding;
-    public final AppStateHolder viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final LessonAdapter2 adapter;
     public volatile f_2 componentProvider;
     public h_2 contextWrapper;
@@ -95,11 +94,11 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
         ScreenProvider ownerProvider = new ScreenProvider(1, fragmentProvider);
         // The owner lookup is wrapped in a lazy value, so it runs on first use of the view model
         // and not here in the constructor.
-        d_2 lazy = a_2.u(e_2.NONE, ownerProvider);
+        Lazy lazy = a_2.u(LazyThreadSafetyMode.NONE, ownerProvider);
         viewModelDelegate = h2_2.j(this, s_2.a(GrammarPlayerViewModel.class), new ViewModelOwnerLambda(lazy, 1), new ViewModelOwnerLambda(lazy, 2), new DispatchLambda(14, this, lazy));
         LessonAdapter2 lessonAdapter = new LessonAdapter2(LessonAdapter2.DIFF_CALLBACK);
         lessonAdapter.currentText = "";
-        lessonAdapter.u(true);
+        lessonAdapter.setHasStableIds(true);
         lessonAdapter.currentIndex = -1;
         adapter = lessonAdapter;
         activeIndex = -1;
@@ -179,15 +178,15 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
         j.c(binding);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         Q();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(Q(), 1, false));
         AppStateHolder binding2 = this.binding;
         j.c(binding2);
         ((RecyclerView) binding2.recyclerView).setAdapter(this.adapter);
         AppStateHolder binding3 = this.binding;
         j.c(binding3);
         RecyclerView recyclerView2 = (RecyclerView) binding3.recyclerView;
-        h0_2 itemAnimator = new B0.r_2();
-        itemAnimator.c = 300L;
+        RecyclerView.ItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
+        itemAnimator.setAddDuration(300L);
         recyclerView2.setItemAnimator(itemAnimator);
         // Each collector is started by its own call and receives only this fragment. The seven are
         // independent jobs on the same owner from p().
@@ -232,7 +231,7 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            this.streakEventRepository = (StreakEventRepository) ((FragmentComponentImpl) (GrammarPlayerComponent) b()).singletonComponent.streakEventRepositoryProvider.get();
+            this.streakEventRepository = (StreakEventRepository) ((FragmentComponentImpl) (GrammarPlayerComponent) b()).singletonComponent.userRepositoryProvider.get();
         }
     }
 

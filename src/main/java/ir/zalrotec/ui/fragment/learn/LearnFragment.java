@@ -13,15 +13,14 @@ import J1.g_2;
 
 import bindings.ChatInputBinding;
 
-import M6.E_2;
 import M6.w_2;
 
 import grammar.player.ScreenProvider;
 
 import app.learn.FetchDataCoroutine;
-import learn.LearnComponent;
+import app.learn.LearnListener;
 import learn.LearnStateCollector;
-import learn.LearnViewModel;
+import app.learn.LessonProgressViewModel;
 import app.learn.LessonClickHandler;
 import app.learn.SheetOpener;
 import app.learn.StreakBootstrapJob;
@@ -41,7 +40,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -66,9 +64,6 @@ import app.explore.ViewModelOwnerLambda;
 
 import github.com.st235.lib_expandablebottombar.ExpandableBottomBar;
 
-import j0.I_2;
-import j0.L_2;
-import j0.P_2;
 import j0.Z_2;
 import j0.v_2;
 
@@ -85,7 +80,7 @@ import streak.StreakEventRepository;
 
 import tour.TourSequenceListener;
 
-import adapters.LessonAdapter;
+import app.ui.adapter.LessonAdapter;
 
 /**
  * Lesson list screen. A shimmer placeholder shows while loading, the fragment owns a dialog, and a
@@ -94,7 +89,7 @@ import adapters.LessonAdapter;
 public final class LearnFragment extends v_2 implements b_2 {
 
     public ChatInputBinding binding;
-    public final AppStateHolder viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
     public LessonAdapter adapter;
     public volatile f_2 componentProvider;
     public h_2 contextWrapper;
@@ -113,7 +108,7 @@ public final class LearnFragment extends v_2 implements b_2 {
         ScreenProvider fragmentProvider = new ScreenProvider(2, this);
         ScreenProvider ownerProvider = new ScreenProvider(3, fragmentProvider);
         d_2 lazy = a_2.u(e_2.NONE, ownerProvider);
-        this.viewModelDelegate = h2_2.j(this, s_2.a(LearnViewModel.class), new ViewModelOwnerLambda(lazy, 3), new ViewModelOwnerLambda(lazy, 4), new DispatchLambda(15, this, lazy));
+        this.viewModelDelegate = h2_2.j(this, s_2.a(LessonProgressViewModel.class), new ViewModelOwnerLambda(lazy, 3), new ViewModelOwnerLambda(lazy, 4), new DispatchLambda(15, this, lazy));
         // Preferences are resolved on the first getPrefs() call, not during construction.
         this.prefsLazy = new j(new ActionDispatcher(16, this));
         this.primaryClickHandler = new LessonClickHandler(this, 0);
@@ -197,16 +192,16 @@ public final class LearnFragment extends v_2 implements b_2 {
         D6.j.c(binding);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         Q();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(Q()));
         recyclerView.setAdapter(this.adapter);
         // The list stays hidden and the shimmer shows until setLoading(false) is called.
         setLoading(true);
-        LearnViewModel viewModel = getViewModel();
-        p0.a_2 viewModelScope = k0_2.i(viewModel);
-        T6.e_2 dispatcher = E_2.a;
+        LessonProgressViewModel viewModel = getViewModel();
+        kotlinx.coroutines.CoroutineScope viewModelScope = k0_2.i(viewModel);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // Launched on a scope taken from the view model, not from p(), so this job is not tied to
         // the view's lifecycle.
-        w_2.n(viewModelScope, T6.d_2.v, new StreakBootstrapJob(viewModel, null), 2);
+        w_2.n(viewModelScope, dispatcher, new StreakBootstrapJob(viewModel, null), 2);
         Z_2 viewLifecycleOwner = p();
         w_2.n(k0_2.g(viewLifecycleOwner), null, new LearnStateCollector(this, null), 3);
         ChatInputBinding binding2 = this.binding;
@@ -216,26 +211,10 @@ public final class LearnFragment extends v_2 implements b_2 {
         D6.j.c(binding3);
         ((MaterialButton) binding3.button).setOnClickListener(new SheetOpener(this, 1));
         // Listens for the "level_pick" fragment result while the view lifecycle is alive.
-        P_2 fragmentManager = j();
         Z_2 owner = p();
         ResultCallback resultCallback = new ResultCallback(13, this);
-        fragmentManager.getClass();
-        G_2 lifecycle = owner.f();
-        // If the owner's lifecycle is already destroyed, the listener is never registered.
-        if (lifecycle.d != androidx.lifecycle.x_2.DESTROYED) {
-            I_2 observer = new I_2(fragmentManager, resultCallback, lifecycle);
-            // Only one listener per key is kept. A replaced entry's observer is passed back to its
-            // own lifecycle, so the earlier registration does not linger.
-            L_2 previous = (L_2) fragmentManager.l.put("level_pick", new L_2(lifecycle, resultCallback, observer));
-            if (previous != null) {
-                previous.a.f(previous.c);
-            }
-            // The verbose log is written only when the level check passes.
-            if (P_2.H(2)) {
-                Log.v("FragmentManager", "Setting FragmentResultListener with key level_pick lifecycleOwner " + lifecycle + " and listener " + resultCallback);
-            }
-            lifecycle.a(observer);
-        }
+        // Only one listener per key is kept; it is dropped when the owner's lifecycle is destroyed.
+        getParentFragmentManager().setFragmentResultListener("level_pick", owner, resultCallback);
         // The tour is posted on the root view 1000 ms later, so it runs after this method has
         // returned and the list has been set up.
         if (this.showTourOnce) {
@@ -251,8 +230,8 @@ public final class LearnFragment extends v_2 implements b_2 {
         return (SharedPreferences) value;
     }
 
-    public final LearnViewModel getViewModel() {
-        return (LearnViewModel) this.viewModelDelegate.getValue();
+    public final LessonProgressViewModel getViewModel() {
+        return (LessonProgressViewModel) this.viewModelDelegate.getValue();
     }
 
     // Wraps the base context once so Hilt can resolve fragment-scoped bindings.
@@ -275,11 +254,11 @@ public final class LearnFragment extends v_2 implements b_2 {
         if (isLoading) {
             ChatInputBinding binding3 = this.binding;
             D6.j.c(binding3);
-            ((ShimmerFrameLayout) binding3.shimmer).b();
+            ((ShimmerFrameLayout) binding3.shimmer).startShimmer();
         } else {
             ChatInputBinding binding4 = this.binding;
             D6.j.c(binding4);
-            ((ShimmerFrameLayout) binding4.shimmer).c();
+            ((ShimmerFrameLayout) binding4.shimmer).stopShimmer();
         }
     }
 
@@ -400,7 +379,7 @@ public final class LearnFragment extends v_2 implements b_2 {
         // first.
         if (!this.injected) {
             this.injected = true;
-            StreakEventRepository streakEventRepository = (StreakEventRepository) ((FragmentComponentImpl) (LearnComponent) b()).singletonComponent.streakEventRepositoryProvider.get();
+            StreakEventRepository streakEventRepository = (StreakEventRepository) ((FragmentComponentImpl) (LearnListener) b()).singletonComponent.streakEventRepositoryProvider.get();
         }
     }
 
@@ -410,7 +389,7 @@ public final class LearnFragment extends v_2 implements b_2 {
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            StreakEventRepository streakEventRepository = (StreakEventRepository) ((FragmentComponentImpl) (LearnComponent) b()).singletonComponent.streakEventRepositoryProvider.get();
+            StreakEventRepository streakEventRepository = (StreakEventRepository) ((FragmentComponentImpl) (LearnListener) b()).singletonComponent.streakEventRepositoryProvider.get();
         }
     }
 
@@ -427,5 +406,19 @@ public final class LearnFragment extends v_2 implements b_2 {
             edit.putBoolean("show_tour_once", false);
             edit.apply();
         }
+    }
+
+    /** A lesson that is not downloaded yet: its details are loaded and its files requested. */
+    public final LessonClickHandler onLessonClick = new LessonClickHandler(this, 1);
+
+    /** A locked lesson: the subscription dialog. */
+    public final void showLockedDialog() {
+        showConfirmDialog();
+    }
+
+    /** Shows the shimmer and fetches the list state again. */
+    public final void refresh() {
+        setLoading(true);
+        w_2.n(k0_2.g(p()), null, new FetchDataCoroutine(this, null), 3);
     }
 }

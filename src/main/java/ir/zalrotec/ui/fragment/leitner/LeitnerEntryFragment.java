@@ -1,28 +1,28 @@
 package ir.zalrotec.ui.fragment.leitner;
 
-import A5.ActionDispatcher;
+import app.practice.ui.ActionDispatcher;
 
-import B2.m_2;
+import kotlin.Lazy;
 
-import C5.DispatchLambda;
+import app.dispatch.DispatchLambda;
 
 import D6.j;
 import D6.s_2;
 
-import M6.E_2;
+import kotlinx.coroutines.Dispatchers;
 import M6.w_2;
 
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import R5.ViewModelOwnerLambda;
+import app.explore.ViewModelOwnerLambda;
 
-import S5.ScreenProvider;
+import grammar.player.ScreenProvider;
 
-import U5.EntryStarter;
-import U5.InitialSyncWorker;
-import U5.LeitnerEntryClickListener;
-import U5.LeitnerEntryPoint;
-import U5.LeitnerEntryViewModel;
+import leitner.coroutines.EntryStarter;
+import leitner.coroutines.InitialSyncWorker;
+import leitner.coroutines.LeitnerEntryClickListener;
+import leitner.coroutines.LeitnerEntryPoint;
+import leitner.coroutines.LeitnerEntryViewModel;
 
 import a.a_2;
 
@@ -58,8 +58,8 @@ import j0.v_2;
 
 import java.util.Date;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w5.ItemLessonBinding;
 
@@ -74,7 +74,11 @@ public final class LeitnerEntryFragment extends v_2 implements b_2 {
     public ItemLessonBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final m_2 viewModel;
+    public final Lazy viewModel;
+
+    public final LeitnerEntryViewModel getViewModel() {
+        return (LeitnerEntryViewModel) this.viewModel.getValue();
+    }
 
     /**
      * The view model is not resolved here. It is looked up through lazyOwner on the first
@@ -83,7 +87,7 @@ public final class LeitnerEntryFragment extends v_2 implements b_2 {
     public LeitnerEntryFragment() {
         ScreenProvider ownerProducer = new ScreenProvider(4, this);
         ScreenProvider producedWrapper = new ScreenProvider(5, ownerProducer);
-        d_2 lazyOwner = a_2.u(e_2.NONE, producedWrapper);
+        Lazy lazyOwner = a_2.u(LazyThreadSafetyMode.NONE, producedWrapper);
         this.viewModel = h2_2.j(this, s_2.a(LeitnerEntryViewModel.class), new ViewModelOwnerLambda(lazyOwner, 5),
                 new ViewModelOwnerLambda(lazyOwner, 6), new DispatchLambda(16, this, lazyOwner));
     }
@@ -179,17 +183,17 @@ public final class LeitnerEntryFragment extends v_2 implements b_2 {
     public final void K(View view) {
         j.f("view", view);
         LeitnerEntryViewModel vm = (LeitnerEntryViewModel) this.viewModel.getValue();
-        b0_2 reviewDate = vm.reviewDate;
+        MutableStateFlow reviewDate = vm.reviewDate;
         Date date = new Date();
         // getClass() makes a null reviewDate fail at this point, before any value is written.
         reviewDate.getClass();
         // The review date is set to the current time before the sync worker starts.
-        reviewDate.k(null, date);
-        p0.a_2 coroutineScope = k0_2.i(vm);
-        T6.e_2 defaultDispatcher = E_2.a;
+        reviewDate.setValue(date);
+        kotlinx.coroutines.CoroutineScope coroutineScope = k0_2.i(vm);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The sync runs in a scope taken from the view model. The starter on the next line runs in
         // a scope taken from p().
-        w_2.n(coroutineScope, T6.d_2.v, new InitialSyncWorker(vm, null), 2);
+        w_2.n(coroutineScope, Dispatchers.getIO(), new InitialSyncWorker(vm, null), 2);
         w_2.n(k0_2.g(p()), null, new EntryStarter(this, null), 3);
         // Every access to binding is preceded by this check, because binding is null outside the A
         // to B window.

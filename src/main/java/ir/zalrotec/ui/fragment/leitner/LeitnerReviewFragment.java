@@ -2,28 +2,28 @@ package ir.zalrotec.ui.fragment.leitner;
 
 import B0.P_2;
 
-import B2.m_2;
+import kotlin.Lazy;
 
-import C5.DispatchLambda;
+import app.dispatch.DispatchLambda;
 
 import D6.j;
 import D6.s_2;
 
 import M6.w_2;
 
-import R5.ViewModelOwnerLambda;
+import app.explore.ViewModelOwnerLambda;
 
 import S0.PageChangeCallback;
 
-import S5.ScreenProvider;
+import grammar.player.ScreenProvider;
 
-import U5.LeitnerBackClickListener;
-import U5.LeitnerReviewActionHandler;
-import U5.LeitnerReviewToggle;
-import U5.ReviewAdvancer;
-import U5.ReviewCollector;
-import U5.ReviewEntryPoint;
-import U5.ReviewViewModel;
+import leitner.coroutines.LeitnerBackClickListener;
+import leitner.coroutines.LeitnerReviewActionHandler;
+import leitner.coroutines.LeitnerReviewToggle;
+import leitner.coroutines.ReviewAdvancer;
+import leitner.coroutines.ReviewCollector;
+import leitner.coroutines.ReviewEntryPoint;
+import leitner.coroutines.ReviewViewModel;
 
 import a.a_2;
 
@@ -62,8 +62,8 @@ import java.util.List;
 
 import app.reading.sync.LeitnerNotifier;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import w5.DetailItemBinding;
 
@@ -83,13 +83,13 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
     public Integer cachedDayCount;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final m_2 viewModel;
+    public final Lazy viewModel;
     public final long autoAdvanceDelay;
 
     public LeitnerReviewFragment() {
         ScreenProvider ownerProducer = new ScreenProvider(6, this);
         ScreenProvider producedWrapper = new ScreenProvider(7, ownerProducer);
-        d_2 lazyOwner = a_2.u(e_2.NONE, producedWrapper);
+        Lazy lazyOwner = a_2.u(LazyThreadSafetyMode.NONE, producedWrapper);
         this.viewModel = h2_2.j(this, s_2.a(ReviewViewModel.class), new ViewModelOwnerLambda(lazyOwner, 7),
                 new ViewModelOwnerLambda(lazyOwner, 8), new DispatchLambda(17, this, lazyOwner));
         // This delay is fixed at 2500 for every instance and is never changed after construction.
@@ -182,7 +182,7 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
         ViewPager2 callbackPager = (ViewPager2) this.binding.pager;
         PageChangeCallback callback = new PageChangeCallback(2, this);
         // Registers the page change callback on the pager.
-        ((ArrayList) callbackPager.v.b).add(callback);
+        callbackPager.registerOnPageChangeCallback(callback);
         // Collection runs in a scope taken from p(). It starts after the adapter and the page
         // callback are in place, so the first results have a target.
         w_2.n(k0_2.g(p()), null, new ReviewCollector(this, null), 3);

@@ -1,22 +1,22 @@
 package ir.zalrotec.ui.fragment.leitner;
 
-import A5.ClickDispatcher2;
-import A5.ItemActionLambda;
+import app.practice.ui.ClickDispatcher2;
+import app.practice.ui.ItemActionLambda;
 
-import B2.m_2;
+import kotlin.Lazy;
 
-import C5.DispatchLambda;
+import app.dispatch.DispatchLambda;
 
 import D6.j;
 import D6.s_2;
 
-import R5.ViewModelOwnerLambda;
+import app.explore.ViewModelOwnerLambda;
 
-import S5.ScreenProvider;
+import grammar.player.ScreenProvider;
 
-import U5.LeitnerListViewModel;
-import U5.ListEntryPoint;
-import U5.VocabListStarter;
+import leitner.coroutines.LeitnerListViewModel;
+import leitner.coroutines.ListEntryPoint;
+import leitner.coroutines.VocabListStarter;
 
 import a.a_2;
 
@@ -50,8 +50,8 @@ import j0.v_2;
 
 import o.ButtonBinding;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.adapter.VocabListAdapter2;
 
@@ -69,7 +69,11 @@ public final class LeitnerVocabListFragment extends v_2 implements b_2 {
     public Integer cachedCount;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final m_2 viewModel;
+    public final Lazy viewModel;
+
+    public final LeitnerListViewModel getViewModel() {
+        return (LeitnerListViewModel) this.viewModel.getValue();
+    }
     public final long autoAdvanceDelay;
 
     /**
@@ -79,7 +83,7 @@ public final class LeitnerVocabListFragment extends v_2 implements b_2 {
     public LeitnerVocabListFragment() {
         ScreenProvider ownerProducer = new ScreenProvider(8, this);
         ScreenProvider producedWrapper = new ScreenProvider(9, ownerProducer);
-        d_2 lazyOwner = a_2.u(e_2.NONE, producedWrapper);
+        Lazy lazyOwner = a_2.u(LazyThreadSafetyMode.NONE, producedWrapper);
         this.viewModel = h2_2.j(this, s_2.a(LeitnerListViewModel.class), new ViewModelOwnerLambda(lazyOwner, 9),
                 new ViewModelOwnerLambda(lazyOwner, 10), new DispatchLambda(18, this, lazyOwner));
         this.autoAdvanceDelay = 2500L;
@@ -146,7 +150,7 @@ public final class LeitnerVocabListFragment extends v_2 implements b_2 {
         j.c(this.binding);
         RecyclerView list = (RecyclerView) this.binding.list;
         Q();
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(Q(), 1, false));
         VocabListAdapter2 adapter = this.vocabAdapter;
         if (adapter == null) {
             j.k("adapter");

@@ -1,17 +1,17 @@
 package ir.zalrotec.ui.fragment.levelAssesment;
 
-import common.AppStateHolder;
+import kotlin.Lazy;
 
 import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 
 import grammar.player.ScreenProvider;
 
 import app.lesson.LessonCacheFiller;
-import lesson.LessonComponent;
+import app.lesson.LessonProgressTracker;
 import app.lesson.LessonProgressTracker;
 import app.lesson.ShimmerLoader;
 
@@ -20,16 +20,16 @@ import app.lesson2.AvatarItemBinding;
 import app.practice.ui.ActionDispatcher;
 import clicks.ClickDispatcher;
 
-import dispatch.DefaultDispatcher;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import factory.FactoryLambda;
+import app.lesson.LessonListener;
 
 import app.explore.ViewModelOwnerLambda;
 
-import scope.CloseableScope;
+import app.dispatch.DispatchLambda;
 
-import util.BundleKt;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,24 +51,24 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
-import component.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
 import fragment.Fragment;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hilt-injected fragment for the intro screen of the level assessment. It binds the layout, starts
  * the shimmer and the tracker's background work, and wires the two clickable views.
  */
 public final class IntroLevelAssessmentFragment extends Fragment implements ComponentManagerOwner {
-    public final AppStateHolder viewModel;
+    public final Lazy viewModel;
     public AvatarItemBinding binding; // View Binding
 
     public IntroLevelAssessmentFragment() {
@@ -78,18 +78,18 @@ public final class IntroLevelAssessmentFragment extends Fragment implements Comp
         ScreenProvider screenProvider = new ScreenProvider(13, this);
         ScreenProvider decorator = new ScreenProvider(14, screenProvider);
         // NONE mode means no locking, so the first access must stay on a single thread.
-        Lazy initializerFactory = BundleKt.lazy(LazyThreadSafetyMode.NONE, decorator);
+        Lazy initializerFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, decorator);
 
         // Create the view model lazily, scoped to the owner defined above
         this.viewModel = h2_2.j(this, Reflection.getKotlinClass(LessonProgressTracker.class),
                 new ViewModelOwnerLambda(initializerFactory, 13),
                 new ViewModelOwnerLambda(initializerFactory, 14),
-                new FactoryLambda(20, this, initializerFactory));
+                new DispatchLambda(20, this, initializerFactory));
     }
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Dropped so the binding never holds views past their destruction. onViewCreated builds a
         // new one each time.
         this.binding = null;
@@ -131,16 +131,16 @@ public final class IntroLevelAssessmentFragment extends Fragment implements Comp
 
                                 // Initialize shimmer for loading state
                                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(R.id.main_shimmer);
-                                CoroutineBuilders.launch(k0_2.g(this), null, new ShimmerLoader(this, shimmerFrameLayout, null), 3);
+                                CoroutineLauncher.launch(k0_2.g(this), null, new ShimmerLoader(this, shimmerFrameLayout, null), 3);
 
                                 // Launch the view model's background work
-                                AppStateHolder viewModel = this.viewModel;
+                                Lazy viewModel = this.viewModel;
                                 LessonProgressTracker tracker = (LessonProgressTracker) viewModel.getValue();
-                                CloseableScope trackerScope = k0_2.i(tracker);
-                                DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                                CoroutineScope trackerScope = k0_2.i(tracker);
+                                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                                 // Cache filling runs on the IO dispatcher in a scope taken from
                                 // the tracker rather than from the fragment.
-                                CoroutineBuilders.launch(trackerScope, IoDispatcher.INSTANCE, new LessonCacheFiller(tracker, null), 2);
+                                CoroutineLauncher.launch(trackerScope, Dispatchers.getIO(), new LessonCacheFiller(tracker, null), 2);
 
                                 // Start the update
                                 ((LessonProgressTracker) viewModel.getValue()).startUpdate(154);
@@ -214,7 +214,7 @@ public final class IntroLevelAssessmentFragment extends Fragment implements Comp
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         InflaterContextWrapper contextWrapper = this.contextWrapper;
         // On first attach the wrapper is null and the check passes. A later attach must unwrap to
         // the same activity.
@@ -223,7 +223,7 @@ public final class IntroLevelAssessmentFragment extends Fragment implements Comp
         // The flag makes the component request happen once, even if both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((LessonComponent) generatedComponent()).getClass();
+            ((LessonListener) generatedComponent()).getClass();
         }
     }
 
@@ -235,7 +235,7 @@ public final class IntroLevelAssessmentFragment extends Fragment implements Comp
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LessonComponent) generatedComponent()).getClass();
+            ((LessonListener) generatedComponent()).getClass();
         }
     }
 }

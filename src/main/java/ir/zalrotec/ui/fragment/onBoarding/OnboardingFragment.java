@@ -1,7 +1,7 @@
 package ir.zalrotec.ui.fragment.onBoarding;
 
 import recycler.AdapterObserver;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import common.ResultFragment;
 
@@ -9,7 +9,7 @@ import mediator.TabLayoutMediator;
 
 import runtime.Intrinsics;
 
-import callbacks.OnboardingCallback;
+import onboarding.OnboardingCallback;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,17 +87,17 @@ public final class OnboardingFragment extends Fragment {
         }
         tabLayoutMediator.attached = true;
         TabLayoutPageListener pageListener = new TabLayoutPageListener(tabLayout);
-        ((ArrayList) viewPager22.v.b).add(pageListener);
+        viewPager22.registerOnPageChangeCallback(pageListener);
         TabSelectedListener tabSelectedListener = new TabSelectedListener(1, viewPager22);
-        ArrayList selectedListeners = tabLayout.g0;
+        ArrayList selectedListeners = new ArrayList();
         // The selection listener is added only if an equal one is not already registered.
         if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
+            tabLayout.addOnTabSelectedListener(tabSelectedListener);
         }
         // Registered so the mediator hears of changes to the adapter's data.
         AdapterObserver adapterObserver = new AdapterObserver(3, tabLayoutMediator);
-        ((RecyclerAdapter) tabLayoutMediator.adapter).registerObserver(adapterObserver);
+        tabLayoutMediator.adapter.registerAdapterDataObserver(adapterObserver);
         tabLayoutMediator.populateTabs();
-        tabLayout.j(viewPager22.getCurrentItem(), 0.0f, true, true, true);
+        tabLayout.setScrollPosition(viewPager22.getCurrentItem(), 0.0f, true, true);
     }
 }

@@ -1,15 +1,15 @@
 package ir.zalrotec.ui.fragment.profile;
 
-import state.AppStateHolder;
+import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
 import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import grammar.player.ScreenProvider;
 
-import profile.EditProfileEntryPoint;
+import app.profile.ProfileHandler;
 import app.profile.EditProfileObserver;
 import app.profile.EditProfileResultObserver;
 import app.profile.ProfileClickListener;
@@ -22,7 +22,7 @@ import app.practice.ui.SwitchLambda;
 
 import app.explore.ViewModelOwnerLambda;
 
-import common.BundleKt;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,30 +62,30 @@ import components.ComponentManagerOwner;
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
-import fragment.Fragment;
+import j0.v_2;
 
 import java.util.ArrayList;
 
 import app.di.FragmentComponentImpl;
 import network.NetworkMonitor;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import text.StringUtil;
 
 import coroutines.CoroutineLauncher;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.adapter.ContentAdapter;
 
-public final class EditProfileFragment extends Fragment implements ComponentManagerOwner {
+public final class EditProfileFragment extends v_2 implements ComponentManagerOwner {
 
     public EditProfileBinding binding;
     public ContentAdapter avatarAdapter;
 
-    public final AppStateHolder viewModel;
+    public final Lazy<ProfileEditViewModel> viewModel;
 
     /**
      * Both defaults are also the fallbacks refreshSaveButton uses for a null originalAvatar and
@@ -119,7 +119,7 @@ public final class EditProfileFragment extends Fragment implements ComponentMana
         super(R.layout.edit_profile_bottom_sheet);
         ScreenProvider ownerProducer = new ScreenProvider(19, this);
         ScreenProvider storeOwnerProducer = new ScreenProvider(20, ownerProducer);
-        Lazy owner = BundleKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         viewModel = h2_2.j(
                 this,
                 Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class),
@@ -142,7 +142,7 @@ public final class EditProfileFragment extends Fragment implements ComponentMana
      */
     public static final void showLoading(EditProfileFragment fragment) {
         fragment.binding.shimmerLayout.setVisibility(View.VISIBLE);
-        fragment.binding.shimmerLayout.b();
+        fragment.binding.shimmerLayout.startShimmer();
         fragment.binding.saveButton.setEnabled(false);
     }
 
@@ -150,21 +150,21 @@ public final class EditProfileFragment extends Fragment implements ComponentMana
      * Save is left as it is, so call refreshSaveButton afterwards to re-evaluate it.
      */
     public static final void hideLoading(EditProfileFragment fragment) {
-        fragment.binding.shimmerLayout.c();
+        fragment.binding.shimmerLayout.stopShimmer();
         fragment.binding.shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void B() {
+        super.B();
         // The fragment keeps no view references once its view is gone. binding stays null until K
         // runs again.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    public final LayoutInflater D(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.D(savedInstanceState);
         // Views inflated through this inflater get the wrapper context instead of the plain one.
         return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
@@ -459,16 +459,16 @@ public final class EditProfileFragment extends Fragment implements ComponentMana
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            Context super_context = super.getContext();
+            Context super_context = super.k();
             componentContext = new InflaterContextWrapper(super_context, this);
-            contextInjected = E1_2.w(super.getContext());
+            contextInjected = E1_2.w(super.k());
         }
     }
 
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            injector = (NetworkMonitor) ((FragmentComponentImpl) (EditProfileEntryPoint) generatedComponent()).singletonComponent.networkMonitorProvider.get();
+            injector = (NetworkMonitor) ((FragmentComponentImpl) (ProfileHandler) generatedComponent()).singletonComponent.networkMonitorProvider.get();
         }
     }
 
@@ -489,23 +489,23 @@ public final class EditProfileFragment extends Fragment implements ComponentMana
 
 
     @Override
-    public final s0_2 getDefaultViewModelProviderFactory() {
-        return B1_2.u(this, super.getDefaultViewModelProviderFactory());
+    public final s0_2 c() {
+        return B1_2.u(this, super.c());
     }
 
     @Override
-    public final Context getContext() {
+    public final Context k() {
         // Returns null only when the base context is null and contextInjected is false. Otherwise
         // it returns the wrapper, never the raw context.
-        if ( super.getContext() == null&& !contextInjected )
+        if ( super.k() == null&& !contextInjected )
             return null;
         initContextWrapper();
         return componentContext;
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void x(Activity activity) {
+        super.x(activity);
         InflaterContextWrapper componentContext = this.componentContext;
         // A fragment that already has a wrapper may only re-attach to the activity that wrapper
         // belongs to.
@@ -515,10 +515,10 @@ public final class EditProfileFragment extends Fragment implements ComponentMana
     }
 
     @Override
-    public final void onAttach(Context context) {
+    public final void y(Context context) {
         // Same steps as the Activity overload. The guards in both helpers make repeated calls
         // no-ops.
-        super.onAttach(context);
+        super.y(context);
         initContextWrapper();
         injectIfNeeded();
     }

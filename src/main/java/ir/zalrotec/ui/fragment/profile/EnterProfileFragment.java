@@ -1,15 +1,15 @@
 package ir.zalrotec.ui.fragment.profile;
 
-import state.AppStateHolder;
+import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
 import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import grammar.player.ScreenProvider;
 
-import profile.EnterProfileEntryPoint;
+import app.profile.ProfileCallback;
 import app.profile.EnterProfileObserver;
 import profile.EnterProfileTextWatcher;
 import app.profile.ProfileEditViewModel;
@@ -22,7 +22,7 @@ import app.explore.ViewModelOwnerLambda;
 
 import chat.ChatInputBinding;
 
-import common.BundleKt;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,30 +54,30 @@ import components.ComponentManagerOwner;
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
-import fragment.Fragment;
+import j0.v_2;
 
 import network.NetworkMonitor;
 
 import app.di.FragmentComponentImpl;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import text.StringUtil;
 
 import coroutines.CoroutineLauncher;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First-time profile entry screen. The form starts empty, so Save compares against blanks and
  * gender 2 rather than a loaded profile.
  */
-public final class EnterProfileFragment extends Fragment implements ComponentManagerOwner {
+public final class EnterProfileFragment extends v_2 implements ComponentManagerOwner {
 
     public ChatInputBinding binding;
 
-    public final AppStateHolder viewModel;
+    public final Lazy<ProfileEditViewModel> viewModel;
 
     /**
      * The start value equals originalGender, so an untouched gender counts as unchanged.
@@ -98,7 +98,7 @@ public final class EnterProfileFragment extends Fragment implements ComponentMan
         super(R.layout.profile_enter_bottom_sheet);
         ScreenProvider ownerProducer = new ScreenProvider(21, this);
         ScreenProvider storeOwnerProducer = new ScreenProvider(22, ownerProducer);
-        Lazy owner = BundleKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         viewModel = h2_2.j(
                 this,
                 Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class),
@@ -108,15 +108,15 @@ public final class EnterProfileFragment extends Fragment implements ComponentMan
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void B() {
+        super.B();
         // Once the view is gone, refreshSaveButton must not run, since it reads binding.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    public final LayoutInflater D(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.D(savedInstanceState);
         return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
@@ -289,16 +289,16 @@ public final class EnterProfileFragment extends Fragment implements ComponentMan
 
     public final void initContextWrapper() {
         if (componentContext == null) {
-            Context super_context = super.getContext();
+            Context super_context = super.k();
             componentContext = new InflaterContextWrapper(super_context, this);
-            contextInjected = E1_2.w(super.getContext());
+            contextInjected = E1_2.w(super.k());
         }
     }
 
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            injector = (NetworkMonitor) ((FragmentComponentImpl) (EnterProfileEntryPoint) generatedComponent()).singletonComponent.networkMonitorProvider.get();
+            injector = (NetworkMonitor) ((FragmentComponentImpl) (ProfileCallback) generatedComponent()).singletonComponent.networkMonitorProvider.get();
         }
     }
 
@@ -317,23 +317,23 @@ public final class EnterProfileFragment extends Fragment implements ComponentMan
 
 
     @Override
-    public final s0_2 getDefaultViewModelProviderFactory() {
-        return B1_2.u(this, super.getDefaultViewModelProviderFactory());
+    public final s0_2 c() {
+        return B1_2.u(this, super.c());
     }
 
     @Override
-    public final Context getContext() {
+    public final Context k() {
         // Returns null only when the base context is null and contextInjected is false. Otherwise
         // it returns the wrapper.
-        if ( super.getContext() == null&& !contextInjected )
+        if ( super.k() == null&& !contextInjected )
             return null;
         initContextWrapper();
         return componentContext;
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void x(Activity activity) {
+        super.x(activity);
         InflaterContextWrapper componentContext = this.componentContext;
         // A fragment that already has a wrapper may only re-attach to the activity that wrapper
         // belongs to.
@@ -343,8 +343,8 @@ public final class EnterProfileFragment extends Fragment implements ComponentMan
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void y(Context context) {
+        super.y(context);
         initContextWrapper();
         injectIfNeeded();
     }

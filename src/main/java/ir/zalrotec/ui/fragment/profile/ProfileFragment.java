@@ -1,6 +1,6 @@
 package ir.zalrotec.ui.fragment.profile;
 
-import state.AppStateHolder;
+import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
@@ -10,12 +10,12 @@ import D6.s_2;
 import grammar.player.ScreenProvider;
 
 import app.profile.ProfileObserver;
-import profile.ProfileInjector;
+import app.profile.ProfileListener;
 import app.profile.UserProfileViewModel;
 import profile.ListItem;
 import app.profile.RepeatOnLifecycleSuspend;
 
-import util.BundleKt;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,8 +42,7 @@ import components.ComponentManagerOwner;
 
 import j0.v_2;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.ProfileBinding;
 
@@ -74,14 +73,14 @@ public final class ProfileFragment extends v_2 implements ComponentManagerOwner 
      * Shared by x and y so the first of them does the injector cast and the other skips it.
      */
     public boolean injected = false;
-    public final AppStateHolder viewModel;
+    public final Lazy<UserProfileViewModel> viewModel;
 
     public ProfileFragment() {
         super();
         // The view model is not built here. getViewModel obtains it through viewModel.getValue()
         // and casts it to the class named in the call below.
         ScreenProvider ownerProducer = new ScreenProvider(23, this);
-        d_2 owner = BundleKt.lazy(e_2.NONE, new ScreenProvider(24, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(24, ownerProducer));
         this.viewModel = h2_2.j(this, s_2.a(UserProfileViewModel.class), new ViewModelOwnerLambda(owner, 23), new ViewModelOwnerLambda(owner, 24), new DispatchLambda(25, this, owner));
     }
 
@@ -147,10 +146,10 @@ public final class ProfileFragment extends v_2 implements ComponentManagerOwner 
         com.bumptech.glide.d_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // The cast throws ClassCastException if the generated component does not implement
-        // ProfileInjector.
+        // ProfileListener.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileInjector)this.generatedComponent()).getClass();
+            ((ProfileListener)this.generatedComponent()).getClass();
         }
     }
 
@@ -160,7 +159,7 @@ public final class ProfileFragment extends v_2 implements ComponentManagerOwner 
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((ProfileInjector)this.generatedComponent()).getClass();
+            ((ProfileListener)this.generatedComponent()).getClass();
         }
     }
 
@@ -284,7 +283,7 @@ public final class ProfileFragment extends v_2 implements ComponentManagerOwner 
         profileBinding.imageView3.setOnClickListener(new ListItem(this, 0));
         profileBinding = this.binding;
         j.c(profileBinding);
-        profileBinding.imageView.setOnClickListener(new ListItem(this, 1));
+        profileBinding.avatar.setOnClickListener(new ListItem(this, 1));
         profileBinding = this.binding;
         j.c(profileBinding);
         profileBinding.textView.setOnClickListener(new ListItem(this, 2));

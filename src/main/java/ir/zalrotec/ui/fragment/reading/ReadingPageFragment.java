@@ -1,13 +1,13 @@
 package ir.zalrotec.ui.fragment.reading;
 
-import state.AppStateHolder;
+import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
 import D6.j;
 import D6.s_2;
 
-import M6.d0_2;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 
 import grammar.player.ScreenProvider;
@@ -18,7 +18,7 @@ import lesson.ProgressFractionCollector;
 import lesson.RecentEventsCollector;
 import lesson.ProgressMessageCollector;
 import lessondetail.LessonDetailViewModel;
-import lesson.ReadingPageInjector;
+import app.reading.ReadingListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +84,7 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
     public volatile ComponentProvider componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final AppStateHolder viewModel;
+    public final Lazy viewModel;
     public boolean seekTracking;
     /**
      * Starts at 1.0f to match the "1 X" label K puts on speedText. Keep the two in step.
@@ -159,7 +159,7 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
         // The cast throws ClassCastException unless the component implements ReadingPageInjector.
         if (!this.injected) {
             this.injected = true;
-            ((ReadingPageInjector)this.generatedComponent()).getClass();
+            ((ReadingListener)this.generatedComponent()).getClass();
         }
     }
 
@@ -169,7 +169,7 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
         this.inject();
         if (!this.injected) {
             this.injected = true;
-            ((ReadingPageInjector)this.generatedComponent()).getClass();
+            ((ReadingListener)this.generatedComponent()).getClass();
         }
     }
 
@@ -248,9 +248,9 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
         this.binding = null;
         LessonDetailViewModel lessonDetailViewModel = this.getViewModel();
         // Stop the running job and the player once the view is gone.
-        d0_2 job = lessonDetailViewModel.job;
+        Job job = lessonDetailViewModel.job;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         // Runs on every B call, whether or not a job existed.
         lessonDetailViewModel.player.release();

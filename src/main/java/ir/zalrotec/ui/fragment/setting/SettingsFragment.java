@@ -1,6 +1,6 @@
 package ir.zalrotec.ui.fragment.setting;
 
-import B2.m_2;
+import ui.settings.SettingsBinding;
 
 import app.dispatch.DispatchLambda;
 
@@ -9,7 +9,7 @@ import D6.s_2;
 
 import grammar.player.ScreenProvider;
 
-import a.a_2;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.s0_2;
 
 import app.explore.ViewModelOwnerLambda;
@@ -39,14 +39,14 @@ import d5.b_2;
 import j0.Z_2;
 import j0.v_2;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import observer.FunctionObserver;
 
 import ui.settings.LessonProgressViewModel;
 import ui.settings.SettingsActionListener;
-import ui.settings.SettingsFragmentInjector;
+import app.preferences.PreferenceListener;
 import ui.settings.SettingsSwitchListener;
 import ui.settings.SwitchStateUpdater;
 
@@ -58,16 +58,16 @@ public final class SettingsFragment extends v_2 implements b_2 {
    public h_2 wrappedContext;
    public boolean skipContextFix;
    public volatile f_2 componentHolder;
-   public m_2 binding;
-   public boolean updatingSwitches;
+   public SettingsBinding binding;
+   public boolean isInjectedViewModel;
    public final Object componentLock = new Object();
    public boolean injectionDone = false;
-   public final m_2 viewModel;
+   public final Lazy viewModel;
 
    public SettingsFragment() {
       ScreenProvider injector = new ScreenProvider(28, this);
       ScreenProvider viewModelStore = new ScreenProvider(29, injector);
-      d_2 viewModel = a_2.u(e_2.NONE, viewModelStore);
+      Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelStore);
       this.viewModel = h2_2.j(this, s_2.a(LessonProgressViewModel.class), new ViewModelOwnerLambda(viewModel, 27), new ViewModelOwnerLambda(viewModel, 28), new DispatchLambda(28, this, viewModel));
    }
 
@@ -92,7 +92,7 @@ public final class SettingsFragment extends v_2 implements b_2 {
       if (!this.injectionDone) {
          this.injectionDone = true;
          // null check on the generated component
-         ((SettingsFragmentInjector)this.b()).getClass();
+         ((PreferenceListener)this.b()).getClass();
       }
 
    }
@@ -103,7 +103,7 @@ public final class SettingsFragment extends v_2 implements b_2 {
       this.ensureComponent();
       if (!this.injectionDone) {
          this.injectionDone = true;
-         ((SettingsFragmentInjector)this.b()).getClass();
+         ((PreferenceListener)this.b()).getClass();
       }
 
    }
@@ -136,7 +136,7 @@ public final class SettingsFragment extends v_2 implements b_2 {
                         if (q3.e_2.m(rootView, 2131362741) != null) {
                            // The layout root must be a LinearLayout, or this cast throws.
                            LinearLayout root = (LinearLayout)rootView;
-                           this.binding = new m_2(root, btnInfo, button, switchFirst, switchSecond, switchThird);
+                           this.binding = new SettingsBinding(root, btnInfo, button, switchFirst, switchSecond, switchThird);
                            j.e("getRoot(...)", root);
                            return root;
                         }
@@ -168,23 +168,23 @@ public final class SettingsFragment extends v_2 implements b_2 {
    @Override
    public final void K(View view) {
       j.f("view", view);
-      m_2 views = this.binding;
+      SettingsBinding views = this.binding;
       // K() depends on A() having built the binding. It is re-read before each use instead of
       // being kept in a local.
       j.c(views);
       ((ImageView)views.t).setOnClickListener(new SettingsActionListener(this, 0));
-      N_2 lessons = this.getViewModel().lessons;
+      LiveData lessons = this.getViewModel().lessons;
       Z_2 owner = this.p();
       SwitchStateUpdater observer = new SwitchStateUpdater(this, 0);
-      lessons.d(owner, new FunctionObserver(observer, 3));
-      N_2 progress = this.getViewModel().progress;
+      lessons.observe(owner, new FunctionObserver(observer, 3));
+      LiveData progress = this.getViewModel().progress;
       owner = this.p();
       observer = new SwitchStateUpdater(this, 1);
-      progress.d(owner, new FunctionObserver(observer, 3));
-      N_2 result = this.getViewModel().result;
+      progress.observe(owner, new FunctionObserver(observer, 3));
+      LiveData result = this.getViewModel().result;
       owner = this.p();
       observer = new SwitchStateUpdater(this, 2);
-      result.d(owner, new FunctionObserver(observer, 3));
+      result.observe(owner, new FunctionObserver(observer, 3));
       views = this.binding;
       j.c(views);
       ((MaterialSwitch)views.w).setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));

@@ -7,7 +7,7 @@ import app.dispatch.DispatchLambda;
 import D6.j;
 import D6.s_2;
 
-import M6.d0_2;
+import kotlinx.coroutines.Job;
 import M6.w_2;
 
 import app.explore.ViewModelOwnerLambda;
@@ -40,7 +40,7 @@ import app.player.sync.PlayerSegmentLoader;
 import app.player.sync.PlayerStateCollector;
 import app.player.sync.PlayerZipCollector;
 import app.player.sync.ScreenProvider;
-import app.player.sync.StoryPlayerFragmentInjector;
+import app.player.sync.PlayerSyncListener;
 import app.player.sync.StoryPlayerViewModel;
 import app.player.sync.ViewModelStoreGetter;
 
@@ -170,9 +170,9 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
       viewModel.playerId = playerId;
       // Any earlier saveJob is passed to c(null) before it is replaced. The view model therefore
       // holds only the job from the latest K(), not one per view recreation.
-      d0_2 job = viewModel.saveJob;
+      Job job = viewModel.saveJob;
       if (job != null) {
-         job.c(null);
+         job.cancel(null);
       }
 
       // The saver and loader are launched against the view model, and the collectors below against
@@ -180,7 +180,7 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
       viewModel.saveJob = w_2.n(k0_2.i(viewModel), null, new PlayerProgressSaver(viewModel, playerId, null), 3);
       job = viewModel.loadJob;
       if (job != null) {
-         job.c(null);
+         job.cancel(null);
       }
 
       viewModel.loadJob = w_2.n(k0_2.i(viewModel), null, new PlayerSegmentLoader(viewModel, playerId, null), 3);
@@ -274,7 +274,7 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
       if (!this.injectionDone) {
          this.injectionDone = true;
          // null check on the generated component
-         ((StoryPlayerFragmentInjector)this.b()).getClass();
+         ((PlayerSyncListener)this.b()).getClass();
       }
 
    }
@@ -285,7 +285,7 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
       this.ensureComponent();
       if (!this.injectionDone) {
          this.injectionDone = true;
-         ((StoryPlayerFragmentInjector)this.b()).getClass();
+         ((PlayerSyncListener)this.b()).getClass();
       }
 
    }

@@ -64,7 +64,7 @@ import app.explore.NavigationDialogClickListener;
 import network.NetworkMonitor;
 
 import app.playersync.FetchAndSaveJob;
-import playersync.FetchFromServerJob;
+import app.playersync.SortedFetchJob;
 import app.playersync.ObserveCombinedFlow;
 import app.playersync.ObserveHeaderFlow;
 import app.playersync.ObserveIndexFlow;
@@ -73,7 +73,7 @@ import app.playersync.ObserveStateFlow;
 import app.playersync.ObserveTimerFlow;
 import playersync.PlayClickListener;
 import app.playersync.PlayerProgressViewModel;
-import playersync.StoryPreviewFragment_GeneratedInjector;
+import app.playersync.PlayerPlaybackListener;
 import app.playersync.UserExpiryCheckJob;
 
 import practice.ClickDispatcher;
@@ -252,7 +252,7 @@ public final class StoryPreviewFragment extends Fragment implements GeneratedCom
         // for the same exploreId.
         PlayerProgressViewModel vm = getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                new FetchFromServerJob(vm, exploreId, null));
+                new SortedFetchJob(vm, exploreId, null));
         // The IO fetch is only queued above, so loadStory does not wait for it.
         getViewModel().loadStory(exploreId);
 
@@ -316,7 +316,7 @@ public final class StoryPreviewFragment extends Fragment implements GeneratedCom
      * or already completed.
      */
     public final boolean isFreeAccessible() {
-        boolean completed = (Boolean) getViewModel().getUserState().getCompleted().getValue();
+        boolean completed = (Boolean) getViewModel().getCompletedState().getValue();
         return isFree || completed;
     }
 
@@ -391,7 +391,7 @@ public final class StoryPreviewFragment extends Fragment implements GeneratedCom
         // Both onAttach overloads call this; the flag keeps injection to once per instance.
         if (!injected) {
             injected = true;
-            network = (NetworkMonitor) ((FragmentComponentImpl) (StoryPreviewFragment_GeneratedInjector) generatedComponent())
+            network = (NetworkMonitor) ((FragmentComponentImpl) (PlayerPlaybackListener) generatedComponent())
                     .singletonComponent.networkProvider.get();
         }
     }
@@ -422,5 +422,10 @@ public final class StoryPreviewFragment extends Fragment implements GeneratedCom
         super.onDestroyView();
         // Releases the view references; binding must not be used after this point.
         binding = null;
+    }
+
+    /** A locked story: the subscription dialog. */
+    public final void handleLockedStory() {
+        showConfirmDialog();
     }
 }

@@ -27,9 +27,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import com.google.android.gms.internal.measurement.B1_2;
+import hilt.ComponentProvider;
+import hilt.InflaterContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -63,7 +63,7 @@ import recycler.UserAdapter;
 
 import app.subscription.CollectLifecycleFlowCoroutine;
 import app.subscription.SubscriptionDialogClickListener;
-import subscription.SubscriptionFragment_GeneratedInjector;
+import app.subscription.SubscriptionListener;
 import app.subscription.SubscriptionViewModel;
 
 /**
@@ -209,13 +209,13 @@ public final class SubscriptionFragment extends Fragment implements GeneratedCom
 
     // -------------------- Component Management --------------------
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentProvider componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final @NonNull ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return B1_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class SubscriptionFragment extends Fragment implements GeneratedCom
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentProvider(this);
                 }
             }
         }
@@ -234,20 +234,20 @@ public final class SubscriptionFragment extends Fragment implements GeneratedCom
 
     // -------------------- Context & Inflater --------------------
 
-    public FragmentContextWrapper contextWrapper;
+    public InflaterContextWrapper contextWrapper;
     public boolean disableGetContextFix;
 
     @Override
     public final @NonNull LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new InflaterContextWrapper(inflater, this));
     }
 
     public final void injectIfNecessary() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             // The wrapper and flag are set once, from the first context seen.
-            contextWrapper = new FragmentContextWrapper(superContext, this);
+            contextWrapper = new InflaterContextWrapper(superContext, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
         }
     }
@@ -268,8 +268,8 @@ public final class SubscriptionFragment extends Fragment implements GeneratedCom
         // Runs once per instance even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            network = (NetworkMonitor) ((FragmentComponentImpl) (SubscriptionFragment_GeneratedInjector) generatedComponent())
-                    .singletonComponent.networkProvider.get();
+            network = (NetworkMonitor) ((FragmentComponentImpl) (SubscriptionListener) generatedComponent())
+                    .singletonComponent.connectivityProvider.get();
             // Billing is constructed here rather than taken from the component, so each fragment
             // instance has its own helper.
             billing = new BillingHelper(25);
@@ -280,10 +280,10 @@ public final class SubscriptionFragment extends Fragment implements GeneratedCom
     @CallSuper
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        InflaterContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must come from this same activity; attaching to a different one
         // throws IllegalStateException.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentProvider.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         inject();

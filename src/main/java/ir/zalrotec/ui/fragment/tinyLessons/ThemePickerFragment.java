@@ -1,17 +1,17 @@
 package ir.zalrotec.ui.fragment.tinyLessons;
 
-import A5.ActionDispatcher;
-import A5.ClickDispatcher2;
-import A5.SwitchLambda;
-import A5.TextWatcherAdapter;
+import app.practice.ui.ActionDispatcher;
+import app.practice.ui.ClickDispatcher2;
+import app.practice.ui.SwitchLambda;
+import app.practice.ui.TextWatcherAdapter;
 
-import B2.AppStateHolder;
+import kotlin.Lazy;
 import B2.HintUpdateAction;
 
-import D6.Intrinsics;
-import D6.Reflection;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import M6.Job;
+import kotlinx.coroutines.Job;
 
 import a.a_2;
 
@@ -39,30 +39,30 @@ import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d5.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import app.playersync.ViewModelLazyFactory;
 
 import app.lessons.ObserverWrapper;
-import app.lessons.ThemePickerEntryPoint;
+import app.lessons.LessonsHandler;
 import app.lessons.TravelPhrasesViewModel;
 
 import ir.zalrotec.R;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
-import j0.Fragment;
+import j0.v_2;
 import j0.Z_2;
 
 import o.ButtonBinding;
 
-import o6.Lazy;
-import o6.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Text-entry screen with a submit and a back button. The binding exists only between view
  * inflation and teardown.
  */
-public final class ThemePickerFragment extends Fragment implements ComponentManagerOwner {
+public final class ThemePickerFragment extends v_2 implements ComponentManagerOwner {
     public ButtonBinding binding;
     public InflaterContextWrapper componentManager;
     public boolean contextReady;
@@ -70,7 +70,7 @@ public final class ThemePickerFragment extends Fragment implements ComponentMana
     public final Object componentLock = new Object();
     public boolean injected;
     public boolean injectedOnAttach = false;
-    public final AppStateHolder viewModelLazy;
+    public final Lazy viewModelLazy;
     public String currentTitle;
 
     public ThemePickerFragment() {
@@ -79,7 +79,7 @@ public final class ThemePickerFragment extends Fragment implements ComponentMana
         // Mode NONE means this lazy does no locking, so its first access must not race across
         // threads.
         Lazy storeOwner = a_2.u(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        this.viewModelLazy = h2_2.j(this, Reflection.a(TravelPhrasesViewModel.class), new ViewModelStoreGetter(storeOwner, 5), new ViewModelStoreGetter(storeOwner, 6), new ViewModelLazyFactory(this, storeOwner, 2));
+        this.viewModelLazy = h2_2.j(this, Reflection.getOrCreateKotlinClass(TravelPhrasesViewModel.class), new ViewModelStoreGetter(storeOwner, 5), new ViewModelStoreGetter(storeOwner, 6), new ViewModelLazyFactory(this, storeOwner, 2));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class ThemePickerFragment extends Fragment implements ComponentMana
         TravelPhrasesViewModel viewModel = getViewModel();
         Job job = viewModel.loadingJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         viewModel.loadingJob = null;
         this.binding = null;
@@ -243,7 +243,7 @@ public final class ThemePickerFragment extends Fragment implements ComponentMana
         // instance.
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ((ThemePickerEntryPoint) generatedComponent()).getClass();
+            ((LessonsHandler) generatedComponent()).getClass();
         }
     }
 
@@ -253,7 +253,7 @@ public final class ThemePickerFragment extends Fragment implements ComponentMana
         initComponent();
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ((ThemePickerEntryPoint) generatedComponent()).getClass();
+            ((LessonsHandler) generatedComponent()).getClass();
         }
     }
 }

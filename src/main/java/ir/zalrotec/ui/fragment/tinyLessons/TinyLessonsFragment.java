@@ -1,21 +1,21 @@
 package ir.zalrotec.ui.fragment.tinyLessons;
 
-import A5.ClickDispatcher2;
+import app.practice.ui.ClickDispatcher2;
 
-import B2.AppStateHolder;
+import kotlin.Lazy;
 
-import D6.Intrinsics;
-import D6.Reflection;
+import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import G.ViewEndAction;
 
-import L6.StringUtil;
+import text.StringUtil;
 
 import M4.ExploreItemBinding;
 
-import M6.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import O5.ObserverAdapter;
+import observer.FunctionObserver;
 
 import a.a_2;
 
@@ -50,28 +50,28 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.tabs.TabLayout;
 
-import d5.ComponentManagerOwner;
+import components.ComponentManagerOwner;
 
 import app.playersync.ViewModelLazyFactory;
 
 import app.lessons.AskAiContinuation;
-import app.lessons.TinyLessonsCallback;
-import app.lessons.TinyLessonsEntryPoint;
+import app.lessons.TinyLessonsHandler;
+import app.lessons.LessonsListener;
 import app.lessons.TinyLessonsSpanSizeLookup;
 import app.lessons.TinyLessonsViewModel;
 
 import ir.zalrotec.R;
 
-import j0.Fragment;
+import j0.v_2;
 import j0.Z_2;
 
 import java.util.Map;
 
-import o6.Lazy;
-import o6.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import p6.EmptyList;
-import p6.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import app.ui.adapter.MultiTypeAdapter;
 
@@ -79,14 +79,14 @@ import app.ui.adapter.MultiTypeAdapter;
  * Two-column lesson grid under a tab strip with a sliding indicator. The binding lives only while
  * the view exists.
  */
-public final class TinyLessonsFragment extends Fragment implements ComponentManagerOwner {
+public final class TinyLessonsFragment extends v_2 implements ComponentManagerOwner {
     public ExploreItemBinding binding;
     public InflaterContextWrapper componentManager;
     public boolean contextReady;
     public volatile ComponentProvider componentCache;
     public final Object componentLock = new Object();
     public boolean injectedOnAttach = false;
-    public final AppStateHolder viewModelLazy;
+    public final Lazy viewModelLazy;
     public GridLayoutManager gridLayoutManager;
     public MultiTypeAdapter adapter;
     public boolean isSelectedTabScrolling;
@@ -99,10 +99,10 @@ public final class TinyLessonsFragment extends Fragment implements ComponentMana
         ProducerLambda ownerProducer = new ProducerLambda(8, this);
         ProducerLambda storeOwnerProducer = new ProducerLambda(9, ownerProducer);
         Lazy storeOwner = a_2.u(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-        this.viewModelLazy = h2_2.j(this, Reflection.a(TinyLessonsViewModel.class), new ViewModelStoreGetter(storeOwner, 7), new ViewModelStoreGetter(storeOwner, 8), new ViewModelLazyFactory(this, storeOwner, 3));
+        this.viewModelLazy = h2_2.j(this, Reflection.getOrCreateKotlinClass(TinyLessonsViewModel.class), new ViewModelStoreGetter(storeOwner, 7), new ViewModelStoreGetter(storeOwner, 8), new ViewModelLazyFactory(this, storeOwner, 3));
         // Both maps share one empty map and selectedTab starts empty, so readers never see null
         // before data arrives.
-        this.lessonsByCategory = this.lessonsByTheme = EmptyMap.INSTANCE;
+        this.lessonsByCategory = this.lessonsByTheme = MapsKt.emptyMap();
         this.selectedTab = EmptyList.INSTANCE;
     }
 
@@ -258,11 +258,11 @@ public final class TinyLessonsFragment extends Fragment implements ComponentMana
         }
         // A new adapter is created each time the view is created, so no items carry over from an
         // earlier view.
-        TinyLessonsCallback handler = new TinyLessonsCallback(this, 0);
+        TinyLessonsHandler handler = new TinyLessonsHandler(this, 0);
         this.adapter = new MultiTypeAdapter(handler);
         Q();
         // The grid has 2 spans. The lookup assigned below decides how many spans each item takes.
-        this.gridLayoutManager = new GridLayoutManager(2);
+        this.gridLayoutManager = new GridLayoutManager(Q(), 2);
         ExploreItemBinding exploreItemBinding = this.binding;
         Intrinsics.c(exploreItemBinding);
         RecyclerView recyclerView = (RecyclerView) exploreItemBinding.recyclerView;
@@ -277,14 +277,14 @@ public final class TinyLessonsFragment extends Fragment implements ComponentMana
                 recyclerView2.setAdapter(multiTypeAdapter);
                 GridLayoutManager gridLayoutManager2 = this.gridLayoutManager;
                 if (gridLayoutManager2 != null) {
-                    gridLayoutManager2.d0 = new TinyLessonsSpanSizeLookup(this);
+                    gridLayoutManager2.setSpanSizeLookup(new TinyLessonsSpanSizeLookup(this));
                     // The loading, lessons and error observers are registered before the first
                     // load is launched, so its results have somewhere to go.
                     N_2 liveData = getViewModel().loading;
                     Z_2 lifecycleOwner = this.p();
-                    liveData.d(lifecycleOwner, new ObserverAdapter(new TinyLessonsCallback(this, 1), 4));
-                    getViewModel().lessons.d(this.p(), new ObserverAdapter(new TinyLessonsCallback(this, 2), 4));
-                    getViewModel().error.d(this.p(), new ObserverAdapter(new TinyLessonsCallback(this, 3), 4));
+                    liveData.d(lifecycleOwner, new FunctionObserver(new TinyLessonsHandler(this, 1), 4));
+                    getViewModel().lessons.d(this.p(), new FunctionObserver(new TinyLessonsHandler(this, 2), 4));
+                    getViewModel().error.d(this.p(), new FunctionObserver(new TinyLessonsHandler(this, 3), 4));
                     TinyLessonsViewModel viewModel = getViewModel();
                     // A blank theme falls back to the default category.
                     String category;
@@ -374,7 +374,7 @@ public final class TinyLessonsFragment extends Fragment implements ComponentMana
         // instance.
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ((TinyLessonsEntryPoint) generatedComponent()).getClass();
+            ((LessonsListener) generatedComponent()).getClass();
         }
     }
 
@@ -384,7 +384,7 @@ public final class TinyLessonsFragment extends Fragment implements ComponentMana
         initComponent();
         if (!this.injectedOnAttach) {
             this.injectedOnAttach = true;
-            ((TinyLessonsEntryPoint) generatedComponent()).getClass();
+            ((LessonsListener) generatedComponent()).getClass();
         }
     }
 }

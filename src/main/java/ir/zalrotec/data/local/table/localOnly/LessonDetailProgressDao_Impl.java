@@ -1,5 +1,8 @@
 package ir.zalrotec.data.local.table.localOnly;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import C0.E_2;
 import C0.J_2;
 import C0.k;
@@ -7,7 +10,7 @@ import C0.x_2;
 
 import I0.j;
 
-import P6.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import a.a_2;
 
@@ -25,17 +28,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import lessons.CollectFlowBlock;
-import app.repository.PushLessonDetailsContinuation;
 
 import o6.m_2;
 
 import q3.e_2;
 
-import app.repository.PullLessonDetailsContinuation;
-import lesson.detail.sync.ResetProgressCoroutine;
 
-import u6.c_2;
 
 /**
  * Reads and writes lesson_detail_progress. Writes treat the dirty flag differently. ensureRow and
@@ -202,7 +200,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   }
 
   @Override
-  public Object deleteAll(final c_2 $completion) {
+  public Object deleteAll(Continuation $completion) {
     return E1_2.o(__db, () -> {
       final j _stmt = __preparedStmtOfDeleteAll.a();
       try {
@@ -222,7 +220,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   }
 
   @Override
-  public Object findByDetailId(final int id, final c_2 $completion) {
+  public Object findByDetailId(final int id, Continuation $completion) {
     final String _sql = "SELECT * FROM lesson_detail_progress WHERE detail_id = ? LIMIT 1";
     final E_2 _statement = E_2.a(1, _sql);
     final CancellationSignal _cancellationSignal = f_2.i(_statement, 1, id);
@@ -280,7 +278,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   }
 
   @Override
-  public Object findByLessonId(final int lessonId, final CollectFlowBlock $completion) {
+  public Object findByLessonId(final int lessonId, Continuation $completion) {
     final String _sql = "SELECT * FROM lesson_detail_progress WHERE lesson_id = ?";
     final E_2 _statement = E_2.a(1, _sql);
     final CancellationSignal _cancellationSignal = f_2.i(_statement, 1, lessonId);
@@ -337,7 +335,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
 
   @Override
   public Object ensureRow(final int detailId, final int lessonId, final long now,
-      final c_2 $completion) {
+      Continuation $completion) {
     return E1_2.o(__db, () -> {
       final j _stmt = __preparedStmtOfEnsureRow.a();
       // Positions 3 and 4 are updated_at and started_at, and both get the same now.
@@ -361,7 +359,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   }
 
   @Override
-  public Object getLessonProgressPct(final int lessonId, final c_2 $completion) {
+  public Object getLessonProgressPct(final int lessonId, Continuation $completion) {
     // Weighted average over every detail of the lesson. The LEFT JOIN keeps details with no
     // progress row and counts them as 0, and a NULL weight counts as 1. The 1.0 forces real
     // division before ROUND. Example: weights 2 and 1 with progress 50 and 100 give (100 + 100) /
@@ -399,7 +397,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   }
 
   @Override
-  public i_2 observeDetailProgressPct(final int detailId) {
+  public Flow observeDetailProgressPct(final int detailId) {
     // Weights are not defaulted here. A detail with a NULL weight drops out of both sums, because
     // NULL times progress is NULL and SUM skips NULLs. No rows, or weights that are all NULL or
     // sum to 0, give 0. With a single detail and a nonzero weight the result is that detail's
@@ -445,7 +443,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
 
   @Override
   public Object setProgress(final int detailId, final int progressPct, final long now,
-      final c_2 $completion) {
+      Continuation $completion) {
     return E1_2.o(__db, () -> {
       final j _stmt = __preparedStmtOfSetProgress.a();
       _stmt.D(1, progressPct);
@@ -469,7 +467,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   }
 
   @Override
-  public i_2 observeLessonProgressPct(final int lessonId) {
+  public Flow observeLessonProgressPct(final int lessonId) {
     // Same weighting rules as observeDetailProgressPct, applied across a lesson.
     // getLessonProgressPct counts NULL weights as 1, so the two can differ. Example: weights 2 and
     // NULL with progress 50 and 100 give 100 / 2 = 50 here, but (100 + 100) / 3 rounded to 67
@@ -514,7 +512,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
 
   @Override
   public Object bumpProgress(final int detailId, final int progressPct, final long now,
-      final c_2 $completion) {
+      Continuation $completion) {
     return E1_2.o(__db, () -> {
       final j _stmt = __preparedStmtOfBumpProgress.a();
       // Positions 1, 2, 4 and 6 take the new percent, 3 and 5 the timestamp, and 7 the detail id.
@@ -543,7 +541,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   }
 
   @Override
-  public Object clearDirtyByIds(final ArrayList ids, final ResetProgressCoroutine $completion) {
+  public Object clearDirtyByIds(final List<Integer> ids, Continuation<? super Unit> $completion) {
     return E1_2.o(__db, () -> {
       // One placeholder per id. The loop binds them from position 1 in list order, so the
       // placeholder count must equal ids.size(). A null element throws at intValue before the
@@ -570,7 +568,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   }
 
   @Override
-  public Object getDirty(final ResetProgressCoroutine $completion) {
+  public Object getDirty(Continuation $completion) {
     // Returns oldest updated_at first, at most 500 rows per call. The 500 is bound to the single
     // LIMIT placeholder.
     final String _sql = "\n"
@@ -633,8 +631,8 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   }
 
   @Override
-  public Object deleteByDetailIds(final ArrayList ids,
-      final PushLessonDetailsContinuation $completion) {
+  public Object deleteByDetailIds(final List<Integer> ids,
+      Continuation<? super Unit> $completion) {
     return E1_2.o(__db, () -> {
       // Same placeholder scheme as clearDirtyByIds. Ids without a row simply match nothing.
       final StringBuilder _stringBuilder = x.f_2.b("DELETE FROM lesson_detail_progress WHERE detail_id IN (");
@@ -658,8 +656,8 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   }
 
   @Override
-  public Object upsertAll(final ArrayList items,
-      final PullLessonDetailsContinuation $completion) {
+  public Object upsertAll(final List<LessonDetailProgress> items,
+      Continuation<? super Unit> $completion) {
     return E1_2.o(__db, () -> {
       __db.c();
       try {
@@ -672,5 +670,27 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
       }
       return m_2.a;
     }, $completion);
+  }
+  /** Overwrites the row of detailId with the server's progress and marks it synced; gives the rows changed. */
+  @Override
+  public Object applyRemote(final int detailId, final int progressPct, final long updatedAt,
+      final Long startedAt, final Long completedAt, final Continuation<? super Integer> $completion) {
+    final ApplyRemoteCallable callable = new ApplyRemoteCallable();
+    callable.dao = this;
+    callable.detailId = detailId;
+    callable.progressPct = progressPct;
+    callable.updatedAt = updatedAt;
+    callable.startedAt = startedAt;
+    callable.completedAt = completedAt;
+    return E1_2.o(__db, callable, $completion);
+  }
+
+  /** Stores one row as given, dirty flag included. */
+  @Override
+  public Object insert(final LessonDetailProgress progress, final Continuation<? super Unit> $completion) {
+    final InsertProgressCallable callable = new InsertProgressCallable();
+    callable.dao = this;
+    callable.progress = progress;
+    return E1_2.o(__db, callable, $completion);
   }
 }

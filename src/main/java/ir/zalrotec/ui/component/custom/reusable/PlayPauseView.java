@@ -1,6 +1,6 @@
 package ir.zalrotec.ui.component.custom.reusable;
 
-import N0.f_2;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,16 +13,16 @@ import o.x_2;
  * Image view that shows one of two drawables and starts the one it shows.
  */
 public class PlayPauseView extends x_2 {
-    public final f_2 playDrawable;
-    public final f_2 pauseDrawable;
+    public final AnimatedVectorDrawableCompat playDrawable;
+    public final AnimatedVectorDrawableCompat pauseDrawable;
     public final Animation fadeOutAnimation;
     public final Animation fadeInAnimation;
 
 
     public PlayPauseView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        playDrawable = f_2.a(context, 2131231178);
-        pauseDrawable = f_2.a(context, 2131231175);
+        playDrawable = AnimatedVectorDrawableCompat.create(context, 2131231178);
+        pauseDrawable = AnimatedVectorDrawableCompat.create(context, 2131231175);
         fadeOutAnimation = AnimationUtils.loadAnimation(context, android.R.anim.fade_out);
         fadeInAnimation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);
     }

@@ -20,7 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.di.StyleableAttributes
 import button.ButtonStyle
-import callback.Action
+import functions.Action
 import com.bumptech.glide.d_2
 import res.FontLoader
 import widget.HttpClientHolder

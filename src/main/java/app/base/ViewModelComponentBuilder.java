@@ -1,0 +1,5 @@
+package app.base;
+
+/** Hilt injector / entry-point marker: the generated component implements it. */
+public interface ViewModelComponentBuilder {
+}

@@ -1,0 +1,5 @@
+package app.categories;
+
+/** Hilt injector / entry-point marker: the generated component implements it. */
+public interface CategoriesListener {
+}

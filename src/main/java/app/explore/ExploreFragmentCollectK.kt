@@ -1,0 +1,13 @@
+package app.explore
+
+import ir.zalrotec.ui.fragment.explore.ExploreFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Job launched from ExploreFragment's view: runs collectQuestions for as long as the view lives. */
+class ExploreFragmentCollectK(
+    private val fragment: ExploreFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectQuestions()
+}

@@ -1,0 +1,5 @@
+package app.language;
+
+/** Hilt injector / entry-point marker: the generated component implements it. */
+public interface LanguageListener {
+}

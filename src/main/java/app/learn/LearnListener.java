@@ -1,0 +1,5 @@
+package app.learn;
+
+/** Hilt entry point of LearnFragment: the fragment component implements it. */
+public interface LearnListener {
+}

@@ -1,0 +1,5 @@
+package app.profile;
+
+/** Outcome of a profile save: Idle, Loading, SuccessResult or ErrorResult. */
+public interface ProfileResult {
+}

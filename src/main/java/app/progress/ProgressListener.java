@@ -1,0 +1,5 @@
+package app.progress;
+
+/** Hilt injector / entry-point marker: the generated component implements it. */
+public interface ProgressListener {
+}

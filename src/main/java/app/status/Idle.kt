@@ -1,0 +1,4 @@
+package app.status
+
+/** No load running. */
+object Idle : LoadStatus()

@@ -1,0 +1,5 @@
+package app.ui.handlers;
+
+/** Hilt injector / entry-point marker: the generated component implements it. */
+public interface DialogHandler {
+}

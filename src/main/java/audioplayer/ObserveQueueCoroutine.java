@@ -1,0 +1,18 @@
+package audioplayer;
+
+import ir.zalrotec.ui.fragment.audioPlayer.AudioPlayerFragment;import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Launch block that runs observeQueue (ObserveQueueCoroutineKt) in the launching coroutine. */
+public final class ObserveQueueCoroutine implements Function2<Object, Continuation<? super kotlin.Unit>, Object> {
+    private final AudioPlayerFragment owner;
+
+    public ObserveQueueCoroutine(AudioPlayerFragment owner, Continuation<?> completion) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super kotlin.Unit> continuation) {
+        return ObserveQueueCoroutineKt.observeQueue(owner, continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package component;
+
+/** Hilt injector / entry-point marker: the generated component implements it. */
+public interface ComponentMarker {
+}

@@ -1,0 +1,5 @@
+package entrypoint;
+
+/** Hilt injector / entry-point marker: the generated component implements it. */
+public interface EntryPointHolder {
+}

@@ -1,0 +1,18 @@
+package grammar.player;
+
+import ir.zalrotec.ui.fragment.grammar.GrammarPlayerFragment;import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Launch block that runs grammarPlayerLifecycleCollectorG (GrammarPlayerLifecycleCollectorGKt) in the launching coroutine. */
+public final class GrammarPlayerLifecycleCollectorG implements Function2<Object, Continuation<? super kotlin.Unit>, Object> {
+    private final GrammarPlayerFragment owner;
+
+    public GrammarPlayerLifecycleCollectorG(GrammarPlayerFragment owner, Continuation<?> completion) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super kotlin.Unit> continuation) {
+        return GrammarPlayerLifecycleCollectorGKt.grammarPlayerLifecycleCollectorG(owner, continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package hilt;
+
+/** Hilt entry-point / component marker interface. */
+public interface ViewModelLifecycle {
+}

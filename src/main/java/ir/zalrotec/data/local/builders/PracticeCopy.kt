@@ -1,0 +1,66 @@
+// Kotlin face of the Java row class Practice: copy() and a constructor with named arguments
+// (a new row has no local files yet), as a data class has.
+package ir.zalrotec.data.local.builders
+
+import ir.zalrotec.data.local.table.Practice
+import java.util.Date
+
+fun Practice.copy(
+    id: Int = this.id,
+    lessonDetailId: Int = this.lessonDetailId,
+    aiPromptId: Int = this.aiPromptId,
+    type: Int = this.type,
+    audioUrl: String? = this.audioUrl,
+    prompt: String? = this.prompt,
+    title: String? = this.title,
+    transcript: String? = this.transcript,
+    correctAnswer: String? = this.correctAnswer,
+    options: String? = this.options,
+    wordsPool: String? = this.wordsPool,
+    hint: String? = this.hint,
+    pairs: String? = this.pairs,
+    order: Int = this.order,
+    imageUrl: String? = this.imageUrl,
+    createdAt: Date? = this.createdAt,
+    updatedAt: Date? = this.updatedAt,
+    audioLocalPath: String? = this.audioLocalPath,
+    imageLocalPath: String? = this.imageLocalPath,
+    audioState: Int = this.audioState,
+    imageState: Int = this.imageState,
+    audioBytes: Long? = this.audioBytes,
+    imageBytes: Long? = this.imageBytes,
+    audioEtag: String? = this.audioEtag,
+    audioLastModified: String? = this.audioLastModified,
+    imageEtag: String? = this.imageEtag,
+    imageLastModified: String? = this.imageLastModified,
+): Practice = Practice(id, lessonDetailId, aiPromptId, type, audioUrl, prompt, title, transcript, correctAnswer, options, wordsPool, hint, pairs, order, imageUrl, createdAt, updatedAt, audioLocalPath, imageLocalPath, audioState, imageState, audioBytes, imageBytes, audioEtag, audioLastModified, imageEtag, imageLastModified)
+
+fun Practice(
+    id: Int,
+    lessonDetailId: Int,
+    aiPromptId: Int,
+    type: Int,
+    audioUrl: String?,
+    prompt: String?,
+    title: String?,
+    transcript: String?,
+    correctAnswer: String?,
+    options: String?,
+    wordsPool: String?,
+    hint: String?,
+    pairs: String?,
+    order: Int,
+    imageUrl: String?,
+    createdAt: Date?,
+    updatedAt: Date?,
+    audioLocalPath: String? = null,
+    imageLocalPath: String? = null,
+    audioState: Int = 0,
+    imageState: Int = 0,
+    audioBytes: Long? = null,
+    imageBytes: Long? = null,
+    audioEtag: String? = null,
+    audioLastModified: String? = null,
+    imageEtag: String? = null,
+    imageLastModified: String? = null,
+): Practice = Practice(id, lessonDetailId, aiPromptId, type, audioUrl, prompt, title, transcript, correctAnswer, options, wordsPool, hint, pairs, order, imageUrl, createdAt, updatedAt, audioLocalPath, imageLocalPath, audioState, imageState, audioBytes, imageBytes, audioEtag, audioLastModified, imageEtag, imageLastModified)

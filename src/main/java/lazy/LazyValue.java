@@ -1,0 +1,5 @@
+package lazy;
+
+/** kotlin.Lazy under a readable name. */
+public interface LazyValue<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,11 @@
+package player
+
+import app.learn.LaunchedTask
+import kotlin.coroutines.Continuation
+
+/** Launch form of [trackSegments] for the conversation player. */
+class PlayerSegmentTracker(private val viewModel: PlayerViewModel) : LaunchedTask() {
+    constructor(viewModel: PlayerViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun run() = viewModel.trackSegments()
+}

@@ -1,0 +1,53 @@
+package profile;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.k0_2;
+
+import app.profile.LogoutFlow;
+
+import coroutines.CoroutineLauncher;
+
+import ir.zalrotec.ui.fragment.belleLor.BelleLorFragment;
+import ir.zalrotec.ui.fragment.profile.EditProfileFragment;
+import ir.zalrotec.ui.fragment.profile.ProfileFragment;
+
+/**
+ * The profile screen's click handlers. 0 and 1 (edit icon, avatar) open the profile editor; 2 logs
+ * out (the restart follows from the view model's flag); 3 goes back; 4 (the inactive plan card)
+ * opens the subscription screen. Screens open over the profile in the same container.
+ */
+public final class ListItem implements View.OnClickListener {
+    public final ProfileFragment fragment;
+    public final int kind;
+
+    public ListItem(ProfileFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+            case 1:
+                open(new EditProfileFragment());
+                break;
+            case 2:
+                CoroutineLauncher.launch(k0_2.i(fragment.getViewModel()), null, new LogoutFlow(fragment.getViewModel(), fragment.requireContext().getApplicationContext()), 3);
+                break;
+            case 3:
+                fragment.O().j().onBackPressed();
+                break;
+            default:
+                open(new BelleLorFragment());
+                break;
+        }
+    }
+
+    private void open(Fragment next) {
+        int containerId = ((View) fragment.requireView().getParent()).getId();
+        fragment.getParentFragmentManager().beginTransaction().add(containerId, next).addToBackStack(null).commit();
+    }
+}

@@ -1,0 +1,40 @@
+package r0;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import java.util.WeakHashMap;
+
+/** Stands in for NavController: b(id, args, options) navigates, b holds the controller's state. One wrapper per controller. */
+public final class x_2 {
+    private static final WeakHashMap<NavController, x_2> WRAPPERS = new WeakHashMap<>();
+
+    public final NavController controller;
+    public final u0.f_2 b;
+
+    private x_2(NavController controller) {
+        this.controller = controller;
+        this.b = new u0.f_2(this, controller);
+    }
+
+    public static synchronized x_2 of(NavController controller) {
+        x_2 wrapper = WRAPPERS.get(controller);
+        if (wrapper == null) {
+            wrapper = new x_2(controller);
+            WRAPPERS.put(controller, wrapper);
+        }
+        return wrapper;
+    }
+
+    public final void b(int id, Bundle args, A_2 options) {
+        controller.navigate(id, args, options == null ? null : options.options);
+    }
+
+    public final void addOnDestinationChangedListener(m_2 listener) {
+        b.o.add(listener);
+        if (controller.getCurrentDestination() != null) {
+            listener.a(this, u_2.of(controller.getCurrentDestination()));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package selection;
+
+/** The host told about selections a BottomBarConfig makes. */
+public interface SelectionListener {
+}

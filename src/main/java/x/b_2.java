@@ -1,0 +1,5 @@
+package x;
+
+/** An object a SimplePool holds between uses. */
+public interface b_2 {
+}

@@ -1,0 +1,114 @@
+package ir.zalrotec;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.ApiServer;
+
+/**
+ * Runs the app as a phone would under Robolectric: the API stand-in on 127.0.0.1 with the app's API
+ * setting pointed at it, activities built from the intents the app starts, and the screen read back
+ * as its visible texts or drawn into a PNG.
+ */
+public final class AppDriver {
+    public static ApiServer server;
+
+    /** Starts the stand-in once per JVM and points the app's API base URL at it. */
+    public static ApiServer server() throws IOException {
+        if (server == null) {
+            server = new ApiServer();
+            System.setProperty("zalrotec.api.url", server.start(0));
+        }
+        return server;
+    }
+
+    /** Lets the main looper and background work run until nothing changes for a while. */
+    public static void settle() {
+        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
+            boolean busy = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        controller.setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Builds the activity that {@code from} last started, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(Activity from) throws ClassNotFoundException {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return null;
+        return launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+    }
+
+    /** The texts of the shown TextViews, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView t && t.getText().length() > 0) out.add(t.getText().toString());
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+    }
+
+    /** The fragments shown in the activity, innermost last. */
+    public static List<String> fragments(Activity a) {
+        List<String> out = new ArrayList<>();
+        if (a instanceof FragmentActivity f) collectFragments(f.getSupportFragmentManager().getFragments(), out);
+        return out;
+    }
+
+    private static void collectFragments(List<Fragment> list, List<String> out) {
+        for (Fragment f : list) {
+            if (!f.isVisible()) continue;
+            out.add(f.getClass().getSimpleName());
+            collectFragments(f.getChildFragmentManager().getFragments(), out);
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static void png(Activity a, File file) throws IOException {
+        View root = a.getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
