@@ -82,6 +82,11 @@ public final class ApiServer {
         server.stop(0);
     }
 
+    /** The served content, live: a test may change what the server answers. */
+    public synchronized JsonObject content() {
+        return content;
+    }
+
     /** The last one-time code sent to a phone, as the server logs it. */
     public synchronized String lastCode(String phone) {
         return codes.get(phone);

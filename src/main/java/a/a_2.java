@@ -53,4 +53,13 @@ public final class a_2 {
     public static android.util.TypedValue B(Context context, int attributeResId) {
         return com.google.android.material.resources.MaterialAttributes.resolve(context, attributeResId);
     }
+
+    /** androidx.core's bundleOf(pairs): each first is a key, each second its value. */
+    public static android.os.Bundle c(o6.f_2... pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = pairs[i].toPair();
+        }
+        return androidx.core.os.BundleKt.bundleOf(converted);
+    }
 }

@@ -26,14 +26,16 @@ class AudioPlayerViewModel(
     val playerRepo: PlayerSync,
     val network: NetworkMonitor
 ) : ViewModel() {
+    @JvmField
     val context: Context
 
     val mediaUri = MutableStateFlow<Player?>(null)
 
+    @JvmField
     val segments = MutableStateFlow<List<PlayerSegment>>(emptyList())
     private val _segmentIndex = MutableStateFlow(0)
     val segmentIndexFlow = _segmentIndex.asStateFlow()
-    val segmentIndexState: MutableStateFlow<Int> get() = _segmentIndex
+    @JvmField val segmentIndexState: MutableStateFlow<Int> = _segmentIndex
     /**
      * Keeps segments whose playerId equals the index value, recomputes on either change, and stays
      * hot for the ViewModel's lifetime.
@@ -42,22 +44,29 @@ class AudioPlayerViewModel(
         segments.map { list -> list.filter { it.playerId == pl } }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    @JvmField
     val currentIndex = MutableStateFlow(0)
     val currentIndexFlow = currentIndex.asStateFlow()
     var segmentJob: Job? = null
+    @JvmField
     var loadJob: Job? = null
 
     /**
      * The listener is attached at construction, so no state change is missed.
      */
+    @JvmField
     val exoPlayer: ExoPlayer = ExoPlayer.Builder(context).build().also { it.addListener(PlayerStateObserver(it, this))}
 
     val progress = MutableStateFlow(0f)
     val progressFlow = progress.asStateFlow()
+    @JvmField
     val duration = MutableStateFlow(0L)
+    @JvmField
     val playing = MutableStateFlow(false)
     val playingFlow = playing.asStateFlow()
+    @JvmField
     val speed = MutableStateFlow(1f)
+    @JvmField
     val speedFlow = speed.asStateFlow()
 
     init {

@@ -5,6 +5,7 @@ import android.view.View;
 import app.dispatch.CefrLevelFragment;
 
 import ir.zalrotec.ui.fragment.levelAssesment.IntroLevelAssessmentFragment;
+import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
 
 /**
  * Click handlers merged into one class that switches on kind. 8: the level assessment intro's
@@ -25,6 +26,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8: {
                 IntroLevelAssessmentFragment fragment = (IntroLevelAssessmentFragment) target;
                 new CefrLevelFragment().show(fragment.getChildFragmentManager(), "CefrLevelFragment");
+                break;
+            }
+            case 11: {
+                // Story preview's back button.
+                ((StoryPreviewFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default:

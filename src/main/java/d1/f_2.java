@@ -33,4 +33,13 @@ public final class f_2 {
     public static <T extends androidx.room.RoomDatabase> C0.v_2<T> i(android.content.Context context, Class<T> klass, String name) {
         return new C0.v_2<>(androidx.room.Room.databaseBuilder(context, klass, name));
     }
+    /** WindowCompat.setDecorFitsSystemWindows. */
+    public static void H(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    /** CollectionsKt.listOf(element). */
+    public static List x(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -26,4 +26,9 @@ public final class Extensions {
             }
         };
     }
+
+    /** Fragment.findNavController as a NavHandle. */
+    public static navigation.NavHandle navHandle(androidx.fragment.app.Fragment fragment) {
+        return new navigation.NavHandle(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

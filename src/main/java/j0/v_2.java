@@ -192,4 +192,12 @@ public class v_2 extends Fragment {
     public final androidx.fragment.app.FragmentActivity i() {
         return getActivity();
     }
+
+    public final androidx.fragment.app.FragmentManager j() {
+        return getChildFragmentManager();
+    }
+
+    public final void V(android.content.Intent intent) {
+        startActivity(intent);
+    }
 }

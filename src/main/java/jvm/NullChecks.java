@@ -26,9 +26,4 @@ public final class NullChecks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
-
-    /** Intrinsics.checkNotNullParameter(value, name), as the DI code checks its database. */
-    public static void checkNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
 }

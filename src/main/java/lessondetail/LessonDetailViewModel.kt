@@ -33,11 +33,11 @@ class LessonDetailViewModel(
     val lessonDetailId: Int = savedStateHandle["lesson_detail_id"] ?: -1
     val progressMessage = MutableStateFlow<String?>(null)
     val progressMessageFlow = progressMessage.asStateFlow()
-    val isLoading = MutableStateFlow<Boolean>(false)
+    @JvmField val isLoading = MutableStateFlow<Boolean>(false)
     val isLoadingFlow = isLoading.asStateFlow()
     var title: String? = null
     var lessonId = -1
-    var job: Job? = null
+    @JvmField var job: Job? = null
 
     /** The reading of this lesson detail, once loaded. */
     val reading = MutableStateFlow<ir.zalrotec.data.local.table.Reading?>(null)
@@ -45,9 +45,9 @@ class LessonDetailViewModel(
     val progressFraction = MutableStateFlow<Float>(0f)
     val progressFractionFlow = progressFraction.asStateFlow()
 
-    val recentEvents = k.a<String>(5)
+    @JvmField val recentEvents = k.a<String>(5)
     val recentEventsFlow = recentEvents.asSharedFlow()
-    val player = ExoPlayer.Builder(application).build()
+    @JvmField val player = ExoPlayer.Builder(application).build()
         .also { it.addListener(AudioPlayerListener(this, 1)) }
     init {
         if (lessonDetailId == -1) {
@@ -89,4 +89,12 @@ class LessonDetailViewModel(
         job?.cancel()
         player.release()
     }
+
+    /** The reading shown on screen, for observers of the reading collector (CollectorBranch 12). */
+    val currentReading = androidx.lifecycle.T_2()
+    /** The local audio file set on the player, null when none. */
+    var currentAudioPath: String? = null
+    val playbackProgress get() = progressFraction
+    val isPlaying = MutableStateFlow(false)
+    val messages get() = recentEvents
 }

@@ -21,7 +21,12 @@ class NetworkMonitor(
     private val activeNetworks = mutableSetOf<Network>()
 
     private val connectedState = MutableStateFlow(false)
+    @JvmField
     val connected: StateFlow<Boolean> = connectedState
+
+    fun getConnected(): StateFlow<Boolean> = connected
+
+    fun connected(): StateFlow<Boolean> = connected
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
 

@@ -37,4 +37,9 @@ public final class j {
     public static java.util.List x0(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** plus(collection, element): a new list with the element appended. */
+    public static java.util.List o0(java.util.Collection collection, Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
 }

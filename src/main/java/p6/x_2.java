@@ -12,4 +12,8 @@ public final class x_2 {
     public static java.util.Map J(Iterable pairs) {
         return kotlin.collections.MapsKt.toMap(pairs);
     }
+
+    public static java.util.Map I(java.util.Map map, o6.f_2 pair) {
+        return kotlin.collections.MapsKt.plus(map, pair.toPair());
+    }
 }

@@ -36,7 +36,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         ((TextView) activity.binding.counterText).setText((position + 1) + " / " + Math.max(count, 1));
         if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             activity.setPageActive(position, true);
-            if (activity.getViewModel().timerEnabled) {
+            if (activity.getViewModel().isLevelAssessment) {
                 activity.startTimer(position);
             }
         }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import binding.ExploreItemBinding;
+import items.ExploreItemBinding;
 
 import ir.zalrotec.R;
 import ir.zalrotec.ui.fragment.conversation.ConversationFragment;
@@ -33,7 +33,7 @@ public final class ConversationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ExoPlayer mediaControls = this.fragment.getViewModel().player;
+                ExoPlayer mediaControls = this.fragment.viewModel().player;
                 if (mediaControls.isPlaying()) {
                     mediaControls.pause();
                     return;
@@ -42,17 +42,17 @@ public final class ConversationClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                this.fragment.getViewModel().skipSegments(-1);
+                this.fragment.viewModel().skipSegments(-1);
                 return;
             case 2:
-                this.fragment.getViewModel().skipSegments(1);
+                this.fragment.viewModel().skipSegments(1);
                 return;
             case 3:
                 ConversationFragment conversationFragment = this.fragment;
                 // The fragment flag and the adapter flag are set to the same value so they stay in
                 // step. The icon is then chosen from the fragment flag.
-                boolean z = !conversationFragment.descriptionsShown;
-                conversationFragment.descriptionsShown = z;
+                boolean z = !conversationFragment.playing;
+                conversationFragment.playing = z;
                 PlayerSegmentAdapter playerSegmentAdapter = conversationFragment.segmentAdapter;
                 playerSegmentAdapter.showDescriptions = z;
                 // The adapter is refreshed after its flag changes so rows redraw with or without
@@ -60,7 +60,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 playerSegmentAdapter.notifyDataSetChanged();
                 ExploreItemBinding exploreItemBinding = conversationFragment.binding;
                 D6.j.c(exploreItemBinding);
-                ((ImageButton) exploreItemBinding.descriptionToggle).setImageResource(conversationFragment.descriptionsShown ? R.drawable.ic_text_field_filled : R.drawable.ic_text_field);
+                ((ImageButton) exploreItemBinding.button2).setImageResource(conversationFragment.playing ? R.drawable.ic_text_field_filled : R.drawable.ic_text_field);
                 return;
             default:
                 ConversationFragment conversationFragment2 = this.fragment;
@@ -74,7 +74,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 // separator follows that locale.
                 D6.j.c(exploreItemBinding2);
                 ((TextView) exploreItemBinding2.speedText).setText(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(conversationFragment2.playbackSpeed)}, 1)) + " X ");
-                PlayerViewModel viewModel = conversationFragment2.getViewModel();
+                PlayerViewModel viewModel = conversationFragment2.viewModel();
                 // The player receives the same value the label shows.
                 float f2 = conversationFragment2.playbackSpeed;
                 viewModel.player.setPlaybackParameters(new PlaybackParameters(f2));

@@ -15,13 +15,13 @@ public final class ConversationItemsCollector extends u6.h_2 implements C6.p_2 {
     public Object items;
     public final ConversationFragment fragment;
 
-    public ConversationItemsCollector(ConversationFragment conversationFragment, s6.d_2 continuation) {
+    public ConversationItemsCollector(ConversationFragment conversationFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = conversationFragment;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ConversationItemsCollector conversationItemsCollector = new ConversationItemsCollector(this.fragment, continuation);
         // The emitted list is stored on a fresh instance, so concurrent emissions never share one.
         conversationItemsCollector.items = obj;
@@ -45,6 +45,6 @@ public final class ConversationItemsCollector extends u6.h_2 implements C6.p_2 {
     public final Object c(Object obj, Object obj2) {
         // Each call builds a new instance before running, so items belongs to this one emission
         // only.
-        return ((ConversationItemsCollector) create((List) obj, (s6.d_2) obj2)).invokeSuspend(o6.m_2.a);
+        return ((ConversationItemsCollector) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.m_2.a);
     }
 }

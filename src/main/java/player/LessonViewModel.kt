@@ -203,7 +203,7 @@ class PlayerViewModel(
     /** Messages for the user (a missing audio file, say). */
     @JvmField val events = MutableSharedFlow<String>(extraBufferCapacity = 5)
     /** Field-injected: the streak events of the user's activity. */
-    @JvmField var playbackManager: StreakEventRepository? = null
+    @JvmField var playbackManager: playback.PlaybackManager? = null
 
     val isBuffering: kotlinx.coroutines.flow.StateFlow<Boolean> get() = _isBuffering
     val isPlayingState = MutableStateFlow(false)

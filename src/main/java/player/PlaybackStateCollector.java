@@ -1,6 +1,6 @@
 package player;
 
-import binding.ExploreItemBinding;
+import items.ExploreItemBinding;
 
 import ir.zalrotec.ui.component.custom.reusable.PlayPauseView;
 import ir.zalrotec.ui.fragment.conversation.ConversationFragment;
@@ -12,13 +12,13 @@ public final class PlaybackStateCollector extends u6.h_2 implements C6.p_2 {
     public boolean playing;
     public final ConversationFragment fragment;
 
-    public PlaybackStateCollector(ConversationFragment conversationFragment, s6.d_2 continuation) {
+    public PlaybackStateCollector(ConversationFragment conversationFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = conversationFragment;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PlaybackStateCollector playbackStateCollector = new PlaybackStateCollector(this.fragment, continuation);
         // Unboxing means a null emission would throw NullPointerException here.
         playbackStateCollector.playing = ((Boolean) obj).booleanValue();
@@ -39,6 +39,6 @@ public final class PlaybackStateCollector extends u6.h_2 implements C6.p_2 {
     @Override // C6.p_2
     public final Object c(Object obj, Object obj2) {
         // The value is unboxed and reboxed, so null fails here before create runs.
-        return ((PlaybackStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (s6.d_2) obj2)).invokeSuspend(o6.m_2.a);
+        return ((PlaybackStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.m_2.a);
     }
 }

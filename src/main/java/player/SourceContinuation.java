@@ -7,7 +7,7 @@ public final class SourceContinuation extends u6.c_2 {
     public int label;
     public final SourceCollector source;
 
-    public SourceContinuation(SourceCollector sourceCollector, s6.d_2 continuation) {
+    public SourceContinuation(SourceCollector sourceCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = sourceCollector;
     }

@@ -19,6 +19,10 @@ public final class a_2 {
         return builder.toString();
     }
 
+    public static String k(String start, String value, String end) {
+        return start + value + end;
+    }
+
     public static StringBuilder n(Object value, String start, String middle, Object second, String end) {
         return new StringBuilder(start).append(value).append(middle).append(second).append(end);
     }

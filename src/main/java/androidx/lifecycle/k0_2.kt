@@ -11,6 +11,14 @@ object k0_2 {
     @JvmStatic
     fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
+    /** CreationExtras.createSavedStateHandle. */
+    @JvmStatic
+    fun d(extras: androidx.lifecycle.viewmodel.CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+
+    /** ViewTreeLifecycleOwner.get: the lifecycle owner a view is attached under, or null. */
+    @JvmStatic
+    fun f(view: android.view.View): LifecycleOwner? = view.findViewTreeLifecycleOwner()
+
     @JvmStatic
     fun <T> b(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 

@@ -71,22 +71,10 @@ public final class AiChatTouchListener implements View.OnTouchListener {
                 }
                 break;
             }
-            default: {
-                h4.i_2 tapTarget = (h4.i_2) target;
-                // Only ACTION_UP (1) is handled, and the event is never consumed.
-                if (motionEvent.getAction() == 1) {
-                    long time = System.currentTimeMillis() - tapTarget.o;
-                    // m is cleared when more than 300 ms passed since the last up, or when the
-                    // clock went backwards. For example, ups at 1000 and 1250 ms leave it set.
-                    if (time < 0 || time > 300) {
-                        tapTarget.m = false;
-                    }
-                    tapTarget.u();
-                    tapTarget.m = true;
-                    tapTarget.o = System.currentTimeMillis();
-                }
-                break;
-            }
+            default:
+                // Material's package-private end-icon touch handler; the library runs its own and
+                // nothing here creates this kind.
+                throw new IllegalStateException("kind " + kind + " is Material's own");
         }
         return false;
     }

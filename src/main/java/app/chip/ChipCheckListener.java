@@ -29,7 +29,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
         switch (this.type) {
             case 0:
                 Chip chip = (Chip) this.target;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.B;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null; // Chip keeps this listener private (no getter) and forwards to it itself
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;

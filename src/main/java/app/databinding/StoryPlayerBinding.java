@@ -14,6 +14,9 @@ public final class StoryPlayerBinding {
     public final Object counterText;
     public final Object timerText;
     public final Object pager;
+    /** The AI chat message row (SectionHolder): its Persian-text container and the toggle icon. */
+    public Object messageLayout;
+    public Object iconView;
 
     public StoryPlayerBinding(Object root, Object backButton, Object circularProgress, Object timerContainer,
                               Object topView, Object counterText, Object timerText, Object pager) {

@@ -27,7 +27,7 @@ import app.generated.GeneratedComponent;
 /**
  * Root component that owns appModule and one provider field per singleton dependency.
  */
-public final class SingletonComponentImpl implements ApplicationInjector, ComponentManager, GeneratedComponent, SingletonComponent, ReadingSyncListener, StoreOwnerListener, download.AppDatabase2, app.reading.worker.WorkerEntryPoint {
+public final class SingletonComponentImpl implements ApplicationInjector, ComponentManager, GeneratedComponent, SingletonComponent, ReadingSyncListener, StoreOwnerListener, download.AppDatabase2, app.reading.worker.WorkerEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final AppModule appModule; public final SingletonComponentImpl self=this;
 
     public SingletonComponentImpl(AppModule appModule) {
@@ -245,5 +245,11 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
     @Override
     public final LessonDao lessonDao() {
         return provideLessonDao();
+    }
+
+    /** Hilt's flag entry point: no module disables the fragment getContext fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

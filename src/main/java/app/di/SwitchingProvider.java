@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.inject.Provider;
 import app.interceptor.HeaderInterceptor;
-import app.repository.AiCategoryRepository;
+import app.repository.AiCategorySyncRepository;
 import app.repository.AiCategorySampleRepository;
 import app.repository.AiChatRepository;
 import app.repository.AppVersionRepository;
@@ -145,7 +145,7 @@ public final class SwitchingProvider implements Provider {
                 D6.j.f("db", database);
                 AiCategoryDao dao = database.getAiCategoryDao();
                 com.bumptech.glide.d_2.c(dao);
-                return new AiCategoryRepository(service, dao, (NetworkMonitor) singletonComponent.connectivityProvider.get());
+                return new AiCategorySyncRepository(service, dao, (NetworkMonitor) singletonComponent.connectivityProvider.get());
             }
             case 11: {
                 ApiService service = (ApiService) singletonComponent.apiServiceProvider.get();

@@ -9,25 +9,23 @@ import app.aichat.AiChatViewModel;
 import belvevel.AiCategoryViewModel;
 import aichatlist.AiCategoryListViewModel;
 import audioplayer.AudioPlayerViewModel;
-import billing.BillingViewModel;
 import jvm.NullChecks;
 import app.explore.ExploreListViewModel;
 import app.explore.ExploreViewModel;
 import grammar.player.GrammarPlayerViewModel;
 import provision.InstanceProvider;
-import learn.LessonProgressViewModel;
+import app.learn.LessonProgressViewModel;
 import leitner.coroutines.LeitnerEntryViewModel;
 import leitner.coroutines.LeitnerListViewModel;
 import leitner.coroutines.ReviewViewModel;
 import app.lesson.LessonProgressTracker;
 import app.lesson2.LessonDetailHelper;
-import lessondata.LessonLevelRepository;
+import app.lesson2.LessonDaos;
 import lessondetail.LessonDetailViewModel;
 import app.practice2.AppVersionViewModel;
 import app.practice2.LessonPracticeViewModel;
 import app.lessons.TinyLessonsViewModel;
 import app.lessons.TravelPhrasesViewModel;
-import levels.LevelProgressViewModel;
 import app.login.LoginViewModel;
 import mapper.LanguageLevelMapper;
 import mapper.LessonMapper;
@@ -214,11 +212,11 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 d_2.c(lessonLevelDao);
                 // Unlike most cases, this yields a LessonMapper rather than a view model. The
                 // repository inside it is new on each call.
-                return new LessonMapper(new LessonLevelRepository(
+                return new LessonMapper(new LessonDaos(
                         apiService,
-                        grammarByLevelDao,
                         userDao,
-                        lessonLevelDao
+                        lessonLevelDao,
+                        grammarByLevelDao
                 ));
             }
             case 11: {
@@ -300,7 +298,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 17:
                 // The lesson-detail progress DAO is requested twice and fills two adjacent
                 // parameters. Whether both get one object depends on that provider method.
-                return new LevelProgressViewModel(
+                return new lesson.detail.sync.LessonProgressViewModel(
                         singletonComponent.provideLessonDao(),
                         SingletonComponentImpl.provideLessonDetailDao(singletonComponent),
                         singletonComponent.provideLessonDetailProgressDao(),
@@ -392,7 +390,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         SingletonComponentImpl.provideUserDao(singletonComponent)
                 );
             case 29:
-                return new BillingViewModel(
+                return new bellelor.SubscriptionViewModel(
                         (SubscriptionRepository) singletonComponent.subscriptionProvider.get(),
                         (PaymentRepository) singletonComponent.paymentProvider.get(),
                         ApplicationComponent.createUserRepository(activityComponent),

@@ -189,4 +189,24 @@ public final class RoundedAlertDialogBuilder extends e_2 {
         decorView.setOnTouchListener(new OutsideTouchListener(dialog, this.insets));
         return dialog;
     }
+
+    public final alert.AlertParams params = new alert.AlertParams();
+    public final alert.AlertParams alertParams = this.params;
+
+    public final e_2 setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        return c(text, listener);
+    }
+
+    public final e_2 setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        return b(text, listener);
+    }
+
+    /** Builds and shows the dialog with the message and cancelable flag set on params. */
+    public final f_2 show() {
+        if (params.message != null) {
+            this.a_3.f = params.message;
+        }
+        this.a_3.k = params.cancelable;
+        return a();
+    }
 }

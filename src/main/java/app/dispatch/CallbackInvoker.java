@@ -10,7 +10,7 @@ import jvm.NullChecks;
 /**
  * One Action type for several dialog actions, chosen by kind.
  */
-public final class CallbackInvoker implements Action, android.view.View.OnClickListener {
+public final class CallbackInvoker implements Action {
     // Selects which action this instance performs.
     public final int kind;
     public final AnswerFeedbackDialogFragment fragment;
@@ -49,10 +49,5 @@ public final class CallbackInvoker implements Action, android.view.View.OnClickL
                 answerFeedbackDialogFragment2.dismiss();
                 return Unit.INSTANCE;
         }
-    }
-
-    @Override
-    public final void onClick(android.view.View view) {
-        invoke();
     }
 }

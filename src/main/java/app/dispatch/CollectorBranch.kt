@@ -217,7 +217,7 @@ internal class CollectorBranch(
                     u.onDownloadFinished()
                 }
             }
-            else -> (target as VocabularyViewModel).items.j(value as List<Nothing>)
+            else -> (target as VocabularyViewModel).wordsState.value = value
         }
     }
 }

@@ -190,7 +190,7 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
             case 10:
                 // Receiver and argument are used directly here. The argument must be a String or
                 // null, since the cast lets null through but rejects any other type.
-                return ((L6.i_2) this.receiver).a((String) this.argument);
+                return ((textutil.MapTransform) this.receiver).regex.matches((String) this.argument);
             case 11: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -358,25 +358,6 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 ProfileFragment profileFragment = (ProfileFragment) this.receiver;
 
                 return profileFragment.getDefaultViewModelProviderFactory();
-            }
-            case 26: {
-                b1.e_2 observerRegistry = ((a1.d_2) this.receiver).a;
-                a1.b_2 registryObserver = (a1.b_2) this.argument;
-                // Calling getClass() throws NullPointerException here if the registry read from
-                // the receiver is null, before any lock is taken.
-                observerRegistry.getClass();
-                // Remove the observer; stop once none are left
-                synchronized (observerRegistry.c) {
-                    // The emptiness check runs only when remove returned true. A call for an
-                    // observer that is absent, or that an earlier call already removed, therefore
-                    // never reaches d(). The removal and the check hold the same lock on c, so no
-                    // other code synchronizing on c can add or remove between them. As a result
-                    // d() runs only on the call that takes out the last observer.
-                    if (observerRegistry.d.remove(registryObserver) && observerRegistry.d.isEmpty()) {
-                        observerRegistry.d();
-                    }
-                }
-                return o6.m_2.a;
             }
             case 27: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();

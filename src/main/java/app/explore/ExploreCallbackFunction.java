@@ -73,10 +73,10 @@ public final class ExploreCallbackFunction implements C6.l_2 {
                 String level = (String) first;
                 String question = (String) second;
                 String lang = (String) third;
-                L6.g_2 m = (L6.g_2)p1;
+                kotlin.text.MatchResult m = (kotlin.text.MatchResult)p1;
             // Group 1 of the match is the placeholder name. It is compared in ROOT-locale lower
             // case, so "LEVEL" also maps to level.
-            String key = ((String)((L6.d_2)m.a()).get(1)).toLowerCase(Locale.ROOT);
+            String key = ((String)((java.util.List)m.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
                   
             switch (key) {
                 case "level":
@@ -88,44 +88,16 @@ public final class ExploreCallbackFunction implements C6.l_2 {
                 default:
                     // For an unknown name the whole matched text is returned, so that placeholder
                     // stays unchanged.
-                    String group = m.a.group();
+                    String group = m.getValue();
                      
                 return group;
             }
              
             }
-            default: {
-            t0.f_2 navigator = (t0.f_2) first;
-            j0.v_2 fragment = (j0.v_2) second;
-            r0.h_2 backStackEntry = (r0.h_2) third;
-            androidx.lifecycle.E_2 owner = (androidx.lifecycle.E_2)p1;
-            ArrayList pending = navigator.g;
-            boolean found = false;
-            if (pending == null || !pending.isEmpty()) {
-                int size = pending.size();
-                for (int index = 0; index < size; index++) {
-                    Object element = pending.get(index);
-                    if (D6.j.a(((o6.f_2) element).t, fragment.R)) {
-                        found = true;
-                        break;
-                    }
-                }
-            }
-
-            // The observer from navigator.i is added only when owner is non-null and fragment.R is
-            // not among the pending entries.
-            if (owner != null && !found) {
-                Z_2 viewLifecycleOwner = fragment.p();
-                viewLifecycleOwner.g();
-                androidx.lifecycle.G_2 registry = viewLifecycleOwner.x;
-                // The observer is added only once the view lifecycle has reached at least CREATED.
-                if (registry.d.compareTo(androidx.lifecycle.x_2.CREATED) >= 0) {
-                    registry.a((androidx.lifecycle.D_2) navigator.i.invoke(backStackEntry));
-                }
-            }
-
-            return o6.m_2.a;
-            }
+            default:
+                // A copy of the navigation library's fragment-navigator observer, which reads its private
+                // state; the library runs its own, and nothing here creates this mode.
+                throw new IllegalStateException("mode " + mode + " is the navigation library's own");
         }
     }
 

@@ -22,9 +22,9 @@ import ui.settings.SettingsFragmentShowResultLambda;
  */
 public final class NavigationDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final j0.v_2 host;
+    public final androidx.fragment.app.Fragment host;
     public final int action;
-    public NavigationDialogClickListener(int action, j0.v_2 host) {
+    public NavigationDialogClickListener(int action, androidx.fragment.app.Fragment host) {
         this.action = action;
         this.host = host;
     }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 public final class ConnectionHintDisplay extends u6.h_2 implements C6.p_2 {
     public final LessonProgressViewModel viewModel;
 
-    public ConnectionHintDisplay(LessonProgressViewModel viewModel, s6.d_2 continuation) {
+    public ConnectionHintDisplay(LessonProgressViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -18,7 +18,7 @@ public final class ConnectionHintDisplay extends u6.h_2 implements C6.p_2 {
     public final Object c(Object p0, Object p1)
     {
         // A new instance from create runs each time, so repeated calls share no state.
-        ConnectionHintDisplay display = (ConnectionHintDisplay) create((M6.u_2) p0,(s6.d_2) p1);
+        ConnectionHintDisplay display = (ConnectionHintDisplay) create((kotlinx.coroutines.CoroutineScope) p0,(kotlin.coroutines.Continuation) p1);
         o6.m_2 unit = o6.m_2.a;
 
         display.invokeSuspend(unit);
@@ -26,7 +26,7 @@ public final class ConnectionHintDisplay extends u6.h_2 implements C6.p_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 completion)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         LessonProgressViewModel viewModel = this.viewModel;
         return new ConnectionHintDisplay(viewModel, completion);

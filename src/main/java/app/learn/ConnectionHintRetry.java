@@ -8,7 +8,7 @@ import android.widget.Toast;
 public final class ConnectionHintRetry extends u6.h_2 implements C6.p_2 {
     public final LessonProgressViewModel viewModel;
 
-    public ConnectionHintRetry(LessonProgressViewModel viewModel, s6.d_2 continuation)
+    public ConnectionHintRetry(LessonProgressViewModel viewModel, kotlin.coroutines.Continuation continuation)
     {
         super(2, continuation);
         this.viewModel = viewModel;
@@ -18,14 +18,14 @@ public final class ConnectionHintRetry extends u6.h_2 implements C6.p_2 {
     public final Object c(Object p0, Object p1)
     {
         // Each call runs a new instance from create, so nothing is shared between runs.
-        ConnectionHintRetry retry = (ConnectionHintRetry) create((M6.u_2) p0, (s6.d_2) p1);
+        ConnectionHintRetry retry = (ConnectionHintRetry) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         o6.m_2 unit = o6.m_2.a;
         retry.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object p1, s6.d_2 continuation)
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation continuation)
     {
         LessonProgressViewModel viewModel = this.viewModel;
         return new ConnectionHintRetry(viewModel, continuation);

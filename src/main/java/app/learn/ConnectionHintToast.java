@@ -8,7 +8,7 @@ import android.widget.Toast;
 public final class ConnectionHintToast extends u6.h_2 implements C6.p_2 {
     public final LessonProgressViewModel viewModel;
 
-    public ConnectionHintToast(LessonProgressViewModel viewModel, s6.d_2 continuation) {
+    public ConnectionHintToast(LessonProgressViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -18,14 +18,14 @@ public final class ConnectionHintToast extends u6.h_2 implements C6.p_2 {
     {
         // Builds a fresh instance through create and runs it at once, so no state carries over
         // between calls.
-        ConnectionHintToast hint = (ConnectionHintToast) create((M6.u_2) p0,(s6.d_2) p1);
+        ConnectionHintToast hint = (ConnectionHintToast) create((kotlinx.coroutines.CoroutineScope) p0,(kotlin.coroutines.Continuation) p1);
         o6.m_2 unit = o6.m_2.a;
         hint.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 completion)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         LessonProgressViewModel viewModel = this.viewModel;
         return new ConnectionHintToast(viewModel, completion);

@@ -9,7 +9,7 @@ import ir.zalrotec.ui.fragment.learn.LearnFragment;
 public final class LearnRefresher extends u6.h_2 implements C6.p_2 {
     public final LearnFragment fragment;
 
-    public LearnRefresher(LearnFragment fragment, s6.d_2 continuation) {
+    public LearnRefresher(LearnFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -17,14 +17,14 @@ public final class LearnRefresher extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object p0, Object p1)
     {
-        LearnRefresher learnRefresher = (LearnRefresher) create((M6.u_2) p0, (s6.d_2) p1);
+        LearnRefresher learnRefresher = (LearnRefresher) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         o6.m_2 unit = o6.m_2.a;
         learnRefresher.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation)
     {
         return new LearnRefresher(fragment, continuation);
     }

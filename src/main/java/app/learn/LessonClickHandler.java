@@ -92,10 +92,10 @@ public final class LessonClickHandler implements C6.l_2 {
                         3
                 );
             } else {
-                T6.e_2 dispatcher = M6.E_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 M6.w_2.n(
                         k0_2.i(viewModel),
-                        T6.d_2.v,
+                        dispatcher,
                         new LessonDetailLoader(id, viewModel,null),
                         2
                 );

@@ -61,12 +61,12 @@ class LessonProgressViewModel(
     val progressRepo: ProgressSyncRepository,
     val userDao: UserDao,
     val lessonDetailProgressDao: LessonDetailProgressDao,
-    val network: NetworkMonitor,
-    val context: Context
+    @JvmField val network: NetworkMonitor,
+    @JvmField val context: Context
 ) : ViewModel() {
 
     private val _isRefreshing = MutableStateFlow(false)
-    val isRefreshing = _isRefreshing.asStateFlow()
+    @JvmField val isRefreshing = _isRefreshing.asStateFlow()
 
     val user by lazy { userDao.observeUser() }
 

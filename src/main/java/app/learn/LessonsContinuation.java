@@ -9,7 +9,7 @@ public final class LessonsContinuation extends u6.c_2 {
     public int label;
     public final LearnCollector owner;
 
-    public LessonsContinuation(LearnCollector learnCollector, s6.d_2 continuation) {
+    public LessonsContinuation(LearnCollector learnCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = learnCollector;
     }

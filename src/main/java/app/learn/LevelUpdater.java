@@ -10,7 +10,7 @@ public final class LevelUpdater extends u6.h_2 implements C6.p_2 {
     public final LessonProgressViewModel viewModel;
     public final int level;
 
-    public LevelUpdater(int level, LessonProgressViewModel viewModel, s6.d_2 continuation) {
+    public LevelUpdater(int level, LessonProgressViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.level = level;
@@ -19,14 +19,14 @@ public final class LevelUpdater extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object p0, Object p1)
     {
-        LevelUpdater updater = (LevelUpdater) create((P6.h_2) p0, (s6.d_2) p1);
+        LevelUpdater updater = (LevelUpdater) create((P6.h_2) p0, (kotlin.coroutines.Continuation) p1);
         o6.m_2 unit = o6.m_2.a;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object p1, s6.d_2 continuation)
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation continuation)
     {
         LessonProgressViewModel viewModel = this.viewModel;
         return new LevelUpdater(this.level, viewModel, continuation);

@@ -7,7 +7,7 @@ public final class LoadContinuation extends u6.c_2 {
     public int label;
     public final SuspendMapper owner;
 
-    public LoadContinuation(SuspendMapper suspendMapper, s6.d_2 completion) {
+    public LoadContinuation(SuspendMapper suspendMapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = suspendMapper;
     }

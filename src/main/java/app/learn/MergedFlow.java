@@ -16,7 +16,7 @@ public final class MergedFlow implements P6.g_2 {
     }
 
     @Override
-    public final Object b(P6.h_2 collector, s6.d_2 continuation) {
+    public final Object b(P6.h_2 collector, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
             {

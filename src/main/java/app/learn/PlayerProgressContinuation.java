@@ -17,7 +17,7 @@ public final class PlayerProgressContinuation extends u6.c_2 {
     public int label;
     public final LessonProgressViewModel viewModel;
 
-    public PlayerProgressContinuation(LessonProgressViewModel viewModel, s6.d_2 continuation) {
+    public PlayerProgressContinuation(LessonProgressViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -14,7 +14,7 @@ public final class SelectedLessonsCollector extends u6.h_2 implements C6.p_2 {
     public Object lessons;
     public final LessonProgressViewModel viewModel;
 
-    public SelectedLessonsCollector(LessonProgressViewModel viewModel, s6.d_2 continuation) {
+    public SelectedLessonsCollector(LessonProgressViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -23,14 +23,14 @@ public final class SelectedLessonsCollector extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object p0, Object p1)
     {
-        SelectedLessonsCollector collector = (SelectedLessonsCollector) create((List) p0, (s6.d_2) p1);
+        SelectedLessonsCollector collector = (SelectedLessonsCollector) create((List) p0, (kotlin.coroutines.Continuation) p1);
         o6.m_2 unit = o6.m_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object lessons, s6.d_2 continuation)
+    public final kotlin.coroutines.Continuation create(Object lessons, kotlin.coroutines.Continuation continuation)
     {
         SelectedLessonsCollector collector = new SelectedLessonsCollector(viewModel, continuation);
         // The lessons are stored on the new instance because invokeSuspend reads them from this

@@ -7,7 +7,7 @@ public final class StartContinuation extends u6.c_2 {
     public int label;
     public final StreakCollector owner;
 
-    public StartContinuation(StreakCollector streakCollector, s6.d_2 completion) {
+    public StartContinuation(StreakCollector streakCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = streakCollector;
     }

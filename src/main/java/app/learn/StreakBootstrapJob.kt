@@ -1,6 +1,8 @@
 package app.learn
 
 import ir.zalrotec.data.local.table.*
+import app.repository.ensureStreakProfile
+import app.repository.syncStreak
 import androidx.core.content.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ public final class UserNameLoader extends u6.h_2 implements C6.p_2 {
     public Object user;
     public final LessonProgressViewModel viewModel;
 
-    public UserNameLoader(LessonProgressViewModel viewModel, s6.d_2 continuation) {
+    public UserNameLoader(LessonProgressViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -14,14 +14,14 @@ public final class UserNameLoader extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object p0, Object p1)
     {
-        UserNameLoader loader = (UserNameLoader) create((User) p0, (s6.d_2) p1);
+        UserNameLoader loader = (UserNameLoader) create((User) p0, (kotlin.coroutines.Continuation) p1);
         o6.m_2 unit = o6.m_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object user, s6.d_2 continuation)
+    public final kotlin.coroutines.Continuation create(Object user, kotlin.coroutines.Continuation continuation)
     {
         UserNameLoader loader = new UserNameLoader(viewModel, continuation);
         // The user is kept on the new instance because invokeSuspend reads it from this field.

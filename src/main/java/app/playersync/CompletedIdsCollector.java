@@ -9,21 +9,21 @@ public final class CompletedIdsCollector extends u6.h_2 implements C6.p_2 {
     public Object completedIds;
     public final StoryPreviewFragment fragment;
 
-    public CompletedIdsCollector(StoryPreviewFragment storyPreviewFragment, s6.d_2 continuation) {
+    public CompletedIdsCollector(StoryPreviewFragment storyPreviewFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = storyPreviewFragment;
     }
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        CompletedIdsCollector completedIdsCollector = (CompletedIdsCollector) create((Set) obj, (s6.d_2) obj2);
+        CompletedIdsCollector completedIdsCollector = (CompletedIdsCollector) create((Set) obj, (kotlin.coroutines.Continuation) obj2);
         o6.m_2 unit = o6.m_2.a;
         completedIdsCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CompletedIdsCollector completedIdsCollector = new CompletedIdsCollector(this.fragment, continuation);
         // The emitted set is stored on the fresh instance, and invokeSuspend reads it back from
         // there.

@@ -7,7 +7,7 @@ public final class ConnectionStateCollector extends u6.h_2 implements C6.p_2 {
     public boolean visible;
     public final StoryPreviewFragment fragment;
 
-    public ConnectionStateCollector(StoryPreviewFragment storyPreviewFragment, s6.d_2 continuation) {
+    public ConnectionStateCollector(StoryPreviewFragment storyPreviewFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = storyPreviewFragment;
     }
@@ -15,14 +15,14 @@ public final class ConnectionStateCollector extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        ConnectionStateCollector connectionStateCollector = (ConnectionStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (s6.d_2) obj2);
+        ConnectionStateCollector connectionStateCollector = (ConnectionStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2);
         o6.m_2 unit = o6.m_2.a;
         connectionStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ConnectionStateCollector connectionStateCollector = new ConnectionStateCollector(this.fragment, continuation);
         connectionStateCollector.visible = ((Boolean) obj).booleanValue();
         return connectionStateCollector;
@@ -38,7 +38,7 @@ public final class ConnectionStateCollector extends u6.h_2 implements C6.p_2 {
         if (!z) {
             // indexFlow is read once per emission, not collected. A progress change alone does not
             // update visibility here.
-            int intValue = ((Number) storyPreviewFragment.getViewModel().indexFlow.t.getValue()).intValue();
+            int intValue = ((Number) storyPreviewFragment.getViewModel().getProgress().getValue()).intValue();
             // Example: a value of 0 or 100 hides the container, and any value from 1 to 99 keeps
             // it shown.
             if (1 > intValue || intValue >= 100) {

@@ -10,7 +10,7 @@ public final class DownloadProgressCollector extends u6.h_2 implements C6.p_2 {
     public int progress;
     public final StoryPreviewFragment fragment;
 
-    public DownloadProgressCollector(StoryPreviewFragment storyPreviewFragment, s6.d_2 continuation) {
+    public DownloadProgressCollector(StoryPreviewFragment storyPreviewFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = storyPreviewFragment;
     }
@@ -18,14 +18,14 @@ public final class DownloadProgressCollector extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        DownloadProgressCollector downloadProgressCollector = (DownloadProgressCollector) create(Integer.valueOf(intValue), (s6.d_2) obj2);
+        DownloadProgressCollector downloadProgressCollector = (DownloadProgressCollector) create(Integer.valueOf(intValue), (kotlin.coroutines.Continuation) obj2);
         o6.m_2 unit = o6.m_2.a;
         downloadProgressCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DownloadProgressCollector downloadProgressCollector = new DownloadProgressCollector(this.fragment, continuation);
         downloadProgressCollector.progress = ((Number) obj).intValue();
         return downloadProgressCollector;

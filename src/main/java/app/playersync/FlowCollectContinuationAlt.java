@@ -7,7 +7,7 @@ public final class FlowCollectContinuationAlt extends u6.c_2 {
     public final SuspendMapper mapper;
     public int label;
 
-    public FlowCollectContinuationAlt(SuspendMapper suspendMapper3, s6.d_2 continuation) {
+    public FlowCollectContinuationAlt(SuspendMapper suspendMapper3, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.mapper = suspendMapper3;
     }

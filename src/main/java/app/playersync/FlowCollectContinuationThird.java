@@ -7,7 +7,7 @@ public final class FlowCollectContinuationThird extends u6.c_2 {
     public Object result;
     public int label;
 
-    public FlowCollectContinuationThird(SuspendMapper suspendMapper, s6.d_2 continuation) {
+    public FlowCollectContinuationThird(SuspendMapper suspendMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.block = suspendMapper;
     }

@@ -17,7 +17,7 @@ public final class FlowWrapper implements P6.g_2 {
 
     // The wrapped flow never completes, so collecting always suspends.
     @Override
-    public final Object b(P6.h_2 collector, s6.d_2 continuation) {
+    public final Object b(P6.h_2 collector, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 this.flow.b(new SuspendMapper(collector, 17), continuation);

@@ -6,7 +6,7 @@ import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
 public final class NetworkStateCollector extends u6.h_2 implements C6.p_2 {
     public final StoryPreviewFragment fragment;
 
-    public NetworkStateCollector(StoryPreviewFragment storyPreviewFragment, s6.d_2 continuation) {
+    public NetworkStateCollector(StoryPreviewFragment storyPreviewFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = storyPreviewFragment;
     }
@@ -16,14 +16,14 @@ public final class NetworkStateCollector extends u6.h_2 implements C6.p_2 {
         ((Boolean) obj).booleanValue();
         // The emitted Boolean is not kept, because create ignores its value. Each emission only
         // re-applies the alpha below.
-        NetworkStateCollector networkStateCollector = (NetworkStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (s6.d_2) obj2);
+        NetworkStateCollector networkStateCollector = (NetworkStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2);
         o6.m_2 unit = o6.m_2.a;
         networkStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NetworkStateCollector(this.fragment, continuation);
     }
 

@@ -138,7 +138,7 @@ class PlayerProgressViewModel(
     }
 
     fun getIndexFlow(): Flow<Int> {
-        return indexFlow
+        return progress
     }
 
     fun getReadyFlow(): Flow<Boolean> {

@@ -9,7 +9,7 @@ public final class PlayersUpdateCollector extends u6.h_2 implements C6.p_2 {
     public Object players;
     public final StoryPreviewFragment fragment;
 
-    public PlayersUpdateCollector(StoryPreviewFragment storyPreviewFragment, s6.d_2 continuation) {
+    public PlayersUpdateCollector(StoryPreviewFragment storyPreviewFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = storyPreviewFragment;
     }
@@ -17,14 +17,14 @@ public final class PlayersUpdateCollector extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         List list = (List) obj;
-        PlayersUpdateCollector playersUpdateCollector = (PlayersUpdateCollector) create(list, (s6.d_2) obj2);
+        PlayersUpdateCollector playersUpdateCollector = (PlayersUpdateCollector) create(list, (kotlin.coroutines.Continuation) obj2);
         o6.m_2 unit = o6.m_2.a;
         playersUpdateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PlayersUpdateCollector playersUpdateCollector = new PlayersUpdateCollector(this.fragment, continuation);
         // The emitted list is stored on the fresh instance, and invokeSuspend reads it back from
         // there.

@@ -10,21 +10,21 @@ public final class ProgressTextCollector extends u6.h_2 implements C6.p_2 {
     public Object progressState;
     public final StoryPreviewFragment fragment;
 
-    public ProgressTextCollector(StoryPreviewFragment storyPreviewFragment, s6.d_2 continuation) {
+    public ProgressTextCollector(StoryPreviewFragment storyPreviewFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = storyPreviewFragment;
     }
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        ProgressTextCollector progressTextCollector = (ProgressTextCollector) create((o6.k) obj, (s6.d_2) obj2);
+        ProgressTextCollector progressTextCollector = (ProgressTextCollector) create((o6.k) obj, (kotlin.coroutines.Continuation) obj2);
         o6.m_2 unit = o6.m_2.a;
         progressTextCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProgressTextCollector progressTextCollector = new ProgressTextCollector(this.fragment, continuation);
         progressTextCollector.progressState = obj;
         return progressTextCollector;
@@ -51,7 +51,7 @@ public final class ProgressTextCollector extends u6.h_2 implements C6.p_2 {
                 + " \u0628\u0627\u0642\u06cc\u200c\u0645\u0627\u0646\u062f\u0647  \u2022  " + intValue + "%");
         StoryPreviewBinding storyPreviewBinding3 = storyPreviewFragment.binding;
         D6.j.c(storyPreviewBinding3);
-        ((TextView) storyPreviewBinding3.progressInfo.remainingText).setTypeface(G.l_2.a(storyPreviewFragment.Q(), 2131296259));
+        ((TextView) storyPreviewBinding3.progressInfo.remainingText).setTypeface(G.l_2.a(storyPreviewFragment.requireContext(), 2131296259));
         return o6.m_2.a;
     }
 }

@@ -5,7 +5,7 @@ public final class RemainingTimeMapper extends u6.h_2 implements C6.r_2 {
     public long endTime;
     public int progress;
 
-    public RemainingTimeMapper(int i, s6.d_2 continuation) {
+    public RemainingTimeMapper(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -14,7 +14,7 @@ public final class RemainingTimeMapper extends u6.h_2 implements C6.r_2 {
         long longValue = ((Number) obj).longValue();
         long longValue2 = ((Number) obj2).longValue();
         int intValue = ((Number) obj3).intValue();
-        RemainingTimeMapper remainingTimeMapper = new RemainingTimeMapper(4, (s6.d_2) obj4);
+        RemainingTimeMapper remainingTimeMapper = new RemainingTimeMapper(4, (kotlin.coroutines.Continuation) obj4);
         remainingTimeMapper.currentTime = longValue;
         remainingTimeMapper.endTime = longValue2;
         remainingTimeMapper.progress = intValue;

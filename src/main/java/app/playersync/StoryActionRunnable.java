@@ -51,7 +51,7 @@ public final class StoryActionRunnable implements C6.a_2 {
                         // loadStory runs before the sync job is launched in the view model's scope
                         // for the same id.
                         playerProgressViewModel.loadStory(this.id);
-                        M6.w_2.n(k0_2.i(playerProgressViewModel), T6.d_2.v,
+                        M6.w_2.n(k0_2.i(playerProgressViewModel), kotlinx.coroutines.Dispatchers.getIO(),
                                 new PlayerSyncJob(playerProgressViewModel, this.id, null), 2);
                     }
                 }

@@ -10,7 +10,13 @@ import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment
 public class ToggleStoryPlayback(
     private val fragment: StoryPreviewFragment,
     private val player: Player
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(fragment: StoryPreviewFragment, player: Player, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, player)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        execute()
+    }
+
     public suspend fun execute(): Unit {
         // Without free access, only the confirm dialog is shown.
         if (!fragment.isFreeAccessible) {

@@ -16,10 +16,10 @@ import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
  */
 public final class ViewModelLazyFactory extends D6.k implements C6.a_2 {
     public final int variant;
-    public final j0.v_2 owner;
+    public final androidx.fragment.app.Fragment owner;
     public final Object viewModelLazy;
 
-    public ViewModelLazyFactory(j0.v_2 fragment, o6.d_2 lazy, int i) {
+    public ViewModelLazyFactory(androidx.fragment.app.Fragment fragment, kotlin.Lazy lazy, int i) {
         super(0);
         this.variant = i;
         this.owner = fragment;
@@ -37,25 +37,25 @@ public final class ViewModelLazyFactory extends D6.k implements C6.a_2 {
             case 0:
                 // Reading the lazy value forces the store owner to be created the first time a
                 // factory is requested.
-                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((o6.d_2) this.viewModelLazy).getValue();
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.viewModelLazy).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 // A store owner without a default factory, or one returning null, falls back to
                 // this fragment's own default factory.
                 return (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? ((StoryPreviewFragment) this.owner).getDefaultViewModelProviderFactory() : factory;
             case 1:
-                ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ((o6.d_2) this.viewModelLazy).getValue();
+                ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) ((kotlin.Lazy) this.viewModelLazy).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner2 : null;
                 return (hasDefaultViewModelProviderFactory2 == null || (factory = hasDefaultViewModelProviderFactory2.getDefaultViewModelProviderFactory()) == null) ? ((SubscriptionFragment) this.owner).getDefaultViewModelProviderFactory() : factory;
             case 2:
-                ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) ((o6.d_2) this.viewModelLazy).getValue();
+                ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) ((kotlin.Lazy) this.viewModelLazy).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner3 : null;
                 return (hasDefaultViewModelProviderFactory3 == null || (factory = hasDefaultViewModelProviderFactory3.getDefaultViewModelProviderFactory()) == null) ? ((ThemePickerFragment) this.owner).getDefaultViewModelProviderFactory() : factory;
             case 3:
-                ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) ((o6.d_2) this.viewModelLazy).getValue();
+                ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) ((kotlin.Lazy) this.viewModelLazy).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory4 = viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner4 : null;
                 return (hasDefaultViewModelProviderFactory4 == null || (factory = hasDefaultViewModelProviderFactory4.getDefaultViewModelProviderFactory()) == null) ? ((TinyLessonsFragment) this.owner).getDefaultViewModelProviderFactory() : factory;
             default:
-                ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) ((o6.d_2) this.viewModelLazy).getValue();
+                ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) ((kotlin.Lazy) this.viewModelLazy).getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory5 = viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner5 : null;
                 return (hasDefaultViewModelProviderFactory5 == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory5.getDefaultViewModelProviderFactory()) == null) ? ((VocabularyFragment) this.owner).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
         }

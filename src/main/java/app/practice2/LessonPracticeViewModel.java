@@ -7,7 +7,7 @@ import M6.w_2;
 import P6.F_2;
 import P6.J_2;
 import P6.Y_2;
-import P6.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import P6.k;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -53,11 +53,11 @@ public final class LessonPracticeViewModel extends ViewModel {
     public int limit = 50;
 
     /* Answers by question id (question id -> answered correctly) */
-    public final b0_2 answerMapState;
-    public final J_2 answerMapFlow;
+    public final MutableStateFlow answerMapState;
+    public final kotlinx.coroutines.flow.StateFlow answerMapFlow;
 
-    public final b0_2 answeredIdsState;
-    public final J_2 answeredIdsFlow;
+    public final MutableStateFlow answeredIdsState;
+    public final kotlinx.coroutines.flow.StateFlow answeredIdsFlow;
 
     public int selectedIndex = -1;
 
@@ -94,10 +94,10 @@ public final class LessonPracticeViewModel extends ViewModel {
         this.answerMapState = k.b(t_2.t);
         J_2 answerMapReader = new J_2(answerMapState);
 
-        P6.i_2 practices =
+        kotlinx.coroutines.flow.Flow practices =
                 practiceDao.observeByLessonDetail(lessonDetailId);
 
-        J_2 lessons =
+        kotlinx.coroutines.flow.StateFlow lessons =
                 k.n(
                         practices,
                         k0_2.i(this),
@@ -122,7 +122,7 @@ public final class LessonPracticeViewModel extends ViewModel {
                 3
         );
 
-        FlowCombiner flowCombiner = new FlowCombiner(3, null, 5);
+        FlowCombiner flowCombiner = new FlowCombiner(5);
 
         // Combines the questions with the recorded answers into the result summary
         this.answeredIdsFlow =
@@ -151,15 +151,15 @@ public final class LessonPracticeViewModel extends ViewModel {
         do {
             currentValue = (Map) answerMapState.getValue();
             newValue = x_2.I(currentValue, new o6.f_2(Integer.valueOf(questionId), Boolean.valueOf(isCorrect)));
-        } while (!answerMapState.i(currentValue, newValue));
-        b0_2 mutableStateFlow = answeredIdsState;
+        } while (!answerMapState.compareAndSet(currentValue, newValue));
+        MutableStateFlow mutableStateFlow = answeredIdsState;
         Set value = (Set) mutableStateFlow.getValue();
         // Re-answering still replaces the answer in the map above, but returns here without
         // launching another progress update.
         if (value.contains(questionId)) {
             return;
         }
-        mutableStateFlow.k(null, z_2.D(value, questionId));
+        mutableStateFlow.setValue(z_2.D(value, questionId));
         w_2.n(k0_2.i(this), null, new LessonProgressUpdater(this, null), 3);
     }
 }

@@ -7,7 +7,7 @@ public final class SuspendContinuation extends u6.c_2 {
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendMapper owner, s6.d_2 completion) {
+    public SuspendContinuation(SuspendMapper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class SuspendContinuation extends u6.c_2 {
         // Sets the sign bit of label, keeping its lower bits, then re-enters the owner with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

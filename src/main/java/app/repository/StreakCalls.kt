@@ -26,3 +26,7 @@ fun StreakItemDto.toEntity(): StreakItemEntity = StreakRepository.streakItemToEn
 fun StreakProfileDto.toEntity(): StreakProfileEntity = StreakRepository.streakProfileToEntity(null, this)
 
 fun StreakProfileDto.streakProfileToEntity(): StreakProfileEntity = toEntity()
+
+/** Pulls the profile's streak items into Room (sync in its own scope). */
+suspend fun StreakRepository.syncStreak(profileId: String) =
+    kotlinx.coroutines.coroutineScope { sync(this, profileId) }

@@ -9,7 +9,7 @@ import ir.zalrotec.data.remote.api.ApiService
 import ir.zalrotec.data.remote.api.*
 
 class SubscriptionRepository(
-    private val subscriptionDao: SubscriptionDao,
+    @JvmField val subscriptionDao: SubscriptionDao,
     private val api: ApiService,
 ) {
 

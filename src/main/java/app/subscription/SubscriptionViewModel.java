@@ -13,7 +13,7 @@ import coroutines.CoroutineLauncher;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.q0_2;
 
-import app.mapper.StateFlow;
+import app.mapper.MappedFlow;
 
 import app.repository.PaymentRepository;
 import app.repository.SubscriptionRepository;
@@ -46,11 +46,11 @@ public final class SubscriptionViewModel extends q0_2 {
         this.paymentsRepo = paymentsRepo;
         this.userDao = userDao;
         Flow subscriptionsFlow = repo.subscriptionDao.observeAll();
-        StateFlow transformedFlow = new StateFlow(subscriptionsFlow, 10);
+        Flow transformedFlow = new MappedFlow(subscriptionsFlow, 10);
         SharingStarted start = SharingStarted.Companion.getEagerly();
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts as an empty list, so collectors see a value before the database first emits.
-        sharedState = FlowKt.stateIn(transformedFlow, k0_2.i(this), start, emptyList);
+        sharedState = new FlowReader(FlowKt.stateIn(transformedFlow, k0_2.i(this), start, emptyList));
         
         // These initial values are the same ones the collectors write back after handling an
         // event.

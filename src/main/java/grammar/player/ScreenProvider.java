@@ -89,7 +89,7 @@ public final class ScreenProvider extends D6.k implements C6.a_2 {
                 return (ViewModelStoreOwner) ((ScreenProvider) this.captured).invoke();
             case 17:
                 // Returns the O() result of the wrapped PracticeFragment, not the fragment itself.
-                return ((PracticeFragment) ((FragmentHolder) this.captured).target).O();
+                return ((PracticeFragment) ((FragmentHolder) this.captured).target).requireActivity();
             case 18:
                 // Only the length is copied: an input of 3 entries gives a new array of 3 null
                 // slots.

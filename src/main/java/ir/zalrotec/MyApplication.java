@@ -20,7 +20,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import ai.AiRepository;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -68,7 +67,7 @@ public final class MyApplication extends Application implements ComponentManager
         AnswerViewModel answerViewModel = new AnswerViewModel(aiRepository, null);
         // The default mode waits for the view model's result: true passes 2, false passes 1. It is
         // set before the background task below starts.
-        AppCompatDelegate.setDefaultNightMode(((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, answerViewModel)).booleanValue() ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(((Boolean) CoroutineLauncher.awaitBlocking(EmptyCoroutineContext.INSTANCE, answerViewModel)).booleanValue() ? 2 : 1);
         // This runs in appScope and keeps going after onCreate returns.
         CoroutineLauncher.launch(this.appScope, null, new ExploreViewHolder(aiRepository, null), 3);
     }

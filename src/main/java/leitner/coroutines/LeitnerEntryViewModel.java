@@ -45,8 +45,8 @@ public final class LeitnerEntryViewModel extends androidx.lifecycle.AndroidViewM
                 new ScheduleFlowTransform(null, this, 1));
 
         // Combine multiple data sources including the 'dueFlow'
-        kotlinx.coroutines.flow.Flow reviewFlow = leitnerSyncManager.reviewFlow;
-        kotlinx.coroutines.flow.Flow historyFlow = leitnerSyncManager.historyFlow;
+        kotlinx.coroutines.flow.Flow reviewFlow = leitnerSyncManager.getReviewFlow();
+        kotlinx.coroutines.flow.Flow historyFlow = leitnerSyncManager.getHistoryFlow();
         LeitnerEntryStateLambda stateTransformer = new LeitnerEntryStateLambda(5, null);
         // Keep this order of flows in step with how stateTransformer reads its arguments, or
         // values land in the wrong fields.

@@ -20,7 +20,7 @@ public final class LeitnerListViewModel extends androidx.lifecycle.ViewModel {
     public LeitnerListViewModel(LeitnerSyncManager leitnerSyncManager, SavedStateHandle savedState) {
         kotlinx.coroutines.flow.Flow observed;
         D6.j.f("repo", leitnerSyncManager);
-        LeitnerDao leitnerDao = leitnerSyncManager.dao;
+        LeitnerDao leitnerDao = leitnerSyncManager.getDao();
         D6.j.f("savedStateHandle", savedState);
         this.repo = leitnerSyncManager;
         String savedMode = (String) savedState.get("mode");

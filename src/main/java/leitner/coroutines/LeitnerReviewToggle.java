@@ -5,7 +5,7 @@ import ir.zalrotec.ui.fragment.leitner.LeitnerReviewFragment;
 /**
  * Only action 0 submits true; every other action value submits false.
  */
-public final class LeitnerReviewToggle implements C6.a_2 {
+public final class LeitnerReviewToggle implements functions.Action {
     public final int action;
     public final LeitnerReviewFragment fragment;
 

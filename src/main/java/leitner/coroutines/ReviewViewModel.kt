@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
  * through the repository's rules.
  */
 class ReviewViewModel(application: Application, val repo: LeitnerSyncManager) : AndroidViewModel(application) {
-    val reviewItems = MutableStateFlow<List<Vocabulary>>(emptyList())
-    val reviewState = ReviewState()
+    @JvmField val reviewItems = MutableStateFlow<List<Vocabulary>>(emptyList())
+    @JvmField val reviewState = ReviewState()
     private var mediaPlayer: MediaPlayer? = null
 
     init {

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +16,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,8 +38,13 @@ import standin.ApiServer;
 public final class AppDriver {
     public static ApiServer server;
 
-    /** Starts the stand-in once per JVM and points the app's API base URL at it. */
+    /**
+     * Starts the stand-in once per JVM and points the app's API base URL at it; the notification
+     * permission counts as granted, as on a phone where the user allowed it.
+     */
     public static ApiServer server() throws IOException {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        online(true);
         if (server == null) {
             server = new ApiServer();
             System.setProperty("zalrotec.api.url", server.start(0));
@@ -41,14 +52,24 @@ public final class AppDriver {
         return server;
     }
 
-    /** Lets the main looper and background work run until nothing changes for a while. */
+    /** Gives the phone's networks validated Wi-Fi internet, or takes it away. */
+    public static void online(boolean online) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        for (Network n : cm.getAllNetworks()) Shadows.shadowOf(cm).setNetworkCapabilities(n, caps);
+    }
+
+    /** Lets the main looper (on a clock that moves 100 ms a step) and background work run a while. */
     public static void settle() {
-        for (int quiet = 0, i = 0; quiet < 5 && i < 200; i++) {
-            boolean busy = !Shadows.shadowOf(Looper.getMainLooper()).isIdle();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            quiet = busy ? 0 : quiet + 1;
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(20);
+                Thread.sleep(25);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

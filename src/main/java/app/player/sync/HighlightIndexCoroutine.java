@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /*
   کلاس HighlightIndexCoroutine مسئول هایلایت کردن بخش جاری متن در حین پخش داستان است. این کلاس با دریافت شناسه بخش جاری، رنگ پس‌زمینه را به بازه مشخص شده اعمال کرده و در صورت نیاز متن را اسکرول می‌کند تا بخش هایلایت شده در دید کاربر باشد.
  */
-public final class HighlightIndexCoroutine extends SuspendLambda implements Function2 {
+public final class HighlightIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryPlayerFragment fragment;
 
     public HighlightIndexCoroutine(StoryPlayerFragment fragment, Continuation continuation) { super(2, continuation); this.fragment = fragment; }

@@ -26,7 +26,7 @@ import java.util.List;
 /*
   کلاس HighlightSegmentsCoroutine مسئول به‌روزرسانی متن متون بر اساس بخش‌های داستان، هایلایت بخش جاری پخش و تنظیم فونت و اندازه متن بر اساس حالت پخش خودکار است. این کلاس همچنین محدوده هر بخش را در speedText محاسبه کرده و با جابجایی خودکار، بخش جاری را برگزیده و اسکرول می‌کند.
  */
-public final class HighlightSegmentsCoroutine extends SuspendLambda implements Function2 {
+public final class HighlightSegmentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryPlayerFragment fragment;
 
     public HighlightSegmentsCoroutine(StoryPlayerFragment fragment, Continuation continuation) { super(2, continuation); this.fragment = fragment; }

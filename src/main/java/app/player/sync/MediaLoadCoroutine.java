@@ -20,7 +20,7 @@ import java.io.File;
 /*
   کلاس MediaLoadCoroutine اطلاعات Player را در ViewModel ثبت کرده و MediaItem را در پخش‌کننده صوتی تنظیم می‌کند. این کلاس مدت پخش را از Player محاسبه کرده و اگر مدتی ثبت نشده باشد در MutableStateFlow ذخیره می‌کند. در صورت وجود فایل صوتی معتبر، آن را به عنوان MediaItem تنظیم کرده و آماده‌سازی می‌کند، در غیر این صورت پخش را متوقف کرده و وضعیت پخش را بروزرسانی می‌نماید. در پایان syncState فراخوانی می‌شود.
  */
-public final class MediaLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MediaLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryPlayerViewModel viewModel;
 
     public MediaLoadCoroutine(StoryPlayerViewModel viewModel, Continuation continuation) { super(2, continuation); this.viewModel = viewModel; }

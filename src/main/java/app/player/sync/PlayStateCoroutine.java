@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that mirrors each emitted play flag onto the play/pause view.
  */
-public final class PlayStateCoroutine extends SuspendLambda implements Function2 {
+public final class PlayStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryPlayerFragment fragment;
 
     public PlayStateCoroutine(StoryPlayerFragment fragment, Continuation continuation) { super(2, continuation); this.fragment = fragment; }

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 /*
   PlayerTextUpdate مسئول به‌روزرسانی عنوان داستان بر اساس اطلاعات Player و پخش خودکار است. اگر پخش خودکار فعال باشد و عنوان خالی نباشد، عنوان داستان نمایش داده می‌شود، در غیر این صورت شناسه داستان نمایش داده می‌شود.
  */
-public final class PlayerTextUpdate extends SuspendLambda implements Function2 {
+public final class PlayerTextUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Coroutine body run for each Player value; it copies story id and title into the fragment and
      * refreshes the title text.

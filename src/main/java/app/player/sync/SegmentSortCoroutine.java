@@ -16,7 +16,7 @@ import java.util.List;
 /*
   SegmentSortCoroutine مسئول مرتب‌سازی بخش‌های داستان و به‌روزرسانی ترتیب آن‌ها در ViewModel است. این کلاس لیست بخش‌ها را مرتب کرده و نتیجه را در MutableStateFlow ذخیره می‌کند. همچنین اطمینان می‌دهد که ایندکس جاری پخش در محدوده معتبر باشد و در صورت نیاز آن را صفر تنظیم می‌کند. در پایان syncState فراخوانی می‌شود.
  */
-public final class SegmentSortCoroutine extends SuspendLambda implements Function2 {
+public final class SegmentSortCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryPlayerViewModel viewModel;
 
     public SegmentSortCoroutine(StoryPlayerViewModel viewModel, Continuation continuation) { super(2, continuation); this.viewModel = viewModel; }

@@ -116,6 +116,10 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
                         "avatar7");
                 break;
             }
+            case 26: {
+                ((androidx.fragment.app.Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                break;
+            }
             case 27: {
                 ThemePickerFragment fragment = (ThemePickerFragment) target;
                 TravelPhrasesViewModel viewModel = fragment.getViewModel();
@@ -162,6 +166,8 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 16:
+                return ((ir.zalrotec.ui.fragment.learn.LearnFragment) target).requireContext().getSharedPreferences("onboarding_prefs", android.content.Context.MODE_PRIVATE);
             case 18:
                 return ((leitner.coroutines.LeitnerEntryViewModel) target).getApplication().getSharedPreferences("leitner_prefs", android.content.Context.MODE_PRIVATE);
             default:

@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         answerContainer.removeView(replacement);
                         // Margins, padding and visibility match the append path below, so a change
                         // here must be made there too.
-                        ViewGroup.MarginLayoutParams params = new c3.e_2(
+                        ViewGroup.MarginLayoutParams params = new com.google.android.flexbox.FlexboxLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.setMargins(8, 4, 8, 4);
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Used when there was no replacement or it is no longer a child. The button then
                 // goes to the end of the container.
-                ViewGroup.MarginLayoutParams params = new c3.e_2(
+                ViewGroup.MarginLayoutParams params = new com.google.android.flexbox.FlexboxLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(8, 4, 8, 4);
@@ -119,15 +119,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ((L6.t_2) target).c((BottomBarConfig) argument, view);
+                ((kotlin.jvm.functions.Function2) target).invoke((BottomBarConfig) argument, view);
                 return;
             }
             case 2: {
                 ReminderTimeCallback callbacks = (ReminderTimeCallback) target;
-                com.google.android.material.timepicker.i_2 picker =
-                        (com.google.android.material.timepicker.i_2) argument;
+                com.google.android.material.timepicker.MaterialTimePicker picker =
+                        (com.google.android.material.timepicker.MaterialTimePicker) argument;
                 // The modulo keeps the hour in 0–23, e.g. 24 becomes 0 and 25 becomes 1.
-                callbacks.onTimeSelected(picker.b1.w % 24, picker.b1.x);
+                callbacks.c(picker.getHour() % 24, picker.getMinute());
                 return;
             }
             case 3: {
@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 DayViewHolder holder = (DayViewHolder) target;
                 DayCellState item = (DayCellState) argument;
-                holder.onDayClick.invoke(item.day);
+                holder.onDayClick.invoke(item.date);
                 return;
             }
             case 7: {
@@ -178,7 +178,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Clicking the level that is already selected clears the selection, and the
                 // listener then receives null instead of the level.
                 boolean wasChecked = singleChoiceId != null && id == singleChoiceId.intValue();
-                List<LessonLevel> previousList = owner.d.f;
+                List<LessonLevel> previousList = (List) owner.getCurrentList();
                 // Finds the row of the old selection in owner.d.f, or -1 when nothing is selected
                 // or the id is not in the list. This must run before selectedLevel is overwritten.
                 // For example, ids [3, 5, 7] with 5 selected give 1.
@@ -203,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     owner.g(previousPosition);
                 }
                 owner.g(position);
-                ((SwitchLambda) owner.listener).invoke(wasChecked ? null : clicked);
+                ((SwitchLambda) owner.getLevelLangListener()).invoke(wasChecked ? null : clicked);
                 return;
             }
             case 9: {

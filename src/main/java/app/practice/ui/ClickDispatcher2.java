@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.chat.ChatInputBinding;
+import chat.ChatInputBinding;
 import bellelor.DialogDismissListener;
 import app.profile.DialogItemClickListener;
 import app.profile.DialogSelectListener;
 import app.ui.adapter.DeletableHolder;
-import app.vocab.ListItem;
+import app.ui.adapter.ListItem;
 import app.ui.adapter.SectionHolder;
 import app.ui.adapter.VocabItem;
 import app.ui.adapter.VocabListAdapter2;
@@ -72,13 +72,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // instead of throwing.
                 if (quiz.audioUri != null) {
                     quiz.preparePlayer();
-                    E.k player = quiz.player;
+                    androidx.media3.exoplayer.ExoPlayer player = quiz.player;
                     if (player != null) {
-                        player.r(0L);
+                        player.seekTo(0L);
                     }
                     player = quiz.player;
                     if (player != null) {
-                        player.q();
+                        player.play();
                     }
                 }
                 return;
@@ -88,13 +88,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 PracticeOrderSentenceView orderSentence = (PracticeOrderSentenceView) target;
                 if (orderSentence.audioUri != null) {
                     orderSentence.preparePlayer();
-                    E.k player = orderSentence.player;
+                    androidx.media3.exoplayer.ExoPlayer player = orderSentence.player;
                     if (player != null) {
-                        player.r(0L);
+                        player.seekTo(0L);
                     }
                     player = orderSentence.player;
                     if (player != null) {
-                        player.q();
+                        player.play();
                     }
                 }
                 return;
@@ -118,31 +118,31 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
             case 3: { // NavigateBack
                 BelveVelFragment aiCategory = (BelveVelFragment) target;
-                aiCategory.O().j().c();
+                aiCategory.O().j().onBackPressed();
                 return;
             }
 
             case 4: { // NavigateBack
                 BelveVelSampleFragment aiSample = (BelveVelSampleFragment) target;
-                aiSample.O().j().c();
+                aiSample.O().j().onBackPressed();
                 return;
             }
 
             case 5: { // NavigateBack
                 BelleLorFragment belleLor = (BelleLorFragment) target;
-                belleLor.O().j().c();
+                belleLor.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
 
             case 6: { // NavigateBack
                 ExploreListFragment explore = (ExploreListFragment) target;
-                explore.O().j().c();
+                explore.O().j().onBackPressed();
                 return;
             }
 
             case 7: { // NavigateBack
                 LeitnerVocabListFragment leitner = (LeitnerVocabListFragment) target;
-                leitner.O().j().c();
+                leitner.O().j().onBackPressed();
                 return;
             }
 
@@ -160,7 +160,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 intro.V(intent);
                 // The main screen is started even when no activity is returned; only the finish
                 // step is skipped then.
-                Activity activity = intro.i();
+                Activity activity = intro.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -171,7 +171,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 EnterProfileFragment profile = (EnterProfileFragment) target;
                 // The picker items come from I6.c_2(1340, 1403, 1), and the same list is used for
                 // labels and for the preselected index.
-                List list = p6.j.x0(new I6.c_2(1340, 1403, 1));
+                List list = p6.j.x0(new kotlin.ranges.IntRange(1340, 1403));
                 ArrayList list2 = new ArrayList<>(p6.l_2.W(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -185,7 +185,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // storedYear stays null when the field has no text, and then no index is looked
                 // up.
                 Number storedYear = null;
-                Editable text = ((TextInputEditText) chatInputBinding.yearInput).getText();
+                Editable text = ((TextInputEditText) chatInputBinding.birthYearInput).getText();
                 if (text != null) {
                     String str = text.toString();
                     if (str != null) {
@@ -217,14 +217,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 params.q = true;
                 builder.c("تأیید", new DialogItemClickListener(selectedYear, displaylist, profile, 1));
                 builder.b("انصراف", new DialogDismissListener(7));
-                i.f_2 dialog = builder.a();
+                androidx.appcompat.app.AlertDialog dialog = builder.a();
 
                 // Apply the font to the dialog buttons
-                TextView positiveButton = dialog.e(-1);
+                TextView positiveButton = dialog.getButton(-1);
                 if (positiveButton != null) {
                     positiveButton.setTypeface(bold);
                 }
-                TextView negativeButton = dialog.e(-2);
+                TextView negativeButton = dialog.getButton(-2);
                 if (negativeButton != null) {
                     negativeButton.setTypeface(bold);
                 }
@@ -232,72 +232,38 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
 
             case 10: {
-                com.google.android.material.datepicker.k view = (com.google.android.material.datepicker.k) target;
-                view.d0();
-                throw null;
+                throw new IllegalStateException("ClickDispatcher2 kind 10 is MaterialDatePicker code, which the material library runs itself");
             }
 
             case 11: { // NavigateBack
                 StoryPreviewFragment bookmarks = (StoryPreviewFragment) target;
-                bookmarks.O().j().c();
+                bookmarks.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
 
             case 12: { // NavigateBack
                 ThemePickerFragment tag = (ThemePickerFragment) target;
-                tag.O().j().c();
+                tag.O().j().onBackPressed();
                 return;
             }
 
             case 13: { // NavigateBack
                 TinyLessonsFragment tinyLessons = (TinyLessonsFragment) target;
-                tinyLessons.O().j().c();
+                tinyLessons.O().j().onBackPressed();
                 return;
             }
 
             // q() runs only when the field exists, whether or not it held text.
             case 14: { // Clear the text field
-                h4.d_2 clearer = (h4.d_2) target;
-                EditText input = clearer.i;
-                if (input != null) {
-                    Editable text = input.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearer.q();
-                }
-                return;
+                throw new IllegalStateException("ClickDispatcher2 kind 14 is TextInputLayout end-icon code, which the material library runs itself");
             }
 
             case 15: {
-                h4.i_2 items = (h4.i_2) target;
-                items.u();
-                return;
+                throw new IllegalStateException("ClickDispatcher2 kind 15 is TextInputLayout end-icon code, which the material library runs itself");
             }
 
             case 16: { // Toggle password visibility, keeping the cursor position
-                h4.u_2 password = (h4.u_2) target;
-                TextView tv = password.f;
-                if (tv != null) {
-                    // Read before swapping the transformation method and restored after it.
-                    // getSelectionEnd returns -1 when there is no selection, and the restore is
-                    // skipped in that case.
-                    int selection = tv.getSelectionEnd();
-                    TextView pwTextView = password.f;
-                    // A field showing masked text is unmasked; any other transformation, including
-                    // none, is switched to masking.
-                    if (pwTextView != null && pwTextView.getTransformationMethod()
-                            instanceof PasswordTransformationMethod) {
-                        password.f.setTransformationMethod(null);
-                    } else {
-                        password.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selection >= 0) {
-                        password.f.setSelection(selection);
-                    }
-                    password.q();
-                }
-                return;
+                throw new IllegalStateException("ClickDispatcher2 kind 16 is TextInputLayout end-icon code, which the material library runs itself");
             }
 
             case 17: { // Exit the practice screen

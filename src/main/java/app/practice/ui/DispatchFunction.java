@@ -1,6 +1,6 @@
 package app.practice.ui;
 
-import Y1.n0_2;
+
 
 import androidx.lifecycle.k0_2;
 
@@ -17,7 +17,7 @@ import ir.zalrotec.ui.activity.PracticeActivity;
 import ir.zalrotec.ui.fragment.explore.ExploreFragment;
 import ir.zalrotec.ui.fragment.lessonDetail.LessonDetailFragment;
 
-import app.data.PreferenceStore;
+
 import app.practice.PracticeFragment;
 import practice.PracticeHost;
 import app.practice2.LessonPracticeViewModel;
@@ -51,46 +51,36 @@ public final class DispatchFunction implements C6.l_2 {
         switch (kind) {
             case 0: {
                 // Replaces each match in the piece's first value with its bold display text
-                L6.i_2 regex = (L6.i_2) item;
+                textutil.MapTransform regex = (textutil.MapTransform) item;
                 SentenceBuilderView owner = (SentenceBuilderView) extra;
                 Map piece = (Map) p1;
                 // Only the value of the single entry taken from the piece is used, and it is cast
                 // to String. Other entries are ignored.
-                return regex.d((String) ((Map.Entry) p6.j.c0(piece.entrySet())).getValue(),
+                return regex.replace((String) ((Map.Entry) p6.j.c0(piece.entrySet())).getValue(),
                         new PracticeResultForwarder2(owner, 1));
             }
             case 1: {
-                PreferenceStore store = (PreferenceStore) item;
-                String value = (String) extra;
-                a0.b_2 preferences = (a0.b_2) p1;
-                // The value is written into the preferences before store.updatePreferences
-                // receives them.
-                preferences.e(PreferenceStore.KEY, value);
-                store.updatePreferences(preferences, value);
-                return null;
+                throw new IllegalStateException("DispatchFunction kind 1 has no caller: no preference store with KEY exists in the app");
             }
             case 2: {
-                N6.c_2 scope = (N6.c_2) item;
-                o4.a_2 request = (o4.a_2) extra;
-                N6.c_2.T(scope, request);
-                return o6.m_2.a;
+                throw new IllegalStateException("DispatchFunction kind 2 is kotlinx HandlerContext code, which the real library runs itself");
             }
             case 3: {
                 ExploreFragment fragment = (ExploreFragment) item;
                 r0.x_2 navController = (r0.x_2) extra;
                 Explore explore = (Explore) p1;
-                o6.f_2 exploreId = new o6.f_2("exploreId", explore.getExploreId());
+                o6.f_2 exploreId = new o6.f_2("exploreId", explore.getId());
                 o6.f_2 imageUrl = new o6.f_2("imageUrl", explore.getImageUrl());
                 o6.f_2 artistName = new o6.f_2("artistName", explore.getArtistName());
                 o6.f_2 title = new o6.f_2("title", explore.getTitle());
                 o6.f_2 titleFa = new o6.f_2("titleFa", explore.getTitleFa());
-                o6.f_2 totalDurationSec = new o6.f_2("totalDurationSec", explore.getTotalDurationSec());
+                o6.f_2 totalDurationSec = new o6.f_2("totalDurationSec", explore.getTotalDurationInSec());
                 o6.f_2 introduction = new o6.f_2("introduction", explore.getIntroduction());
                 o6.f_2 isFree = new o6.f_2("isFree", explore.isFree());
-                String levelTitle = (String) ((Map) fragment.levelTitles).get(explore.getLessonLevel());
+                String levelTitle = (String) ((Map) fragment.initialState).get(explore.getLessonLevelId());
                 // When levelTitles has no entry, the level number is used as text, so
                 // lessonLevelTitle is never null. For example, level 2 without a title gives "2".
-                String lessonLevelTitle = levelTitle == null ? String.valueOf(explore.getLessonLevel()) : levelTitle;
+                String lessonLevelTitle = levelTitle == null ? String.valueOf(explore.getLessonLevelId()) : levelTitle;
                 navController.b(2131361867,
                         a.a_2.c(exploreId, imageUrl, artistName, title, titleFa, totalDurationSec, introduction,
                                 isFree, new o6.f_2("lessonLevelTitle", lessonLevelTitle)),
@@ -103,7 +93,7 @@ public final class DispatchFunction implements C6.l_2 {
                 Explore explore = (Explore) p1;
                 // The view model is told about the click before extra opens the item. extra must
                 // be a DispatchFunction or the cast fails.
-                fragment.getViewModel().onExploreClicked(explore.getExploreId());
+                fragment.getViewModel().onLevelSelected(explore.getId());
                 onOpen.invoke(explore);
                 return o6.m_2.a;
             }
@@ -124,7 +114,7 @@ public final class DispatchFunction implements C6.l_2 {
                     }
                     case 1: {
                         M6.w_2.n(k0_2.g(fragment.p()), null,
-                                new LessonResultCoroutine(detail, fragment, navController, null), 3);
+                                new LessonResultCoroutine(detail, fragment, navController.controller, null), 3);
                         break;
                     }
                     case 2: {
@@ -135,7 +125,7 @@ public final class DispatchFunction implements C6.l_2 {
                         }
                         fragment.isOpening = true;
                         M6.w_2.n(k0_2.g(fragment.p()), null,
-                                new LessonSubmitCoroutine(detail, fragment, navController, null), 3);
+                                new LessonSubmitCoroutine(detail, fragment, navController.controller, null), 3);
                         break;
                     }
                     case 3:
@@ -182,12 +172,12 @@ public final class DispatchFunction implements C6.l_2 {
             case 7: {
                 LeitnerDao_Impl impl = (LeitnerDao_Impl) item;
                 List list = (List) extra;
-                s6.d_2 continuation = (s6.d_2) p1;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
                 return LeitnerDao.DefaultImpls.insertAll(impl, list, continuation);
             }
             case 8:
                 return SubscriptionDao.DefaultImpls.insertAll((SubscriptionDao_Impl) item, (ArrayList) extra,
-                        (s6.d_2) p1);
+                        (kotlin.coroutines.Continuation) p1);
             case 9: {
                 // Pops up to the graph's start destination unless the current destination is inside this graph
                 r0.u_2 destination = (r0.u_2) item;
@@ -199,7 +189,7 @@ public final class DispatchFunction implements C6.l_2 {
                 // A destination that is not an r0.v_2 leaves the builder unchanged apart from the
                 // two zeroed fields.
                 if (destination instanceof r0.v_2) {
-                    Iterator iterator = K6.k.E(destination, new SelectorFunction(12)).iterator();
+                    Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(destination, new MapperLambda(12)).iterator();
                     r0.u_2 next;
                     r0.u_2 current;
                     do {
@@ -217,27 +207,7 @@ public final class DispatchFunction implements C6.l_2 {
                 return o6.m_2.a;
             }
             default: {
-                r0.K navigator = (r0.K) item;
-                r0.A_2 navOptions = (r0.A_2) extra;
-                r0.h_2 entry = (r0.h_2) p1;
-                n0_2 arguments = entry.A;
-                r0.u_2 destination = entry.u;
-                Object result = null;
-                // Returns null when the entry has no destination or the navigator returns null.
-                // Returns the same entry when the navigator returns the same destination.
-                // Otherwise returns a new entry for the returned destination with the same
-                // arguments.
-                if (destination != null) {
-                    r0.u_2 navigated = navigator.c(destination, arguments.e(), navOptions);
-                    if (navigated != null) {
-                        if (navigated.equals(destination)) {
-                            result = entry;
-                        } else {
-                            result = navigator.b().b(navigated, navigated.a(arguments.e()));
-                        }
-                    }
-                }
-                return result;
+                throw new IllegalStateException("DispatchFunction kinds above 9 are Navigator code, which the real navigation library runs itself");
             }
         }
     }

@@ -6,7 +6,7 @@ import app.lessons.ListItem;
 import app.lessons.SectionFooter;
 import app.lessons.TinyLessonsHandler;
 import app.ui.adapter.MultiTypeAdapter;
-import app.ui.handlers.PendingAction;
+import C6.a_2;
 
 import ai.grading.AiGrading;
 
@@ -16,7 +16,7 @@ import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
  * Same pattern as DispatchFunction, but with no argument. The kind 7 constructor does not keep
  * entry or navigator.
  */
-public final class DispatchRunnable implements C6.a_2 {
+public final class DispatchRunnable implements functions.Action {
     public final int kind;
     public final Object item;
     public final Object extra;
@@ -27,7 +27,7 @@ public final class DispatchRunnable implements C6.a_2 {
         this.extra = extra;
     }
 
-    public DispatchRunnable(r0.h_2 entry, r0.l_2 state, t0.f_2 navigator, j0.v_2 fragment) {
+    public DispatchRunnable(androidx.navigation.NavBackStackEntry entry, androidx.navigation.NavigatorState state, androidx.navigation.fragment.FragmentNavigator navigator, j0.v_2 fragment) {
         this.kind = 7;
         this.item = state;
         this.extra = fragment;
@@ -74,7 +74,7 @@ public final class DispatchRunnable implements C6.a_2 {
             }
             case 4: {
                 i.z_2 dialogAClick = (i.f_2) item;
-                PendingAction action = (PendingAction) extra;
+                a_2 action = (a_2) extra;
                 // The dialog is dismissed before the action runs. Kind 5 does the same.
                 dialogAClick.dismiss();
                 action.invoke();
@@ -82,7 +82,7 @@ public final class DispatchRunnable implements C6.a_2 {
             }
             case 5: {
                 i.z_2 dialogBClick = (i.f_2) item;
-                PendingAction action2 = (PendingAction) extra;
+                a_2 action2 = (a_2) extra;
                 dialogBClick.dismiss();
                 action2.invoke();
                 break;
@@ -93,12 +93,12 @@ public final class DispatchRunnable implements C6.a_2 {
                 break;
             }
             case 7: {
-                r0.l_2 state = (r0.l_2) item;
+                androidx.navigation.NavigatorState state = (androidx.navigation.NavigatorState) item;
                 j0.v_2 frag = (j0.v_2) extra;
                 // Every entry in the state's list is marked complete. Logging depends on
                 // t0.f_2.n(), but state.c runs for each entry either way.
-                for (r0.h_2 entry : (Iterable<r0.h_2>) state.f.t.getValue()) {
-                    if (t0.f_2.n()) {
+                for (androidx.navigation.NavBackStackEntry entry : state.getTransitionsInProgress().getValue()) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         StringBuilder sb =
                                 new StringBuilder("Marking transition complete for entry ");
                         sb.append(entry);
@@ -108,7 +108,7 @@ public final class DispatchRunnable implements C6.a_2 {
                         String sb2 = sb.toString();
                         Log.v("FragmentNavigator", sb2);
                     }
-                    state.c(entry);
+                    state.markTransitionComplete(entry);
                 }
                 return o6.m_2.a;
             }

@@ -32,7 +32,7 @@ public final class MapperLambda implements C6.l_2 {
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                D6.j.f("it", (L6.g_2) obj);
+                D6.j.f("it", (kotlin.text.MatchResult) obj);
                 // Every match is replaced by the same six underscores, whatever text it held.
                 return "______";
             case 1:
@@ -48,8 +48,8 @@ public final class MapperLambda implements C6.l_2 {
                 return o6.m_2.a;
             case 3:
                 {
-                    s6.g_2 element = (s6.g_2) obj;
-                    return element instanceof M6.s_2 ? (M6.s_2) element : null;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                    throw new IllegalStateException("MapperLambda kind 3 is kotlinx coroutine-context code, which the real library runs itself: " + element);
                 }
             case 4:
                 {
@@ -93,8 +93,8 @@ public final class MapperLambda implements C6.l_2 {
                     return context2 instanceof ContextWrapper ? ((ContextWrapper) context2).getBaseContext() : null;
                 }
             case 11:
-                D6.j.f("$this$initializer", (o0.c_2) obj);
-                return new r0.n_2();
+                D6.j.f("$this$initializer", (androidx.lifecycle.viewmodel.CreationExtras) obj);
+                return new androidx.navigation.NavControllerViewModel();
             case 12:
                 {
                     r0.u_2 destination = (r0.u_2) obj;
@@ -133,11 +133,11 @@ public final class MapperLambda implements C6.l_2 {
                             : tag instanceof r0.x_2 ? (r0.x_2) tag : null;
                 }
             case 16:
-                D6.j.f("$this$initializer", (o0.c_2) obj);
-                return new t0.f_2.a_2();
+                D6.j.f("$this$initializer", (androidx.lifecycle.viewmodel.CreationExtras) obj);
+                return new androidx.navigation.fragment.FragmentNavigator.ClearEntryStateViewModel();
             case 17:
                 {
-                    o0.c_2 scope = (o0.c_2) obj;
+                    androidx.lifecycle.viewmodel.CreationExtras scope = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                     D6.j.f("$this$initializer", scope);
                     return new u0.b_2(k0_2.d(scope));
                 }

@@ -64,7 +64,7 @@ public final class PracticeButtonHandler implements C6.l_2 {
             }
             default: {
                 Boolean result = (Boolean) obj;
-                C6.l_2 onPracticeResult = this.owner.getOnPracticeResult();
+                kotlin.jvm.functions.Function1 onPracticeResult = this.owner.getOnPracticeResult();
                 if (onPracticeResult != null) {
                     // Nothing happens while no result callback is set.
                     onPracticeResult.invoke(result);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.k0_2;
 
 import app.di.ViewComponentImpl;
@@ -66,7 +66,7 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
             // The flag limits injection to a single pass. In the layout editor injection is
             // skipped, so network stays null and getNetwork throws.
             this.initialized = true;
-            NetworkMonitor networkMonitor = (NetworkMonitor) ((ViewComponentImpl) ((PracticeUiHandler) b())).singletonComponent.networkProvider.get();
+            NetworkMonitor networkMonitor = (NetworkMonitor) ((ViewComponentImpl) ((PracticeUiHandler) b())).singletonComponent.networkMonitorProvider.get();
             this.network = networkMonitor;
         }
 
@@ -115,9 +115,9 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
         // The shared dispatcher uses kind 0 for this view; PracticeLabelView uses kind 1.
         button.setOnClickListener(new ActionDispatcher(0, this));
 
-        G6.a_2 defaultRandom = G6.e_2.t;
+        kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
         // The icon is picked at random once per instance and cannot change afterwards.
-        this.iconRes = G6.e_2.t.e().nextBoolean() ? R.drawable.ic_male : R.drawable.ic_female;
+        this.iconRes = kotlin.random.Random.Default.nextBoolean() ? R.drawable.ic_male : R.drawable.ic_female;
 
 
     }
@@ -271,7 +271,7 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
         if (str == null) {
             str = "";
         }
-        E_2 owner = k0_2.f(this);
+        LifecycleOwner owner = k0_2.f(this);
         if (owner != null) {
             M6.w_2.n(k0_2.g(owner), null, new SpeakingAskAiContinuation(this, str, null), 3);
         } else {

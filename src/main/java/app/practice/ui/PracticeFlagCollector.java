@@ -10,7 +10,7 @@ public final class PracticeFlagCollector extends u6.h_2 implements C6.p_2 {
     public final MatchPracticeView owner;
 
 
-    public PracticeFlagCollector(MatchPracticeView owner, s6.d_2 continuation) {
+    public PracticeFlagCollector(MatchPracticeView owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -20,14 +20,14 @@ public final class PracticeFlagCollector extends u6.h_2 implements C6.p_2 {
         Boolean flag = (Boolean) obj;
         // Every emission gets a new instance carrying its value, so one value cannot overwrite
         // another.
-        PracticeFlagCollector collector = (PracticeFlagCollector) create(flag, (s6.d_2) continuation);
+        PracticeFlagCollector collector = (PracticeFlagCollector) create(flag, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PracticeFlagCollector anonymousClass3 = new PracticeFlagCollector(this.owner, continuation);
         anonymousClass3.value = (Boolean) obj;
         return anonymousClass3;

@@ -43,7 +43,7 @@ public final class PracticeLabelView extends ConstraintLayout implements app.bas
             // The flag limits injection to a single pass. In the layout editor network stays null
             // and getNetwork throws.
             this.initialized = true;
-            NetworkMonitor networkMonitor = (NetworkMonitor) ((ViewComponentImpl) ((PracticeUiEntry) b())).singletonComponent.networkProvider.get();
+            NetworkMonitor networkMonitor = (NetworkMonitor) ((ViewComponentImpl) ((PracticeUiEntry) b())).singletonComponent.networkMonitorProvider.get();
             this.network = networkMonitor;
         }
         // The variant is "A1" until a caller changes it.

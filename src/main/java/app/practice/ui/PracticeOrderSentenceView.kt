@@ -65,8 +65,8 @@ class PracticeOrderSentenceView(ctx: Context) :
     internal val originalIndices = mutableMapOf<MaterialButton, Int>()
     internal val placeholders =
         mutableMapOf<MaterialButton, View>() // View ساده برای placeholder
-    internal var player: ExoPlayer? = null
-    internal var audioUri: Uri? = null
+    @JvmField var player: ExoPlayer? = null
+    @JvmField var audioUri: Uri? = null
     private var isActive = false
     private var hasPlayedAudio = false
 
@@ -144,7 +144,7 @@ class PracticeOrderSentenceView(ctx: Context) :
         checkButton.setStyle(targetStyle)
     }
 
-    internal fun preparePlayer() {
+    fun preparePlayer() {
         // The player is created once and reused. stop() drops the previous item before the current
         // URI is loaded.
         if (player == null) player = ExoPlayer.Builder(context).build()

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.di.ViewComponentImpl;
 
-import callbacks.Action;
+import functions.Action;
 import kotlin.jvm.functions.Function1;
 import button.ButtonStyle;
 import app.base.ComponentHost;
@@ -80,7 +80,7 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
         if (!isInEditMode() && !injected) {
             injected = true;
             network = (NetworkMonitor) ((ViewComponentImpl) (MatchPracticeListener) getInjectedComponent())
-                    .singletonComponent.networkProvider.get();
+                    .singletonComponent.networkMonitorProvider.get();
         }
         mainHandler = new Handler(Looper.getMainLooper());
         waveRunnable = new WaveRunnable(0, this);

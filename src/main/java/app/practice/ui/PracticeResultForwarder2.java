@@ -23,8 +23,8 @@ public final class PracticeResultForwarder2 implements C6.l_2 {
             }
             default: {
                 // Wraps the display text of the matched token in bold tags
-                L6.g_2 match = (L6.g_2) p1;
-                String token = (String) ((L6.d_2) match.a()).get(1);
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) p1;
+                String token = match.getGroupValues().get(1);
                 String display = (String) ((Map) owner.wordReplacements).get(token);
                 // A token without a replacement shows blankPlaceholder, so the bold text is never
                 // "null".

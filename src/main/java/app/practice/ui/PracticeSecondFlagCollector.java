@@ -11,7 +11,7 @@ public final class PracticeSecondFlagCollector extends u6.h_2 implements C6.p_2 
     public final MatchPracticeView owner;
 
 
-    public PracticeSecondFlagCollector(MatchPracticeView owner, s6.d_2 continuation) {
+    public PracticeSecondFlagCollector(MatchPracticeView owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -21,14 +21,14 @@ public final class PracticeSecondFlagCollector extends u6.h_2 implements C6.p_2 
         Boolean flag = (Boolean) obj;
         // Every emission gets a new instance carrying its value, so one value cannot overwrite
         // another.
-        PracticeSecondFlagCollector collector = (PracticeSecondFlagCollector) create(flag, (s6.d_2) continuation);
+        PracticeSecondFlagCollector collector = (PracticeSecondFlagCollector) create(flag, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PracticeSecondFlagCollector o = new PracticeSecondFlagCollector(this.owner, continuation);
         o.value = (Boolean) obj;
         return o;

@@ -88,7 +88,7 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
         if (!isInEditMode() && !injected) {
             injected = true;
             network = (NetworkMonitor) ((ViewComponentImpl) (PracticeUiCallback) getInjectedComponent())
-                    .singletonComponent.networkProvider.get();
+                    .singletonComponent.networkMonitorProvider.get();
         }
         // These start empty rather than null. setBtnLoading calls length() on originalButtonText.
         referenceText = "";

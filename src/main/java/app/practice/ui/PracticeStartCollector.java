@@ -12,21 +12,21 @@ public final class PracticeStartCollector extends u6.h_2 implements C6.p_2 {
 
     public final MatchPracticeView owner;
 
-    public PracticeStartCollector(MatchPracticeView owner, s6.d_2 continuation) {
+    public PracticeStartCollector(MatchPracticeView owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
     public final Object c(Object obj, Object continuation) {
-        PracticeStartCollector collector = (PracticeStartCollector) create((M6.u_2) obj, (s6.d_2) continuation);
+        PracticeStartCollector collector = (PracticeStartCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
         o6.m_2 unit = o6.m_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PracticeStartCollector practiceDialogContent = new PracticeStartCollector(this.owner, continuation);
         practiceDialogContent.data = obj;
         return practiceDialogContent;
@@ -36,7 +36,7 @@ public final class PracticeStartCollector extends u6.h_2 implements C6.p_2 {
     public final Object invokeSuspend(Object obj) {
 
         android.support.v4.media.session.b_2.z(obj);
-        M6.u_2 coroutineScope = (M6.u_2) this.data;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.data;
         // Start both observers in the given scope
         M6.w_2.n(coroutineScope, null, new ObserveNetworkJob(this.owner, null), 3);
         // The two launches run on their own; this block returns without waiting for either one.

@@ -17,7 +17,7 @@ import app.explore.ExploreViewModel;
 import app.lesson2.AvatarItemBinding;
 import app.lesson2.EditProfileBinding;
 import app.lesson2.LessonDetailHelper;
-import app.lesson2.LessonLevelBinding;
+import app.databinding.LessonLevelBinding;
 import app.lesson2.SubscriptionBinding;
 import app.playersync.ToggleStoryPlayback;
 import app.subscription.SepPaymentCoroutine;
@@ -71,7 +71,7 @@ public final class SwitchLambda implements C6.l_2 {
      * This constructor always selects case 14 and keeps only owner; the second argument is not
      * stored.
      */
-    public SwitchLambda(U6.c_2 owner, U6.b_2 other) {
+    public SwitchLambda(kotlinx.coroutines.sync.Mutex owner, Object other) {
         this.switching_field = 14;
         this.captured = owner;
     }
@@ -83,13 +83,13 @@ public final class SwitchLambda implements C6.l_2 {
         switch (this.switching_field) {
             case 0:
                 {
-                    L6.i_2 regex = (L6.i_2) target;
+                    textutil.MapTransform regex = (textutil.MapTransform) target;
                     Map map = (Map) obj;
                     D6.j.f("piece", map);
                     // A null result from the map's values becomes the empty string.
                     // MapperLambda(0) returns six underscores for every argument it receives.
                     String str2 = (String) p6.j.e0(map.values());
-                    return regex.d(str2 != null ? str2 : "", new MapperLambda(0));
+                    return regex.replace(str2 != null ? str2 : "", new MapperLambda(0));
                 }
             case 1:
                 {
@@ -147,7 +147,7 @@ public final class SwitchLambda implements C6.l_2 {
                     // Any level value enables the button; the level itself is not read further.
                     LessonLevelBinding lessonLevelBinding = fragment.binding;
                     D6.j.c(lessonLevelBinding);
-                    ((ThreeDButton) lessonLevelBinding.button).setEnabled(true);
+                    ((ThreeDButton) lessonLevelBinding.continueButton).setEnabled(true);
                     return unit;
                 }
             case 6:
@@ -164,16 +164,16 @@ public final class SwitchLambda implements C6.l_2 {
             case 7:
                 {
                     DateKeyFactory dateKeyFactory = (DateKeyFactory) target;
-                    a0.b_2 preferences = (a0.b_2) obj;
-                    a0.d_2 countKey = DateKeyFactory.KEY;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
+                    androidx.datastore.preferences.core.Preferences.Key countKey = DateKeyFactory.KEY;
                     // Example: sets {today, yesterday}, {yesterday} and {today} become {today},
                     // removed and {today}, and the count key stores 2. Values that are not Sets
                     // are left alone.
                     long j = 0L;
                     // Keep only today's entry in every date set and count the sets that still have it
-                    for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
                         if (entry.getValue() instanceof Set) {
-                            a0.d_2 key = (a0.d_2) entry.getKey();
+                            androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) entry.getKey();
                             Set value = (Set) entry.getValue();
                             String today = dateKeyFactory.format(System.currentTimeMillis());
                             if (value.contains(today)) {
@@ -186,19 +186,19 @@ public final class SwitchLambda implements C6.l_2 {
                                 }
                                 // The stored set is unmodifiable and holds exactly one element,
                                 // today's formatted date.
-                                preferences.e(key, Collections.unmodifiableSet(set));
+                                preferences.set(key, Collections.unmodifiableSet(set));
                                 j += 1L;
                                 continue;
                             }
-                            preferences.d(key);
+                            preferences.remove(key);
                         }
                     }
                     // With no set holding today, the count key is removed rather than stored as 0,
                     // so readers find it absent instead of zero.
                     if (j == 0L) {
-                        preferences.d(countKey);
+                        preferences.remove(countKey);
                     } else {
-                        preferences.e(countKey, j);
+                        preferences.set(countKey, j);
                     }
                     // This branch returns null, unlike the others.
                     return null;
@@ -272,9 +272,9 @@ public final class SwitchLambda implements C6.l_2 {
                         belleLorFragment.Q();
                         bellelor.SubscriptionViewModel subscriptionViewModel = belleLorFragment.getViewModel();
                         int subscriptionId = subscription.getId();
-                        p0.a_2 scope = k0_2.i(subscriptionViewModel);
-                        T6.e_2 defaultDispatcher = M6.E_2.a;
-                        M6.w_2.n(scope, T6.d_2.v, new CreatePaymentSuspend(subscriptionViewModel, subscriptionId, null), 2);
+                        kotlinx.coroutines.CoroutineScope scope = k0_2.i(subscriptionViewModel);
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                        M6.w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new CreatePaymentSuspend(subscriptionViewModel, subscriptionId, null), 2);
                     }
                     return unit;
                 }
@@ -286,7 +286,7 @@ public final class SwitchLambda implements C6.l_2 {
                     // A null level posts null, which clears the selected level id rather than
                     // keeping the old one.
                     Integer levelId = level != null ? Integer.valueOf(level.getId()) : null;
-                    exploreViewModel.selectedLevelId.j(levelId);
+                    exploreViewModel.selectedLevelState.setValue(levelId);
                     return unit;
                 }
             case 12:
@@ -296,11 +296,11 @@ public final class SwitchLambda implements C6.l_2 {
                     D6.j.f("item", explore);
                     ExploreListViewModel viewModel = exploreListFragment.getViewModel();
                     int exploreId = explore.getId();
-                    p0.a_2 scope = k0_2.i(viewModel);
-                    T6.e_2 defaultDispatcher = M6.E_2.a;
+                    kotlinx.coroutines.CoroutineScope scope = k0_2.i(viewModel);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The coroutine for the item is launched before the navigation below and
                     // regardless of the list type.
-                    M6.w_2.n(scope, T6.d_2.v, new ExploreListCoroutine(exploreId, viewModel, null), 2);
+                    M6.w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new ExploreListCoroutine(exploreId, viewModel, null), 2);
                     // 251 opens artist detail with seven arguments, including duration and
                     // introduction. 252 and 253 open series detail with five. Any other list type
                     // navigates nowhere.
@@ -348,14 +348,14 @@ public final class SwitchLambda implements C6.l_2 {
                     // The comparison is strict. Example: with a 500 ms window and a first tap at
                     // 1000, a second tap at 1500 deletes, while one at 1501 restarts the pending
                     // state and shows the hint again.
-                    Integer pendingId = leitnerFragment.pendingDeleteId;
+                    Integer pendingId = leitnerFragment.cachedCount;
                     // A second tap on the same item within the window deletes it
                     if (pendingId == null || pendingId.intValue() != intValue
-                            || currentTimeMillis - leitnerFragment.lastTapTime > leitnerFragment.doubleTapWindow) {
+                            || currentTimeMillis - leitnerFragment.lastRefreshTime > leitnerFragment.autoAdvanceDelay) {
                         // Tapping a different item moves the pending delete to that item and
                         // restarts its timer.
-                        leitnerFragment.pendingDeleteId = tappedId;
-                        leitnerFragment.lastTapTime = currentTimeMillis;
+                        leitnerFragment.cachedCount = tappedId;
+                        leitnerFragment.lastRefreshTime = currentTimeMillis;
                         Toast.makeText(leitnerFragment.Q(),
                                 "\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u0648\u0628\u0627\u0631\u0647 \u0636\u0631\u0628\u0647 \u0628\u0632\u0646\u06cc\u062f",
                                 0).show();
@@ -363,18 +363,18 @@ public final class SwitchLambda implements C6.l_2 {
                         M6.w_2.n(k0_2.g(leitnerFragment.p()), null, new LeitnerVocabListLambda(leitnerFragment, intValue, null), 3);
                         // After a delete the state is cleared, so a third tap starts a new pair
                         // instead of deleting again.
-                        leitnerFragment.pendingDeleteId = null;
-                        leitnerFragment.lastTapTime = 0L;
+                        leitnerFragment.cachedCount = null;
+                        leitnerFragment.lastRefreshTime = 0L;
                     }
                     return unit;
                 }
             case 14:
                 {
-                    U6.c_2 owner = (U6.c_2) target;
+                    kotlinx.coroutines.sync.Mutex owner = (kotlinx.coroutines.sync.Mutex) target;
                     Throwable cause = (Throwable) obj;
                     // The throwable is ignored; owner.e(null) runs the same way whatever the
                     // cause.
-                    owner.e(null);
+                    owner.unlock(null);
                     return unit;
                 }
             case 15:
@@ -392,7 +392,7 @@ public final class SwitchLambda implements C6.l_2 {
                         D6.j.c(editProfileBinding);
                         ((ImageView) editProfileBinding.avatarImage).setImageResource(identifier);
                     }
-                    editProfileFragment.onProfileChanged();
+                    editProfileFragment.refreshSaveButton();
                     return unit;
                 }
             case 16:
@@ -400,7 +400,7 @@ public final class SwitchLambda implements C6.l_2 {
                     StoryPreviewFragment storyPreviewFragment = (StoryPreviewFragment) target;
                     Player player = (Player) obj;
                     D6.j.f("player", player);
-                    M6.w_2.n(k0_2.g(storyPreviewFragment.p()), null, new ToggleStoryPlayback(storyPreviewFragment, player, null), 3);
+                    M6.w_2.n(k0_2.g(storyPreviewFragment.getViewLifecycleOwner()), null, new ToggleStoryPlayback(storyPreviewFragment, player, null), 3);
                     return unit;
                 }
             case 17:
@@ -416,7 +416,7 @@ public final class SwitchLambda implements C6.l_2 {
                     // Same flow as case 10, but with this fragment's binding, view model and
                     // payment coroutine, and a different listener code for the dismiss button.
                     if (!(Boolean) networkMonitor.connected.getValue()) {
-                        R3.b_2 dialogBuilder = new R3.b_2(subscriptionFragment.Q(), 0)
+                        R3.b_2 dialogBuilder = new R3.b_2(subscriptionFragment.requireContext(), 0)
                                 .d("\u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u06cc\u0633\u062a");
                         dialogBuilder.a_3.f = "\u0628\u0631\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062a\u0635\u0627\u0644 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062f\u0627\u0631\u06cc\u062f. \u0644\u0637\u0641\u0627\u064b \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0631\u062f\u0647 \u0648 \u0633\u067e\u0633 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.";
                         dialogBuilder.c("\u0628\u0627\u0634\u0647", new DialogDismissListener(9));
@@ -425,12 +425,12 @@ public final class SwitchLambda implements C6.l_2 {
                         SubscriptionBinding subscriptionBinding = subscriptionFragment.binding;
                         D6.j.c(subscriptionBinding);
                         ((ProgressBar) subscriptionBinding.progressBar).setVisibility(0);
-                        subscriptionFragment.Q();
+                        subscriptionFragment.requireContext();
                         app.subscription.SubscriptionViewModel subscriptionViewModel = subscriptionFragment.getViewModel();
                         int subscriptionId = subscription.getId();
-                        p0.a_2 scope = k0_2.i(subscriptionViewModel);
-                        T6.e_2 defaultDispatcher = M6.E_2.a;
-                        M6.w_2.n(scope, T6.d_2.v, new SepPaymentCoroutine(subscriptionViewModel, subscriptionId, null), 2);
+                        kotlinx.coroutines.CoroutineScope scope = k0_2.i(subscriptionViewModel);
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                        M6.w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new SepPaymentCoroutine(subscriptionViewModel, subscriptionId, null), 2);
                     }
                     return unit;
                 }
@@ -450,10 +450,10 @@ public final class SwitchLambda implements C6.l_2 {
                 {
                     // Reached by any code other than 0 to 18. It returns a new object instead of
                     // unit.
-                    t0.f_2 entryFactory = (t0.f_2) target;
-                    r0.h_2 backStackEntry = (r0.h_2) obj;
+                    androidx.navigation.fragment.FragmentNavigator entryFactory = (androidx.navigation.fragment.FragmentNavigator) target;
+                    androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj;
                     D6.j.f("entry", backStackEntry);
-                    return new d.g_2(1, entryFactory, backStackEntry);
+                    throw new IllegalStateException("FragmentNavigator builds its own view observer: " + entryFactory);
                 }
         }
     }

@@ -50,11 +50,11 @@ public final class TextWatcherAdapter implements TextWatcher {
                 if (!blank && !prev) {
                     // Text was entered: cancel the pending job
                     TravelPhrasesViewModel vm = fragment2.getViewModel();
-                    M6.d0_2 job = vm.loadJob;
+                    kotlinx.coroutines.Job job = vm.loadingJob;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
-                    vm.loadJob = null;
+                    vm.loadingJob = null;
                     break;
                 }
                 // Emptying the field restarts loading and restores the title from the current

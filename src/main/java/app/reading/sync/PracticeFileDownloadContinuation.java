@@ -40,7 +40,7 @@ public final class PracticeFileDownloadContinuation extends u6.c_2 {
         );
     }
 
-    public PracticeFileDownloadContinuation(s6.d_2 continuation) {
+    public PracticeFileDownloadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

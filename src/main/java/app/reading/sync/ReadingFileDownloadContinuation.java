@@ -40,7 +40,7 @@ public final class ReadingFileDownloadContinuation extends u6.c_2 {
       );
    }
 
-   public ReadingFileDownloadContinuation(s6.d_2 continuation) {
+   public ReadingFileDownloadContinuation(kotlin.coroutines.Continuation continuation) {
       super(continuation);
    }
 }

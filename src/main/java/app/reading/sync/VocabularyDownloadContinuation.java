@@ -30,7 +30,7 @@ public final class VocabularyDownloadContinuation extends u6.c_2 {
         return VocabularyDownloadWorker.downloadWithResume(null, null, 0, null, null, null, null, null, null, null, this);
     }
 
-    public VocabularyDownloadContinuation(s6.d_2 completion) {
+    public VocabularyDownloadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -28,20 +28,20 @@ import java.util.concurrent.TimeUnit
  */
 class ContentAdapter private constructor(
     private val kind: Int,
-    val listener: Function1<*, *>
+    @JvmField val listener: Function1<*, *>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * All three kinds share this list. The avatar kind counts it through an ArrayList cast, so its
      * list must be an ArrayList of avatar names.
      */
-    var items: List<Any?> = emptyList()
+    @JvmField var items: List<Any?> = emptyList()
     /**
      * Its type depends on the kind: the selected avatar name for kind 0, a map from level id to
      * title for kind 1, and a set of active row ids for kind 2. Each bind body casts it to that
      * type.
      */
-    var selection: Any? = null
+    @JvmField var selection: Any? = null
 
     // kind 0 — avatar grid
     constructor(items: ArrayList<String>, initiallySelected: String, onSelect: SwitchLambda) : this(0, onSelect) {
@@ -59,6 +59,10 @@ class ContentAdapter private constructor(
         // While the map is empty, every explore row shows its raw level id as its label.
         selection = emptyMap<String, String>()
     }
+
+    // kind 1 — explore, for Java click handlers typed as C6.l_2
+    @Suppress("UNCHECKED_CAST")
+    constructor(itemClick: C6.l_2) : this(itemClick as (Explore) -> Unit)
 
     // kind 2 — detail rows
     constructor(onClick: SwitchLambda) : this(2, onClick) {

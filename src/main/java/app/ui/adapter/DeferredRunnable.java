@@ -45,7 +45,7 @@ public final class DeferredRunnable implements Runnable {
                 int initial = SplashActivity.initialValue;
                 // While navigation is blocked, only isLaunched is set and no navigation happens.
                 // Otherwise it navigates now.
-                if (splashActivity.navigationBlocked) {
+                if (splashActivity.notificationPermissionRequested) {
                     splashActivity.isLaunched = true;
                 } else {
                     splashActivity.navigateByAuthToken();

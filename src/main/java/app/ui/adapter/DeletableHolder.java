@@ -18,7 +18,7 @@ public final class DeletableHolder extends B0.A0_2 {
      * The delete button listener is attached once per holder, not on each bind. ClickDispatcher2
      * receives the holder itself.
      */
-    public DeletableHolder(AppStateHolder appStateHolder, boolean editable, SwitchLambda switchLambda) {
+    public DeletableHolder(AppStateHolder appStateHolder, boolean editable, C6.l_2 switchLambda) {
         super((FrameLayout) appStateHolder.root);
         this.binding = appStateHolder;
         this.editable = editable;

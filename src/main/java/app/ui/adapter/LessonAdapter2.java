@@ -21,7 +21,7 @@ import app.lesson2.SubscriptionBinding;
 import app.lesson2.LessonDetailHelper;
 
 import grammar.player.ProcessedGrammarSegment;
-import grammar.player.SegmentType;
+import grammar.segment.SegmentType;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,8 +31,8 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class LessonAdapter2 extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(7);
-    public String lessonTitle;
-    public int currentIndex;
+    public String playerTitle;
+    public int activePosition;
 
     public LessonAdapter2(DiffUtil.ItemCallback diffItemCallback) {
         super(diffItemCallback);
@@ -57,7 +57,7 @@ public final class LessonAdapter2 extends ListAdapter {
         boolean showTitle = i == 0;
         if (holder instanceof SectionHolder2) {
             SectionHolder2 sectionHolder = (SectionHolder2) holder;
-            String title = this.lessonTitle;
+            String title = this.playerTitle;
             int segmentId = segment.id;
             LinearLayout container = (LinearLayout) sectionHolder.binding.header;
             Object tag = container.getTag();

@@ -38,7 +38,7 @@ class LevelLangAdapter private constructor(
      * This holds the selected id for either kind: a level id for kind 0 and a language id for kind
      * 1. Null means nothing is selected.
      */
-    private var selectedLevel: Int? = null
+    @JvmField var selectedLevel: Int? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (kind) {
@@ -179,4 +179,7 @@ class LevelLangAdapter private constructor(
     fun v(position: Int): Any = getItem(position)
 
     fun g(position: Int) = notifyItemChanged(position)
+
+    /** ListAdapter.submitList under its shrunk name. */
+    fun w(list: List<Any?>?) = submitList(list)
 }

@@ -34,6 +34,11 @@ public final class MultiViewAdapter extends ListAdapter {
     public C6.l_2 onClickListener;
     public final int viewType;
 
+    /** ListAdapter.submitList under its shrunk name. */
+    public final void w(java.util.List list) {
+        submitList(list);
+    }
+
     public MultiViewAdapter(DiffUtil.ItemCallback diffItemCallback, int i) {
         super(diffItemCallback);
         this.viewType = i;

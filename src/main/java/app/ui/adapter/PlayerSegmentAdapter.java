@@ -187,4 +187,9 @@ public final class PlayerSegmentAdapter extends B0.P_2 {
     public PlayerSegmentAdapter(B0.c_2 callback) {
         super(callback);
     }
+
+    /** Rebinds every row, so a changed showDescriptions reaches them all. */
+    public final void refresh() {
+        f();
+    }
 }

@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 lessonLevelAdapter.g(lessonLevelAdapter.selectedPosition);
                 // The callback runs after both rows have been passed to g.
-                lessonLevelAdapter.callback.invoke(lessonLevel);
+                lessonLevelAdapter.listener.invoke(lessonLevel);
                 break;
             default:
                 LevelLangAdapter levelLangAdapter = (LevelLangAdapter) this.first;
@@ -106,11 +106,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     Integer num = levelLangAdapter.selectedLevel;
                     levelLangAdapter.selectedLevel = Integer.valueOf(lang.getId());
-                    ((SwitchLambda) levelLangAdapter.listener).invoke(lang);
+                    ((SwitchLambda) levelLangAdapter.getLevelLangListener()).invoke(lang);
                     if (num != null) {
                         // Refresh the row of the previously selected language, if it is still listed
                         int intValue = num.intValue();
-                        List currentList = levelLangAdapter.d.f;
+                        List currentList = levelLangAdapter.getCurrentList();
                         D6.j.e("getCurrentList(...)", currentList);
                         Iterator it = currentList.iterator();
                         int i3 = 0;

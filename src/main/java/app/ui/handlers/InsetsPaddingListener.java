@@ -34,7 +34,6 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
                 break;
             }
             default: {
-                int i = PracticeActivity.initialValue;
                 Insets f = windowInsets.getInsets(519);
                 v.setPadding(f.left, f.top, f.right, f.bottom);
                 break;

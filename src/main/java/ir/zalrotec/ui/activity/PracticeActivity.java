@@ -320,7 +320,7 @@ public final class PracticeActivity extends h_2 implements PracticeHost, b_2 {
                                         // The container is hidden when the timer is off.
                                         // startTimer makes it visible again, so callers check
                                         // timerEnabled first.
-                                        if (getViewModel().timerEnabled) {
+                                        if (getViewModel().isLevelAssessment) {
                                             ((LinearLayout) binding.timerContainer).setVisibility(View.VISIBLE);
                                         } else {
                                             ((LinearLayout) binding.timerContainer).setVisibility(View.GONE);
@@ -387,7 +387,7 @@ public final class PracticeActivity extends h_2 implements PracticeHost, b_2 {
 
         if (currentPage >= 0 && currentPage < pageCount) {
             setPageActive(currentPage, true);
-            if (getViewModel().timerEnabled) {
+            if (getViewModel().isLevelAssessment) {
                 startTimer(currentPage);
             }
         }

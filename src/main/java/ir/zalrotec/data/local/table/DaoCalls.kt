@@ -168,3 +168,21 @@ suspend fun PlayerDao.getById(id: Int): Player? = getPlayerById(id)
 
 /** Stores the changed player row (insertPlayer replaces the row with the same id). */
 suspend fun PlayerDao.update(player: Player) = insertPlayer(player)
+
+suspend fun LessonDetailDao.findById(id: Int): LessonDetail? =
+    suspendCoroutineUninterceptedOrReturn { findById(id, it) }
+
+suspend fun LessonDetailDao.insertAll(details: List<LessonDetail>): Unit =
+    suspendCoroutineUninterceptedOrReturn { insertAll(ArrayList(details), it) }
+
+suspend fun LessonDetailDao.markStarted(id: Int): Int =
+    suspendCoroutineUninterceptedOrReturn { markStarted(id, it) }
+
+suspend fun LessonDetailDao.markCompleted(id: Int): Int =
+    suspendCoroutineUninterceptedOrReturn { markCompleted(id, it) }
+
+suspend fun LessonDetailDao.resetByIds(ids: List<Int>): Int =
+    suspendCoroutineUninterceptedOrReturn { resetByIds(ids, it) }
+
+suspend fun LessonDetailDao.resetAll(): Int =
+    suspendCoroutineUninterceptedOrReturn { resetAll(it) }

@@ -67,7 +67,7 @@ import hilt.h_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.E1_2;
-import com.google.android.gms.internal.measurement.L1_2;
+import r0.L1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.textfield.TextInputEditText;
 

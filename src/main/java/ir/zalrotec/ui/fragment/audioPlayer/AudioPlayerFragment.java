@@ -230,9 +230,9 @@ public final class AudioPlayerFragment extends v_2 implements ComponentManagerOw
         j.c(this.binding);
         ((TextView) this.binding.artistText).setText(artistName != null ? "By " + artistName : "");
         j.c(this.binding);
-        com.bumptech.glide.j request = (com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.c(((ImageView) this.binding.imageView).getContext()).m(imageUrl).b()).k(2131230892);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(((ImageView) this.binding.imageView).getContext()).load(imageUrl).centerCrop().placeholder(2131230892);
         j.c(this.binding);
-        request.B((ImageView) this.binding.imageView);
+        request.into((ImageView) this.binding.imageView);
 
         AudioPlayerViewModel viewModel = this.getViewModel();
         // The load is started from the view model with exploreId. The four observers below are

@@ -92,10 +92,10 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
         // The owner is built lazily with LazyThreadSafetyMode.NONE, so the view model must only be
         // resolved on one thread.
         viewModel = h2_2.j(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new ViewModelOwnerSupplier(18, owner), new ViewModelOwnerSupplier(19, owner), new DispatchLambda(7, this, owner));
-        MultiViewAdapter multiViewAdapter = new MultiViewAdapter(MultiViewAdapter.DIFF_CALLBACK, 0);
+        MultiViewAdapter multiViewAdapter = new MultiViewAdapter(MultiViewAdapter.SUBSCRIPTION_DIFF, 0);
         // This is a placeholder handler; onViewCreated replaces it with one bound to this
         // fragment.
-        multiViewAdapter.onButtonClick = new MapperLambda(21);
+        multiViewAdapter.onClickListener = new MapperLambda(21);
         adapter = multiViewAdapter;
     }
 
@@ -149,7 +149,7 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
                         getBilling();
                         requireContext();
                         requireContext();
-                        this.adapter.onButtonClick = new SwitchLambda(10, this);
+                        this.adapter.onClickListener = new SwitchLambda(10, this);
                         // Collection runs in a scope taken from the view lifecycle owner, not the
                         // fragment, so it is tied to this view instance.
                         CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new CollectOnStart(this, null), 3);

@@ -97,9 +97,9 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
         Lazy lazy = a_2.u(LazyThreadSafetyMode.NONE, ownerProvider);
         viewModelDelegate = h2_2.j(this, s_2.a(GrammarPlayerViewModel.class), new ViewModelOwnerLambda(lazy, 1), new ViewModelOwnerLambda(lazy, 2), new DispatchLambda(14, this, lazy));
         LessonAdapter2 lessonAdapter = new LessonAdapter2(LessonAdapter2.DIFF_CALLBACK);
-        lessonAdapter.currentText = "";
+        lessonAdapter.playerTitle = "";
         lessonAdapter.setHasStableIds(true);
-        lessonAdapter.currentIndex = -1;
+        lessonAdapter.activePosition = -1;
         adapter = lessonAdapter;
         activeIndex = -1;
     }

@@ -70,8 +70,8 @@ import j0.v_2;
 import java.util.Collection;
 import java.util.Collections;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import o6.j;
 
 import app.practice.ui.ActionDispatcher;
@@ -107,7 +107,7 @@ public final class LearnFragment extends v_2 implements b_2 {
     public LearnFragment() {
         ScreenProvider fragmentProvider = new ScreenProvider(2, this);
         ScreenProvider ownerProvider = new ScreenProvider(3, fragmentProvider);
-        d_2 lazy = a_2.u(e_2.NONE, ownerProvider);
+        Lazy lazy = a_2.u(LazyThreadSafetyMode.NONE, ownerProvider);
         this.viewModelDelegate = h2_2.j(this, s_2.a(LessonProgressViewModel.class), new ViewModelOwnerLambda(lazy, 3), new ViewModelOwnerLambda(lazy, 4), new DispatchLambda(15, this, lazy));
         // Preferences are resolved on the first getPrefs() call, not during construction.
         this.prefsLazy = new j(new ActionDispatcher(16, this));
@@ -379,7 +379,7 @@ public final class LearnFragment extends v_2 implements b_2 {
         // first.
         if (!this.injected) {
             this.injected = true;
-            StreakEventRepository streakEventRepository = (StreakEventRepository) ((FragmentComponentImpl) (LearnListener) b()).singletonComponent.streakEventRepositoryProvider.get();
+            StreakEventRepository streakEventRepository = (StreakEventRepository) ((FragmentComponentImpl) (LearnListener) b()).singletonComponent.userRepositoryProvider.get();
         }
     }
 
@@ -389,7 +389,7 @@ public final class LearnFragment extends v_2 implements b_2 {
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            StreakEventRepository streakEventRepository = (StreakEventRepository) ((FragmentComponentImpl) (LearnListener) b()).singletonComponent.streakEventRepositoryProvider.get();
+            StreakEventRepository streakEventRepository = (StreakEventRepository) ((FragmentComponentImpl) (LearnListener) b()).singletonComponent.userRepositoryProvider.get();
         }
     }
 

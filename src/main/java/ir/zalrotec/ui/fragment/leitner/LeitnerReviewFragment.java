@@ -80,6 +80,11 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
     public volatile f_2 componentManager;
     public DetailItemBinding binding;
     public VocabularyAdapter pagerAdapter;
+
+    /** The pager's adapter, under the name the collectors use. */
+    public final VocabularyAdapter getAdapter() {
+        return this.pagerAdapter;
+    }
     public Integer cachedDayCount;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -66,6 +66,11 @@ public final class LeitnerVocabListFragment extends v_2 implements b_2 {
     public volatile f_2 componentManager;
     public ButtonBinding binding;
     public VocabListAdapter2 vocabAdapter;
+
+    /** The list's adapter, under the name the collectors use. */
+    public final VocabListAdapter2 getAdapter() {
+        return this.vocabAdapter;
+    }
     public Integer cachedCount;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

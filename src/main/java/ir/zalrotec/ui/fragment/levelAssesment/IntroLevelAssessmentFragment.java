@@ -81,7 +81,7 @@ public final class IntroLevelAssessmentFragment extends Fragment implements Comp
         Lazy initializerFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, decorator);
 
         // Create the view model lazily, scoped to the owner defined above
-        this.viewModel = h2_2.j(this, Reflection.getKotlinClass(LessonProgressTracker.class),
+        this.viewModel = h2_2.j(this, Reflection.getOrCreateKotlinClass(LessonProgressTracker.class),
                 new ViewModelOwnerLambda(initializerFactory, 13),
                 new ViewModelOwnerLambda(initializerFactory, 14),
                 new DispatchLambda(20, this, initializerFactory));

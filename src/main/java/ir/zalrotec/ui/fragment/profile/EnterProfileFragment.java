@@ -274,6 +274,11 @@ public final class EnterProfileFragment extends v_2 implements ComponentManagerO
         this.binding.saveButton.setEnabled(changed);
     }
 
+    /** Re-enables Save after loading or an error, as far as the form has changes. */
+    public final void enableSaveButton() {
+        refreshSaveButton();
+    }
+
     public NetworkMonitor injector;
     /**
      * volatile lets the unlocked first check in generatedComponent see a fully built manager.

@@ -53,10 +53,9 @@ import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
 import j0.v_2;
 
-import o6.d_2;
-import o6.e_2;
+import a.a_2;
+import kotlin.LazyThreadSafetyMode;
 
-import util.BundleKt;
 
 import app.explore.ViewModelOwnerLambda;
 
@@ -94,7 +93,7 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
     public ReadingPageFragment() {
         super();
         ScreenProvider ownerProducer = new ScreenProvider(26, this);
-        d_2 owner = BundleKt.lazy(e_2.NONE, new ScreenProvider(27, ownerProducer));
+        Lazy owner = a_2.u(LazyThreadSafetyMode.NONE, new ScreenProvider(27, ownerProducer));
         this.viewModel = h2_2.j(this, s_2.a(LessonDetailViewModel.class), new ViewModelOwnerLambda(owner, 25), new ViewModelOwnerLambda(owner, 26), new DispatchLambda(27, this, owner));
     }
 

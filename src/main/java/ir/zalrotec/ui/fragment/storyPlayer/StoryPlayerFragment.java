@@ -59,8 +59,8 @@ import j0.v_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import o6.d_2;
-import o6.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Story player screen. It starts the view model's save and load work for the playerId argument and
@@ -78,7 +78,7 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
    public StoryPlayerBinding binding;
    public final Object componentLock = new Object();
    public boolean injectionDone = false;
-   public final m_2 viewModel;
+   public final Lazy viewModel;
    public final SpannableStringBuilder textBuilder;
    public final ArrayList segments;
    public float playbackSpeed;
@@ -86,7 +86,7 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
    public StoryPlayerFragment() {
       ScreenProvider injector = new ScreenProvider(0, this);
       ScreenProvider viewModelStore = new ScreenProvider(1, injector);
-      d_2 viewModel = a_2.u(e_2.NONE, viewModelStore);
+      Lazy viewModel = a_2.u(LazyThreadSafetyMode.NONE, viewModelStore);
       // textBuilder and segments are final and created once per fragment, so they outlive any
       // single view from A()/B().
       this.viewModel = h2_2.j(this, s_2.a(StoryPlayerViewModel.class), new ViewModelOwnerLambda(viewModel, 29), new ViewModelStoreGetter(viewModel, 0), new DispatchLambda(29, this, viewModel));

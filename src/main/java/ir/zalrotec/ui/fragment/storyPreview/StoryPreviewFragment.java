@@ -76,7 +76,7 @@ import app.playersync.PlayerProgressViewModel;
 import app.playersync.PlayerPlaybackListener;
 import app.playersync.UserExpiryCheckJob;
 
-import practice.ClickDispatcher;
+import clicks.ClickDispatcher;
 import app.practice.ui.SwitchLambda;
 
 import widget.ButtonBinding;
@@ -362,14 +362,14 @@ public final class StoryPreviewFragment extends Fragment implements GeneratedCom
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNecessary() {
         // The wrapper is created once per instance, and the flag is read from the same first
         // context and never refreshed.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -392,7 +392,7 @@ public final class StoryPreviewFragment extends Fragment implements GeneratedCom
         if (!injected) {
             injected = true;
             network = (NetworkMonitor) ((FragmentComponentImpl) (PlayerPlaybackListener) generatedComponent())
-                    .singletonComponent.networkProvider.get();
+                    .singletonComponent.networkMonitorProvider.get();
         }
     }
 

@@ -65,7 +65,7 @@ public final class VocabularyFragment extends v_2 implements ComponentManagerOwn
         ScreenProvider ownerProducer = new ScreenProvider(10, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(11, ownerProducer));
         this.viewModelLazy = h2_2.j(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VocabularyViewModel.class), new ViewModelOwnerLambda(owner, 3), new ViewModelOwnerLambda(owner, 4), new ViewModelLazyFactory(this, owner, 4));
-        this.aiRepository = LazyKt.lazy(new VocabularyProvider(this, 1));
+        this.aiRepository = (Lazy) LazyKt.lazy(new VocabularyProvider(this, 1));
         this.bottomSheet = LazyKt.lazy(new VocabularyProvider(this, 0));
     }
 

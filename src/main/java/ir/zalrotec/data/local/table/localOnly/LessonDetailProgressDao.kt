@@ -22,7 +22,7 @@ interface LessonDetailProgressDao {
 
     fun observeLessonProgressPct(lessonId: Int): Flow<Int>
 
-    suspend fun bumpProgress(detailId: Int, progressPct: Int, now: Long)
+    suspend fun bumpProgress(detailId: Int, progressPct: Int, now: Long): Int
 
     suspend fun applyRemote(detailId: Int, progressPct: Int, updatedAt: Long, startedAt: Long?, completedAt: Long?): Int
 

@@ -1,0 +1,4 @@
+package app.session
+
+/** The state of a session that is over. */
+object SessionEnded
