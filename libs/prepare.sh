@@ -36,7 +36,7 @@ aapt2 compile --dir "$root/src/main/res" -o "$t/flat/app.zip"
 args=()
 for name in "${links[@]}"; do args+=(-R "$t/flat/$name.zip"); done
 aapt2 link -o "$t/app.ap_" --manifest "$root/src/main/AndroidManifest.xml" -I "$framework" --auto-add-overlay \
-  "${args[@]}" -R "$t/flat/app.zip" --java "$t/generated-sources/r" --stable-ids "$here/stable-ids.txt" \
+  "${args[@]}" -R "$t/flat/app.zip" -A "$root/src/main/assets" --java "$t/generated-sources/r" --stable-ids "$here/stable-ids.txt" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" --min-sdk-version 24 --target-sdk-version 34
 mkdir -p "$t/classes/com/android/tools"
 cat > "$t/classes/com/android/tools/test_config.properties" <<PROPS

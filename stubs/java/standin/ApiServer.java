@@ -103,7 +103,8 @@ public final class ApiServer {
             user.addProperty("botToken", user.get("botToken").getAsInt() + plan.get("botTokens").getAsInt());
         } else {
             user.addProperty("subscriptionId", plan.get("id").getAsInt());
-            user.addProperty("subsPurchaseDate", iso(new Date()));
+            // The app reads this date as the end of the subscription (the badge shows while it is ahead).
+            user.addProperty("subsPurchaseDate", iso(new Date(System.currentTimeMillis() + plan.get("validMonth").getAsInt() * 30L * 86_400_000L)));
         }
     }
 
@@ -404,7 +405,11 @@ public final class ApiServer {
         }
         String[] words = last.trim().isEmpty() ? new String[0] : last.trim().split("\\s+");
         String reply;
-        if (system.contains("vocabulary") && system.contains("phrases") && system.contains("tips")) {
+        String asked = system + "\n" + last;
+        if (asked.contains("vocabulary") && asked.contains("phrases") && asked.contains("tips")) {
+            // A lesson prompt sent in the user turn (tiny lessons) ends with the theme on its last line.
+            last = last.substring(last.lastIndexOf('\n') + 1);
+            words = last.trim().isEmpty() ? new String[0] : last.trim().split("\\s+");
             JsonObject lesson = new JsonObject();
             JsonArray vocab = new JsonArray();
             JsonArray phrases = new JsonArray();
@@ -427,6 +432,27 @@ public final class ApiServer {
             lesson.add("phrases", phrases);
             lesson.add("tips", tips);
             reply = "```json\n" + lesson + "\n```";
+        } else if (system.contains("JSON array") && system.contains("\"term\"")) {
+            // More items for one lesson section (tiny lessons' "see more"): two on the given context.
+            Matcher context = Pattern.compile("context: \"([^\"]*)\"").matcher(last);
+            String about = context.find() ? context.group(1) : "";
+            JsonArray more = new JsonArray();
+            for (int n = 1; n <= 2; n++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("term", (about + " " + n).trim());
+                item.addProperty("transliteration", (about + " " + n).trim().toLowerCase(Locale.ROOT));
+                item.addProperty("translation", new StringBuilder(about).reverse() + " " + n);
+                more.add(item);
+            }
+            reply = more.toString();
+        } else if (system.contains("\"quality\"")) {
+            // A grading prompt: the answer is good (quality 2) when the prompt's question holds it.
+            boolean said = !last.trim().isEmpty() && system.toLowerCase(Locale.ROOT).contains(last.trim().toLowerCase(Locale.ROOT));
+            JsonObject o = new JsonObject();
+            o.addProperty("quality", said ? 2 : 0);
+            o.addProperty("level-respond", (said ? "Well said: \"" : "Not quite: \"") + last.trim() + "\".");
+            o.addProperty("local-respond", (said ? "Well said: \"" : "Not quite: \"") + last.trim() + "\".");
+            reply = o.toString();
         } else {
             String answer = words.length == 0 ? "Please write a message." : "You wrote " + words.length + " word" + (words.length == 1 ? "" : "s") + ": \"" + last.trim() + "\".";
             if (system.contains("bot-respond")) {
@@ -469,6 +495,13 @@ public final class ApiServer {
         String type = name.endsWith(".png") ? "image/png" : name.endsWith(".wav") || name.endsWith(".mp3") ? "audio/wav" : "application/octet-stream";
         ex.getResponseHeaders().add("Accept-Ranges", "bytes");
         ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(data)) + "\"");
+        if (ex.getRequestMethod().equals("HEAD")) {
+            ex.getResponseHeaders().set("Content-Type", type);
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(data.length));
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+            return;
+        }
         String range = ex.getRequestHeaders().getFirst("Range");
         Matcher m = range == null ? null : Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
         if (m != null && m.matches()) {

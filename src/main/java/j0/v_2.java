@@ -194,7 +194,7 @@ public class v_2 extends Fragment {
     }
 
     public final androidx.fragment.app.FragmentManager j() {
-        return getChildFragmentManager();
+        return getParentFragmentManager();
     }
 
     public final void V(android.content.Intent intent) {

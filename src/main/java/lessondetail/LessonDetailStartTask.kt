@@ -15,6 +15,7 @@ class LessonDetailStartTask(private val viewModel: LessonDetailViewModel) {
         if (detail != null) {
             viewModel.lessonId = detail.lessonId
             viewModel.title = detail.title
+            viewModel.lessonDetailProgressDao.ensureRow(viewModel.lessonDetailId, detail.lessonId, System.currentTimeMillis())
         }
         val reading = viewModel.readingDao.getByLessonDetailId(viewModel.lessonDetailId)
         viewModel.reading.value = reading

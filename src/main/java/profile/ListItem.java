@@ -9,14 +9,16 @@ import app.profile.LogoutFlow;
 
 import coroutines.CoroutineLauncher;
 
+import androidx.navigation.fragment.FragmentKt;
+
+import ir.zalrotec.R;
 import ir.zalrotec.ui.fragment.belleLor.BelleLorFragment;
-import ir.zalrotec.ui.fragment.profile.EditProfileFragment;
 import ir.zalrotec.ui.fragment.profile.ProfileFragment;
 
 /**
  * The profile screen's click handlers. 0 and 1 (edit icon, avatar) open the profile editor; 2 logs
  * out (the restart follows from the view model's flag); 3 goes back; 4 (the inactive plan card)
- * opens the subscription screen. Screens open over the profile in the same container.
+ * opens the subscription screen. The editor is the graph's nav_feedback destination.
  */
 public final class ListItem implements View.OnClickListener {
     public final ProfileFragment fragment;
@@ -32,7 +34,7 @@ public final class ListItem implements View.OnClickListener {
         switch (kind) {
             case 0:
             case 1:
-                open(new EditProfileFragment());
+                FragmentKt.findNavController(fragment).navigate(R.id.nav_feedback);
                 break;
             case 2:
                 CoroutineLauncher.launch(k0_2.i(fragment.getViewModel()), null, new LogoutFlow(fragment.getViewModel(), fragment.requireContext().getApplicationContext()), 3);

@@ -59,6 +59,7 @@ class LessonDetailLoader(
         // Looked up once and shared by every request.
         val isExamLesson = repository.isExamLesson(lessonId)
         details.forEach { detail -> repository.requestDownload(lessonId, detail, isExamLesson) }
+        repository.viewModelScope.launch { FlowCollectCoroutine(V0.q_2.L(repository.context), "lesson-$lessonId", repository, lessonId)() }
 
     }
 }

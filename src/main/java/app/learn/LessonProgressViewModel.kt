@@ -216,7 +216,7 @@ class LessonProgressViewModel(
         if (total > 0 && done == total) {
             // A failed stamp is only logged; the percent above is already published.
             runCatching {
-                lessonRepo.lessonDao.updateSyncState(lessonId, 2, System.currentTimeMillis())
+                lessonRepo.lessonDao.updateDownloadState(lessonId, System.currentTimeMillis())
             }.exceptionOrNull()?.let {
                 Log.e("LessonProgress", "updateDownloadState failed lessonId=$lessonId", it)
             }

@@ -10,6 +10,6 @@ enum class UserProgress { MARKED_OFFLINE, UNCHANGED }
 suspend fun LessonSync.markOffline(lessonId: Int, offline: Boolean): UserProgress {
     val lesson = lessonDao.getLessonById(lessonId) ?: return UserProgress.UNCHANGED
     if (!offline || lesson.downloadState == 2) return UserProgress.UNCHANGED
-    lessonDao.updateSyncState(lessonId, 2, System.currentTimeMillis())
+    lessonDao.updateDownloadState(lessonId, System.currentTimeMillis())
     return UserProgress.MARKED_OFFLINE
 }

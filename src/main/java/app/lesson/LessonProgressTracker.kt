@@ -131,7 +131,7 @@ class LessonProgressTracker(
         // ✅ فقط وقتی کاملاً یا 100% کامل است، downloadTime ثبت شود
         if (total > 0 && (done == total)) {
             try {
-                lessonRepo.lessonDao.updateSyncState(lessonDetailId, 2, System.currentTimeMillis())
+                lessonRepo.lessonDao.updateDownloadState(lessonDetailId, System.currentTimeMillis())
             } catch (t: Throwable) {
                 android.util.Log.e("LessonProgress", "updateDownloadState failed lessonId=$lessonDetailId", t)
             }

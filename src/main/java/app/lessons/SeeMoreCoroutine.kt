@@ -67,7 +67,7 @@ private fun TinyLessonsViewModel.seeMoreCoroutine(
                 val sectionItems = section.items
 
                 // Every section whose title equals word is extended, not just the first one.
-                if (sectionTitle == word) {
+                if (section.id == word) {
                     when (sectionType) {
                         SectionType.VOCAB   -> section.withItems(sectionItems + newItems)
                         SectionType.PHRASES -> section.withItems(sectionItems + newItems)

@@ -71,6 +71,10 @@ class PracticeFragment : Fragment() {
 
     var currentPractice: Practice? = null
 
+    /** Hilt's view-model factory of the hosting activity's component (no generated base class here). */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = com.google.android.gms.internal.measurement.B1_2.q(requireActivity(), super.defaultViewModelProviderFactory)
+
     /** The lesson's practice view model, shared with the hosting activity. */
     fun getLessonViewModel(): LessonPracticeViewModel = practiceViewModel
 
@@ -256,7 +260,7 @@ class PracticeFragment : Fragment() {
                         val imageLocal = practice.imageLocalPath
                         val audioUrl = practice.audioUrl
                         val audioLocal = practice.audioLocalPath
-                        bind(prompt, transcript.flatMap { it.values }, answers.map { row -> row.mapKeys { it.key.toIntOrNull() ?: 0 } }, options, localUrl, imageLocal, audioUrl, audioLocal)
+                        bind(prompt, transcript, answers.map { row -> row.mapKeys { it.key.toIntOrNull() ?: 0 } }, options, localUrl, imageLocal, audioUrl, audioLocal)
                     }
                 }
 

@@ -7,13 +7,13 @@ import ir.zalrotec.data.remote.dto.UpdateUserBody
 
 class UpdateUserJob(
     private val firstName: String,
-    private val lastName: String,
+    private val lastName: String?,
     private val email: String,
     private val age: Int,
     private val address: String,
     private val viewModel: ProfileEditViewModel
     ) : suspend (CoroutineScope) -> Unit {
-    constructor(firstName: String, lastName: String, email: String, age: Int, address: String, viewModel: ProfileEditViewModel, continuation: Continuation<*>?) : this(firstName, lastName, email, age, address, viewModel)
+    constructor(firstName: String, lastName: String?, email: String, age: Int, address: String, viewModel: ProfileEditViewModel, continuation: Continuation<*>?) : this(firstName, lastName, email, age, address, viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
         invoke()

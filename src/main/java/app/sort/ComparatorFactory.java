@@ -21,6 +21,9 @@ public final class ComparatorFactory implements Comparator<Object> {
             case 3:
             case 13:
                 return Float.compare(((PlayerSegment) first).getStartTime(), ((PlayerSegment) second).getStartTime());
+            case 9:
+                // Plans, shortest first.
+                return Integer.compare(((ir.zalrotec.data.local.table.Subscription) first).getValidMonth(), ((ir.zalrotec.data.local.table.Subscription) second).getValidMonth());
             default:
                 throw new IllegalStateException("No comparator of kind " + this.kind);
         }

@@ -21,5 +21,6 @@ suspend fun SubscriptionFragment.collectLifecycleFlowCoroutine() {
             launch { collectStateTwoCoroutine() }
             launch { collectStateThreeCoroutine() }
             launch { collectStateFourCoroutine() }
+            launch { checkNetworkThenLoad() }
         }
     }

@@ -61,7 +61,13 @@ public final class AppDriver {
             Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         }
-        for (Network n : cm.getAllNetworks()) Shadows.shadowOf(cm).setNetworkCapabilities(n, caps);
+        for (Network n : cm.getAllNetworks()) {
+            Shadows.shadowOf(cm).setNetworkCapabilities(n, caps);
+            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+                if (online) callback.onCapabilitiesChanged(n, caps);
+                else callback.onLost(n);
+            }
+        }
     }
 
     /** Lets the main looper (on a clock that moves 100 ms a step) and background work run a while. */

@@ -62,6 +62,32 @@ public final class StartTest {
     }
 
     @Test
+    public void offlineWithoutACachedVersionMovesOn() throws Exception {
+        AppDriver.online(false);
+        assertEquals(LogInActivity.class, next());
+    }
+
+    @Test
+    public void offlineShowsOnlyACachedForcedUpdate() throws Exception {
+        com.google.gson.JsonObject version = AppDriver.server().content().getAsJsonObject("appVersion");
+        version.addProperty("versionName", "9.0.0");
+        version.addProperty("versionCode", 90);
+        version.addProperty("isForceUpdate", true);
+        try {
+            AppDriver.launch(SplashActivity.class, null);
+            AppDriver.online(false);
+            Activity offline = AppDriver.launch(SplashActivity.class, null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(android.view.View.GONE, dialog.findViewById(R.id.btnLater).getVisibility());
+            assertNull(AppDriver.follow(offline));
+        } finally {
+            version.addProperty("versionCode", 1);
+            version.addProperty("isForceUpdate", false);
+        }
+    }
+
+    @Test
     public void newerVersionShowsTheUpdateDialogInsteadOfMoving() throws Exception {
         AppDriver.server().content().getAsJsonObject("appVersion").addProperty("versionName", "9.0.0");
         Activity splash = AppDriver.launch(SplashActivity.class, null);

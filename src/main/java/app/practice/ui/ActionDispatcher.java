@@ -90,6 +90,10 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
                 CoroutineLauncher.launch(k0_2.i(fragment.viewModel), null, new RegisterUserCoroutine(fragment.requireContext().getApplicationContext(), phone, fragment.viewModel), 3);
                 break;
             }
+            case 17: {
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) target).navigate(ir.zalrotec.R.id.action_leitnerEntryFragment_to_leitnerReviewFragment);
+                break;
+            }
             case 19: {
                 IntroLevelAssessmentFragment fragment = (IntroLevelAssessmentFragment) target;
                 Intent intent = new Intent(fragment.requireContext(), LessonActivity.class);
@@ -116,6 +120,11 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
                         "avatar7");
                 break;
             }
+            case 23: {
+                lesson.ReadingDoneKt.finishReading((ir.zalrotec.ui.fragment.reading.ReadingPageFragment) target);
+                break;
+            }
+            case 15:
             case 26: {
                 ((androidx.fragment.app.Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
@@ -170,6 +179,8 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
                 return ((ir.zalrotec.ui.fragment.learn.LearnFragment) target).requireContext().getSharedPreferences("onboarding_prefs", android.content.Context.MODE_PRIVATE);
             case 18:
                 return ((leitner.coroutines.LeitnerEntryViewModel) target).getApplication().getSharedPreferences("leitner_prefs", android.content.Context.MODE_PRIVATE);
+            case 9:
+                return new ai.AiRepository(((app.dispatch.MatchResultDialog) target).requireContext());
             default:
                 throw new IllegalStateException("No value for kind " + kind);
         }

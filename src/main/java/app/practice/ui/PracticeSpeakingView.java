@@ -175,6 +175,7 @@ public final class PracticeSpeakingView extends ConstraintLayout implements Comp
 
     /** Shows each whitespace-separated word of the recognized text as a chip. */
     public static final void showWords(PracticeSpeakingView view, String userText) {
+        view.userText = userText;
         ViewGroup container = view.wordsContainer;
         container.removeAllViews();
         // The text is trimmed and then split on runs of whitespace. Input without whitespace,

@@ -268,7 +268,7 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
         checkButton.setText("\u0628\u0631\u0631\u0633\u06cc");
     }
 
-    public final void bind(String question, List<String> hintStrings, List<Map<Integer, String>> options, List<String> correctOptions, String imageUrl, String imagePath, String audioUrl, String audioPath) {
+    public final void bind(String question, List<Map<String, String>> hintStrings, List<Map<Integer, String>> options, List<String> correctOptions, String imageUrl, String imagePath, String audioUrl, String audioPath) {
         List<String> options2;
         // With an empty hint list the hint's visibility is left as it was; an image or audio later
         // in bind hides it anyway.

@@ -122,10 +122,12 @@ class VocabularyDownloadWorker(
                     file = file,
                     etag = v.audioEtag,
                     lastModified = v.audioLastModified,
-                    onResult = { _, validators ->
+                    onResult = { length, validators ->
                         dao.insert(
                             v.copy(
                                 audioLocalPath = file.absolutePath,
+                                audioState = 2,
+                                audioBytes = length,
                                 audioEtag = validators.etag,
                                 audioLastModified = validators.lastModified
                             )
@@ -149,10 +151,12 @@ class VocabularyDownloadWorker(
                     file = file,
                     etag = v.exAudioEtag,
                     lastModified = v.exAudioLastModified,
-                    onResult = { _, validators ->
+                    onResult = { length, validators ->
                         dao.insert(
                             v.copy(
                                 exAudioLocalPath = file.absolutePath,
+                                exAudioState = 2,
+                                exAudioBytes = length,
                                 exAudioEtag = validators.etag,
                                 exAudioLastModified = validators.lastModified
                             )
@@ -174,10 +178,12 @@ class VocabularyDownloadWorker(
                     file = file,
                     etag = v.imageEtag,
                     lastModified = v.imageLastModified,
-                    onResult = { _, validators ->
+                    onResult = { length, validators ->
                         dao.insert(
                             v.copy(
                                 imageLocalPath = file.absolutePath,
+                                imageState = 2,
+                                imageBytes = length,
                                 imageEtag = validators.etag,
                                 imageLastModified = validators.lastModified
                             )

@@ -107,7 +107,7 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
         // Dropping the binding stops the destroyed view tree from being held; onViewCreated builds
         // a new one.
         this.binding = null;
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
     @Override
     public final void onAttach(Activity activity) {
         // Sets the called flag directly instead of going through super.onAttach(Activity).
-        mCalled = true;
+        super.onAttach(activity);
         InflaterContextWrapper wrapper = this.componentContext;
         // A second attach must come from the same activity. A fragment retained into a new
         // activity fails this check.

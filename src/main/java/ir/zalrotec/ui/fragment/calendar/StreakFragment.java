@@ -171,7 +171,7 @@ public final class StreakFragment extends Fragment implements ComponentManagerOw
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         InflaterContextWrapper wrapper = this.componentContext;
         com.bumptech.glide.d_2.d(wrapper == null || ComponentProvider.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

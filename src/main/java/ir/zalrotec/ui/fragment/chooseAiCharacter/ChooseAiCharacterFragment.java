@@ -66,7 +66,7 @@ public final class ChooseAiCharacterFragment extends BaseFragment implements Com
     public void onDestroyView() {
         // Dropping the binding means no view outlives its view hierarchy; any later binding access
         // fails its null check.
-        called = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -213,7 +213,7 @@ public final class ChooseAiCharacterFragment extends BaseFragment implements Com
 
     @Override
     public void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         // Passes on first attach or when reattaching to the same activity; any other activity
         // fails the check with the message below.
         boolean asc =

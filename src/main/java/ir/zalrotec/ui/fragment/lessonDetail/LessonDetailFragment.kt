@@ -86,7 +86,7 @@ class LessonDetailFragment : Fragment(), ComponentManagerOwner {
         RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val list = MultiTypeAdapter(DispatchFunction(5, this, findNavController()))
+        val list = MultiTypeAdapter(DispatchFunction(5, this, r0.x_2.of(findNavController())))
         adapter = list
         (view as RecyclerView).adapter = list
         viewLifecycleOwner.lifecycleScope.launch {

@@ -326,7 +326,7 @@ public final class StoryPreviewFragment extends Fragment implements GeneratedCom
 
     // -------------------- Hilt Component Management --------------------
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile hilt.ComponentProvider componentManager;
     /**
      * Guards the double-checked creation below; componentManager is volatile so other threads see
      * a fully built manager.
@@ -338,7 +338,7 @@ public final class StoryPreviewFragment extends Fragment implements GeneratedCom
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory in Hilt's so injected view models can be created.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return com.google.android.gms.internal.measurement.B1_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @NonNull
@@ -347,7 +347,7 @@ public final class StoryPreviewFragment extends Fragment implements GeneratedCom
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new hilt.ComponentProvider(this);
                 }
             }
         }

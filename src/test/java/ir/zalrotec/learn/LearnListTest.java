@@ -1,0 +1,154 @@
+package ir.zalrotec.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ir.zalrotec.AppDriver;
+import ir.zalrotec.data.local.table.Lesson;
+import ir.zalrotec.ui.activity.LessonActivity;
+import ir.zalrotec.ui.activity.MainActivity;
+import ir.zalrotec.ui.fragment.learn.LearnFragment;
+
+/** The learn list in MainActivity: lessons by level from the stand-in, the level sheet, opening a lesson, the tour. */
+@RunWith(RobolectricTestRunner.class)
+public final class LearnListTest {
+    @Before
+    public void signIn() throws Exception {
+        startup();
+        String token = AppDriver.server().tokenFor("09120000001");
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
+                .edit().putString("authToken", token).commit();
+    }
+
+    /**
+     * Starts WorkManager with its default configuration, as the manifest's androidx.startup provider does on a
+     * phone. Robolectric gives each test a new Application but keeps WorkManager's static instance, so that
+     * is dropped first.
+     */
+    static void startup() throws Exception {
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+    }
+
+    static LearnFragment learn(Activity main) {
+        for (Fragment host : ((FragmentActivity) main).getSupportFragmentManager().getFragments())
+            for (Fragment f : host.getChildFragmentManager().getFragments())
+                if (f instanceof LearnFragment l) return l;
+        throw new AssertionError("no LearnFragment in " + AppDriver.fragments(main));
+    }
+
+    static List<String> titles(LearnFragment f) {
+        List<String> out = new ArrayList<>();
+        for (Object l : f.adapter.lessons) out.add(((Lesson) l).getTitle());
+        return out;
+    }
+
+    /** Clicks the nearest clickable view holding the text. */
+    static boolean click(View v, String text) {
+        if (v instanceof TextView t && text.contentEquals(t.getText())) {
+            for (View c = v; c != null; c = c.getParent() instanceof View p ? p : null)
+                if (c.hasOnClickListeners()) return c.performClick();
+        }
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) if (click(g.getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void listShowsTheServedLessonsOfTheLevel() throws Exception {
+        Activity main = AppDriver.launch(MainActivity.class, null);
+        LearnFragment learn = learn(main);
+        assertEquals(List.of("Greetings", "At the cafe"), titles(learn));
+        assertEquals(View.GONE, learn.binding.shimmer.getVisibility());
+        assertEquals(View.VISIBLE, learn.binding.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void pickingALevelInTheSheetShowsItsLessons() throws Exception {
+        Activity main = AppDriver.launch(MainActivity.class, null);
+        LearnFragment learn = learn(main);
+        learn.binding.card.performClick();
+        AppDriver.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(sheet);
+        assertTrue(click(sheet.getWindow().getDecorView(), "A2"));
+        assertTrue(click(sheet.getWindow().getDecorView(), "Continue"));
+        AppDriver.settle();
+        assertEquals(List.of("Travel plans"), titles(learn));
+    }
+
+    @Test
+    public void openingALessonDownloadsItThenStartsLessonActivityWithItsDetail() throws Exception {
+        Activity main = AppDriver.launch(MainActivity.class, null);
+        LearnFragment learn = learn(main);
+        // Not downloaded yet: the tap fetches its details and files, and starts nothing.
+        assertTrue(click(learn.binding.recyclerView, "Greetings"));
+        AppDriver.settle();
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        // Back on the list, the lesson counts as downloaded, and the tap opens it.
+        main = AppDriver.launch(MainActivity.class, null);
+        learn = learn(main);
+        assertEquals(2, ((Lesson) learn.adapter.lessons.get(0)).getDownloadState());
+        assertTrue(click(learn.binding.recyclerView, "Greetings"));
+        Intent next = Shadows.shadowOf(main).peekNextStartedActivity();
+        assertEquals(LessonActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("lesson_id", -1));
+        Activity lesson = AppDriver.follow(main);
+        assertTrue(AppDriver.fragments(lesson).contains("LessonDetailFragment"));
+        assertTrue(AppDriver.texts(lesson.getWindow().getDecorView()).contains("Watch: Hello!"));
+    }
+
+    @Test
+    public void aLockedLessonShowsTheSubscriptionDialogInsteadOfOpening() throws Exception {
+        Activity main = AppDriver.launch(MainActivity.class, null);
+        LearnFragment learn = learn(main);
+        learn.getViewModel().selectLevel(2);
+        AppDriver.settle();
+        assertTrue(click(learn.binding.recyclerView, "Travel plans"));
+        AppDriver.settle();
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void tourShowsOnceOnly() throws Exception {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("onboarding_prefs", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("show_tour_once", true).commit();
+        Activity main = AppDriver.launch(MainActivity.class, null);
+        assertTrue(AppDriver.texts(main.getWindow().getDecorView()).contains("Your lessons, level by level. Start here every day."));
+        assertFalse(prefs.getBoolean("show_tour_once", true));
+        Activity again = AppDriver.launch(MainActivity.class, null);
+        assertFalse(AppDriver.texts(again.getWindow().getDecorView()).contains("Your lessons, level by level. Start here every day."));
+    }
+}

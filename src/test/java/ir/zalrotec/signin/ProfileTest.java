@@ -1,0 +1,209 @@
+package ir.zalrotec.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import ir.zalrotec.AppDriver;
+import ir.zalrotec.R;
+import ir.zalrotec.ui.activity.LogInActivity;
+import ir.zalrotec.ui.activity.MainActivity;
+import ir.zalrotec.ui.activity.SplashActivity;
+import ir.zalrotec.ui.fragment.learn.LearnFragment;
+import ir.zalrotec.ui.fragment.profile.EditProfileFragment;
+import ir.zalrotec.ui.fragment.profile.EnterProfileFragment;
+import ir.zalrotec.ui.fragment.profile.ProfileFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import standin.ApiServer;
+
+/** From the start command to a saved profile: first profile entry, the profile screen, editing, logging out. */
+@RunWith(RobolectricTestRunner.class)
+public final class ProfileTest {
+    static final String SAVED = "پروفایل با موفقیت به روز رسانی شد";
+
+    /**
+     * A server of its own for each test, as for a first install: the app's UserDao takes the row
+     * with id 1 as the current user, and the signed-in user keeps the id the server gives it.
+     */
+    static ApiServer server;
+    private String sharedUrl;
+
+    @Before
+    public void server() throws Exception {
+        AppDriver.server();
+        sharedUrl = System.getProperty("zalrotec.api.url");
+        server = new ApiServer();
+        System.setProperty("zalrotec.api.url", server.start(0));
+        server.content().getAsJsonObject("appVersion").addProperty("versionName", "1.0");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.setProperty("zalrotec.api.url", sharedUrl);
+    }
+
+    /** Starts the app, signs the phone in through the login screens and returns the main screen it opens. */
+    static MainActivity signIn(String phone) throws Exception {
+        Activity login = AppDriver.follow(AppDriver.launch(SplashActivity.class, null));
+        SignInTest.enterCode(SignInTest.codeScreen(login, phone), server.lastCode(phone));
+        return (MainActivity) AppDriver.follow(login);
+    }
+
+    static NavHostFragment host(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) if (f instanceof NavHostFragment h) return h;
+        throw new AssertionError("no NavHostFragment");
+    }
+
+    static Fragment shown(Activity a) {
+        return host(a).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void pickYear(AlertDialog picker, String year) {
+        ListView years = picker.getListView();
+        int at = 0;
+        while (!year.equals(String.valueOf(years.getAdapter().getItem(at)))) at++;
+        years.performItemClick(null, at, at);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+    }
+
+    /** The main graph's profile-entry destination, filled in and saved. */
+    static void enterProfile(MainActivity main, String name, boolean female, String year) {
+        host(main).getNavController().navigate(R.id.enterProfileFragment);
+        AppDriver.settle();
+        EnterProfileFragment f = (EnterProfileFragment) shown(main);
+        f.binding.firstNameInput.setText(name);
+        (female ? f.binding.femaleRadio : f.binding.maleRadio).performClick();
+        f.binding.birthYearInput.performClick();
+        pickYear((AlertDialog) ShadowDialog.getLatestDialog(), year);
+        f.binding.saveButton.performClick();
+        AppDriver.settle();
+    }
+
+    /** The signed-in user as the server holds it. */
+    static JsonObject serverUser() throws Exception {
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).getString("authToken", null);
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "users/me").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    static ProfileFragment openProfile(MainActivity main) {
+        main.findViewById(R.id.shareAppItem).performClick();
+        AppDriver.settle();
+        return (ProfileFragment) shown(main);
+    }
+
+    @Test
+    public void firstProfileEntrySavesThroughUpdateUser() throws Exception {
+        MainActivity main = signIn("09127770001");
+        host(main).getNavController().navigate(R.id.enterProfileFragment);
+        AppDriver.settle();
+        EnterProfileFragment f = (EnterProfileFragment) shown(main);
+        assertFalse(f.binding.saveButton.isEnabled());
+        f.binding.firstNameInput.setText("Sara");
+        assertTrue(f.binding.saveButton.isEnabled());
+        f.binding.firstNameInput.setText("   ");
+        assertFalse(f.binding.saveButton.isEnabled());
+        f.binding.femaleRadio.performClick();
+        assertTrue(f.binding.saveButton.isEnabled());
+        f.binding.firstNameInput.setText("Sara");
+        f.binding.birthYearInput.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(64, picker.getListView().getAdapter().getCount());
+        pickYear(picker, "1375");
+        assertEquals("1375", f.binding.birthYearInput.getText().toString());
+        f.binding.saveButton.performClick();
+        AppDriver.settle();
+        assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(main) instanceof LearnFragment);
+        JsonObject user = serverUser();
+        assertEquals("Sara", user.get("userName").getAsString());
+        assertEquals(0, user.get("sex").getAsInt());
+        assertEquals("1375", user.get("birthDate").getAsString());
+    }
+
+    @Test
+    public void profileSaveThatCannotReachTheServerShowsTheErrorAndStays() throws Exception {
+        MainActivity main = signIn("09127770004");
+        server.stop();
+        enterProfile(main, "Sara", true, "1375");
+        EnterProfileFragment f = (EnterProfileFragment) shown(main);
+        assertTrue(String.valueOf(f.binding.nameInputLayout.getError()).contains("127.0.0.1"));
+        assertTrue(f.binding.saveButton.isEnabled());
+        server = new ApiServer();
+        server.start(0);
+    }
+
+    @Test
+    public void profileShowsTheSavedUserAndEditSavesChanges() throws Exception {
+        MainActivity main = signIn("09127770002");
+        enterProfile(main, "Sara", true, "1375");
+        ProfileFragment profile = openProfile(main);
+        List<String> texts = AppDriver.texts(profile.requireView());
+        assertTrue(texts.toString(), texts.contains("Sara") && texts.contains("09127770002") && texts.contains("Beginner"));
+
+        profile.binding.imageView3.performClick();
+        AppDriver.settle();
+        EditProfileFragment edit = (EditProfileFragment) shown(main);
+        assertEquals("Sara", edit.binding.firstNameInput.getText().toString());
+        assertEquals("1375", edit.binding.birthYearInput.getText().toString());
+        assertTrue(edit.binding.femaleRadio.isChecked());
+        assertFalse(edit.binding.saveButton.isEnabled());
+        edit.binding.firstNameInput.setText("Sara K");
+        edit.binding.maleRadio.performClick();
+        assertTrue(edit.binding.saveButton.isEnabled());
+        edit.binding.saveButton.performClick();
+        AppDriver.settle();
+        assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(main) instanceof ProfileFragment);
+        assertTrue(AppDriver.texts(shown(main).requireView()).contains("Sara K"));
+        JsonObject user = serverUser();
+        assertEquals("Sara K", user.get("userName").getAsString());
+        assertEquals(1, user.get("sex").getAsInt());
+    }
+
+    @Test
+    public void logOutClearsTheTokenAndReturnsToLogin() throws Exception {
+        MainActivity main = signIn("09127770003");
+        ProfileFragment profile = openProfile(main);
+        profile.binding.textView.performClick();
+        AppDriver.settle();
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).getString("authToken", null));
+        assertTrue(main.isFinishing());
+        Activity splash = AppDriver.follow(main);
+        assertEquals(SplashActivity.class, splash.getClass());
+        assertEquals(LogInActivity.class, AppDriver.follow(splash).getClass());
+    }
+}
