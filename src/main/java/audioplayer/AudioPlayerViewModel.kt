@@ -37,11 +37,11 @@ class AudioPlayerViewModel(
     val segmentIndexFlow = _segmentIndex.asStateFlow()
     @JvmField val segmentIndexState: MutableStateFlow<Int> = _segmentIndex
     /**
-     * Keeps segments whose playerId equals the index value, recomputes on either change, and stays
-     * hot for the ViewModel's lifetime.
+     * The loaded player's segments, recomputed on either change (a bump of the index redraws
+     * them), and stays hot for the ViewModel's lifetime.
      */
-    val currentSegmentFlow: StateFlow<List<PlayerSegment>> = _segmentIndex.flatMapLatest { pl ->
-        segments.map { list -> list.filter { it.playerId == pl } }
+    val currentSegmentFlow: StateFlow<List<PlayerSegment>> = _segmentIndex.flatMapLatest {
+        segments
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField

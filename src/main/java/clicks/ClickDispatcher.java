@@ -2,14 +2,13 @@ package clicks;
 
 import android.view.View;
 
-import app.dispatch.CefrLevelFragment;
+import app.practice.ui.ClickDispatcher2;
 
-import ir.zalrotec.ui.fragment.levelAssesment.IntroLevelAssessmentFragment;
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
 
 /**
  * Click handlers merged into one class that switches on kind. 8: the level assessment intro's
- * text link, which lets the user pick a CEFR level instead of taking the test.
+ * text link, handled as ClickDispatcher2's kind 8 (tour flag, then the main screen).
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -24,8 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 8: {
-                IntroLevelAssessmentFragment fragment = (IntroLevelAssessmentFragment) target;
-                new CefrLevelFragment().show(fragment.getChildFragmentManager(), "CefrLevelFragment");
+                new ClickDispatcher2(8, target).onClick(view);
                 break;
             }
             case 11: {

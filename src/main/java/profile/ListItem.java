@@ -2,7 +2,6 @@ package profile;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k0_2;
 
 import app.profile.LogoutFlow;
@@ -12,13 +11,12 @@ import coroutines.CoroutineLauncher;
 import androidx.navigation.fragment.FragmentKt;
 
 import ir.zalrotec.R;
-import ir.zalrotec.ui.fragment.belleLor.BelleLorFragment;
 import ir.zalrotec.ui.fragment.profile.ProfileFragment;
 
 /**
  * The profile screen's click handlers. 0 and 1 (edit icon, avatar) open the profile editor; 2 logs
  * out (the restart follows from the view model's flag); 3 goes back; 4 (the inactive plan card)
- * opens the subscription screen. The editor is the graph's nav_feedback destination.
+ * opens the subscription screen (its plans are the tiers the card shows). The editor is the graph's nav_feedback destination.
  */
 public final class ListItem implements View.OnClickListener {
     public final ProfileFragment fragment;
@@ -43,13 +41,8 @@ public final class ListItem implements View.OnClickListener {
                 fragment.O().j().onBackPressed();
                 break;
             default:
-                open(new BelleLorFragment());
+                FragmentKt.findNavController(fragment).navigate(R.id.subscriptionFragment);
                 break;
         }
-    }
-
-    private void open(Fragment next) {
-        int containerId = ((View) fragment.requireView().getParent()).getId();
-        fragment.getParentFragmentManager().beginTransaction().add(containerId, next).addToBackStack(null).commit();
     }
 }

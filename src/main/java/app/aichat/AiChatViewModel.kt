@@ -54,10 +54,9 @@ class AiChatViewModel(
         }
     }
 
-    // Whether the chat may start now; when it may not, the typing state is raised instead
+    // Whether the chat may start now: the user's bot tokens pay for the turn; when it may not, the typing state is raised instead
     private suspend fun runSessionCheck(): Boolean = withContext(Dispatchers.IO) {
-        // For safety: return false so the view shows typing for the session time
-        return@withContext false
+        return@withContext userDao.tryConsumeTokens(1)
     }
 
     private suspend fun initChat() {

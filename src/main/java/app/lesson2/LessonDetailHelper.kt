@@ -24,8 +24,9 @@ class LessonDetailHelper(@JvmField val api: ApiService?, @JvmField val lessonDet
         val response = api!!.getLessonDetails(lessonId)
         val remote = response.body() ?: return
         if (!response.isSuccessful) return
+        // The server sends no weight: each part counts once in the lesson's progress.
         val details = remote.map { dto ->
-            LessonDetail(dto.id, dto.lessonId, dto.type, dto.order, dto.title.orEmpty(), dto.titleFa.orEmpty(), false, false, 0)
+            LessonDetail(dto.id, dto.lessonId, dto.type, dto.order, dto.title.orEmpty(), dto.titleFa.orEmpty(), false, false, 1)
         }
         dao.insertAll(ArrayList(details))
     }

@@ -27,7 +27,7 @@ import app.practice.ui.QuizItemView as PracticeInfoChoiceView
 import app.practice.ui.SentenceBuilderView as PracticeInputChoiceView
 import app.practice.ui.PracticeLabelView
 import app.practice.ui.PracticeOrderSentenceView
-import app.views.PracticeSayOutLoudView
+import app.practice.ui.PracticeRepeatView as PracticeSayOutLoudView
 import app.practice.ui.PracticeSpeakingView
 import app.practice.ui.WordMatchView
 import com.google.android.flexbox.AlignItems

@@ -52,6 +52,16 @@ public final class AppDriver {
         return server;
     }
 
+    /**
+     * WorkManager as its startup initializer starts it, for this test's app: its instance sits in
+     * static fields that outlive one test's app and database.
+     */
+    public static void freshWorkManager() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDelegatedInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+    }
+
     /** Gives the phone's networks validated Wi-Fi internet, or takes it away. */
     public static void online(boolean online) {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

@@ -27,7 +27,9 @@ import app.lessons.TravelPhrasesViewModel;
 
 /**
  * Click handlers merged by the shrinker into one class that switches on the kind passed with its
- * target. 0, 1, 6: ask the AI about a fill, label or speaking practice answer; 13: verify the six-digit code; 14: check the mobile number and register it;
+ * target. 0, 1, 6: ask the AI about a fill, label or speaking practice answer; 5: skip a repeat
+ * practice the recogniser did not hear through (offline, an error, a mismatch), scored wrong; 8, 11: close the
+ * CEFR level or the language sheet; 13: verify the six-digit code; 14: check the mobile number and register it;
  * 19: start the level assessment lesson the intro tracks (154); 21, 22: save the edited or
  * first-entered profile; 27: open tiny lessons on the theme typed (or suggested) in the theme
  * picker, or say the app is offline.
@@ -51,6 +53,10 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
             case 1: {
                 PracticeLabelView labelView = (PracticeLabelView) target;
                 askAi(labelView, String.valueOf(labelView.answerInput.getText()).trim());
+                break;
+            }
+            case 5: {
+                new PracticeResultForwarder((PracticeRepeatView) target, 1).invoke(Boolean.FALSE);
                 break;
             }
             case 6: {
@@ -122,6 +128,11 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
             }
             case 23: {
                 lesson.ReadingDoneKt.finishReading((ir.zalrotec.ui.fragment.reading.ReadingPageFragment) target);
+                break;
+            }
+            case 8:
+            case 11: {
+                ((androidx.fragment.app.DialogFragment) target).dismiss();
                 break;
             }
             case 15:

@@ -363,4 +363,33 @@ public final class PracticeRepeatView extends ConstraintLayout implements Compon
     public final void setOnNextFeedbackListener(Action action) { this.onNextFeedbackListener = action; }
     @Override
     public void setOnPracticeResult(Function1 callback) { this.onPracticeResult = callback; }
+
+    public final TextView getTitleView() {
+        return findViewById(R.id.tvTitle);
+    }
+
+    /** Shows the sentence to repeat; highlightMatch colours it as the recogniser hears it. */
+    public final TextView getSentenceView() {
+        return userTextView;
+    }
+
+    public final ImageView getPlayButton() {
+        return speakerIcon;
+    }
+
+    public final String getAudioPath() {
+        return audioUrl;
+    }
+
+    public final void setAudioPath(String audioPath) {
+        this.audioUrl = audioPath;
+    }
+
+    public final String getExpectedText() {
+        return text;
+    }
+
+    public final void setExpectedText(String expectedText) {
+        this.text = expectedText;
+    }
 }

@@ -1,13 +1,12 @@
 package app.practice.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a practice result to the view's onPracticeResult listener, read at call time. Both
  * modes behave the same, and with no listener the result is dropped.
  */
-public final class PracticeResultForwarder implements Function1 {
+public final class PracticeResultForwarder implements C6.l_2 {
     public final int mode;
     public final PracticeRepeatView quizView;
 

@@ -15,8 +15,8 @@ import ir.zalrotec.R;
 import ir.zalrotec.ui.activity.MainActivity;
 
 /**
- * Handles every main screen and drawer menu click, selected by kind. Kinds above 9 all open the
- * language sheet.
+ * Handles every main screen and drawer menu click, selected by kind. 11, the streak button, opens
+ * the streak screen; the other kinds above 9 open the language sheet.
  */
 public final class MainMenuClickListener implements View.OnClickListener {
     public final int kind;
@@ -103,6 +103,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 9:
                 int i9 = MainActivity.DEFAULT_MODE;
                 this.mainActivity.closeDrawerThen(new StoryActionRunnable(this.mainActivity, R.id.nav_feedback, 1));
+                return;
+            case 11:
+                this.mainActivity.closeDrawerThen(new StoryActionRunnable(this.mainActivity, R.id.streakFragment, 1));
                 return;
             default:
                 int i10 = MainActivity.DEFAULT_MODE;

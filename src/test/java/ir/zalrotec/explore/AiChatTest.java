@@ -31,22 +31,66 @@ import ir.zalrotec.ui.fragment.aiChat.AiChatFragment;
 import ir.zalrotec.ui.fragment.belveVelSample.BelveVelSampleFragment;
 import ir.zalrotec.ui.fragment.chooseAiCharacter.ChooseAiCharacterFragment;
 
+import app.di.SingletonComponentImpl;
+import com.google.gson.JsonObject;
 import ir.zalrotec.AppDriver;
+import ir.zalrotec.MyApplication;
 import ir.zalrotec.R;
+import ir.zalrotec.data.local.table.AiPrompt;
+import ir.zalrotec.data.local.table.User;
+import ir.zalrotec.data.remote.api.ApiService;
 import ir.zalrotec.ui.activity.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import retrofit2.Response;
+import standin.ApiServer;
 
 /** AI chat: categories, samples, the character picker and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class AiChatTest {
     private MainActivity main;
     private NavHostFragment host;
+    private String token;
+    private SingletonComponentImpl di;
 
+    /** Signs in the stand-in's user 1 (the app keeps the stored user with id 1 as its own), with no bot tokens. */
     @Before
+    @SuppressWarnings("unchecked")
     public void signIn() throws Exception {
+        java.lang.reflect.Field users = ApiServer.class.getDeclaredField("usersByPhone");
+        users.setAccessible(true);
+        String phone = "09120000001";
+        synchronized (AppDriver.server()) {
+            for (java.util.Map.Entry<String, JsonObject> e : ((java.util.Map<String, JsonObject>) users.get(AppDriver.server())).entrySet())
+                if (e.getValue().get("id").getAsInt() == 1) phone = e.getKey();
+        }
+        token = AppDriver.server().tokenFor(phone);
         RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
-                .edit().putString("authToken", AppDriver.server().tokenFor("09120000001")).commit();
+                .edit().putString("authToken", token).commit();
+        Http.call("PUT", "users/1", token, "{\"botToken\":0}");
+        di = (SingletonComponentImpl) ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
+    private Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> call) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** Launches main and waits until it has stored the signed-in user. */
+    private void launchMain() throws Exception {
         main = AppDriver.launch(MainActivity.class, null);
         host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host);
+        for (int i = 0; i < 20 && currentUser() == null; i++) AppDriver.settle();
+    }
+
+    private User currentUser() throws Exception {
+        return (User) run((scope, c) -> SingletonComponentImpl.provideUserDao(di).getCurrentUser(c));
+    }
+
+    private static List<String> messages(AiChatFragment chat) {
+        RecyclerView r = chat.requireView().findViewById(R.id.recyclerMessages);
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        r.layout(0, 0, 1080, 1920);
+        return AppDriver.texts(r);
     }
 
     private Fragment go(int dest, Bundle args) {
@@ -61,6 +105,7 @@ public final class AiChatTest {
 
     /** Categories, then a category's samples, then the character picker: the app's own taps all the way. */
     private AiChatFragment openChatThroughASample() throws Exception {
+        launchMain();
         Fragment categories = go(R.id.belveVelFragment, null);
         assertEquals(List.of("Topics", "Travel", "سفر", "Food", "غذا"), AppDriver.texts(categories.requireView()));
         clickItem(categories, 0);
@@ -85,8 +130,8 @@ public final class AiChatTest {
         assertEquals("At the airport", args.getString("sample"));
         assertEquals("female", args.getString("characterSex"));
         assertEquals("English", args.getString("language"));
-        // The view model's session check says no (it always does): the chat can't start, and the
-        // confirm dialog offers to leave or to pick again.
+        // The user has no bot tokens, so the view model's session check says no: the chat can't
+        // start, and the confirm dialog offers to leave or to pick again.
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains(chat.getString(R.string.exit_confirm_message)));
@@ -106,10 +151,48 @@ public final class AiChatTest {
         input.setText("Where is gate five?");
         chat.requireView().findViewById(R.id.micButton).performClick();
         AppDriver.settle();
-        // Sent: the field is cleared; with the session closed, nothing goes out and the dialog comes back.
+        // Sent: the field is cleared; without bot tokens nothing goes out and the dialog comes back.
         assertEquals("", input.getText().toString());
         assertEquals(0, ((RecyclerView) chat.requireView().findViewById(R.id.recyclerMessages)).getAdapter().getItemCount());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * The user bought bot tokens with a bot subscription ending in the given days (the test's own change on
+     * the stand-in), and the phone holds the chat prompt (id 6), fetched as the practices that name a prompt fetch theirs.
+     */
+    private void buyBotTokens(int tokens, int days) throws Exception {
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US);
+        iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        Http.call("PUT", "users/1", token, "{\"botToken\":" + tokens + ",\"botSubsPurchaseDate\":\"" + iso.format(new java.util.Date(System.currentTimeMillis() + days * 86_400_000L)) + "\"}");
+        ApiService api = (ApiService) di.apiServiceProvider.get();
+        AiPrompt prompt = ((Response<AiPrompt>) run((scope, c) -> api.getAiPromptById(6, c))).body();
+        run((scope, c) -> SingletonComponentImpl.provideAiPromptDao(di).insert(prompt, c));
+    }
+
+    @Test
+    public void aSentMessageShowsWithTheReplyAndTheTokensLeftAreKept() throws Exception {
+        buyBotTokens(20, 30);
+        AiChatFragment chat = openChatThroughASample();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        // The chat opens with the reply to a silent "Hi".
+        assertEquals(List.of("You wrote 1 word: \"Hi\"."), messages(chat));
+        EditText input = chat.requireView().findViewById(R.id.inputMessage);
+        input.setText("Where is gate five?");
+        chat.requireView().findViewById(R.id.micButton).performClick();
+        AppDriver.settle();
+        assertEquals(List.of("You wrote 1 word: \"Hi\".", "Where is gate five?", "You wrote 4 words: \"Where is gate five?\"."), messages(chat));
+        // The server charged a token a word (1 + 4); the phone keeps the count it answered with.
+        assertEquals(15, currentUser().getBotToken());
+    }
+
+    @Test
+    public void aBotSubscriptionThatRanOutClosesTheChatDespiteTokensLeft() throws Exception {
+        buyBotTokens(20, -1);
+        AiChatFragment chat = openChatThroughASample();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) chat.requireView().findViewById(R.id.recyclerMessages)).getAdapter().getItemCount());
+        assertEquals(20, currentUser().getBotToken());
     }
 
     @Test

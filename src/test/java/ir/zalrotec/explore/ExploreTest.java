@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -39,14 +38,7 @@ public final class ExploreTest {
 
     @Before
     public void signIn() throws Exception {
-        // WorkManager (as its startup initializer starts it) for this test's app: its instance sits in
-        // static fields that outlive one test's app.
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        AppDriver.freshWorkManager();
         RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
                 .edit().putString("authToken", AppDriver.server().tokenFor("09120000001")).commit();
         main = AppDriver.launch(MainActivity.class, null);

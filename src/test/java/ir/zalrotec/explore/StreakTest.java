@@ -98,7 +98,7 @@ public final class StreakTest {
 
     private StreakFragment openStreak() {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host);
-        host.getNavController().navigate(R.id.streakFragment);
+        main.streakButton.performClick();
         AppDriver.settle();
         return (StreakFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }

@@ -151,6 +151,51 @@ public final class SubscriptionTest {
         assertFalse(dialog.isShowing());
     }
 
+    @SuppressWarnings("unchecked")
+    private static int orderCount() throws Exception {
+        java.lang.reflect.Field f = ApiServer.class.getDeclaredField("orders");
+        f.setAccessible(true);
+        return ((java.util.Map<Integer, ?>) f.get(AppDriver.server)).size();
+    }
+
+    @Test
+    public void aPlanTappedOfflineOnlyAsksForTheConnection() throws Exception {
+        SubscriptionFragment f = open();
+        int orders = orderCount();
+        AppDriver.online(false);
+        card(row(f, 2).itemView).performClick();
+        AppDriver.settle();
+        AppDriver.online(true);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(List.of("اتصال اینترنت برقرار نیست", "برای پرداخت نیاز به اتصال اینترنت دارید. لطفاً وضعیت اینترنت خود را بررسی کرده و سپس دوباره تلاش کنید.", "باشه"),
+                AppDriver.texts(dialog.getWindow().getDecorView()));
+        assertEquals(orders, orderCount());
+        assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
+        assertEquals(View.GONE, f.binding.progressBar.getVisibility());
+    }
+
+    @Test
+    public void aPaymentTheServerRefusesShowsTheErrorAndHidesTheProgress() throws Exception {
+        SubscriptionFragment f = open();
+        // The server no longer knows the one-month plan when the payment is asked for.
+        com.google.gson.JsonObject plan = AppDriver.server().content().getAsJsonArray("subscriptions").get(0).getAsJsonObject();
+        plan.addProperty("id", 1001);
+        try {
+            card(row(f, 2).itemView).performClick();
+            AppDriver.settle();
+        } finally {
+            plan.addProperty("id", 1);
+        }
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<String> texts = AppDriver.texts(dialog.getWindow().getDecorView());
+        assertEquals("خطا", texts.get(0));
+        assertTrue(texts.get(1), texts.get(1).startsWith("HTTP 404"));
+        assertEquals(View.GONE, f.binding.progressBar.getVisibility());
+        assertTrue(f.getViewModel().stateSource.getValue() instanceof PaymentIdle);
+        assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
+    }
+
     private static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         v.layout(0, 0, 1080, v.getMeasuredHeight());

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -52,12 +53,7 @@ public final class LearnListTest {
      * is dropped first.
      */
     static void startup() throws Exception {
-        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
-            java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        AppDriver.freshWorkManager();
     }
 
     static LearnFragment learn(Activity main) {
@@ -150,5 +146,36 @@ public final class LearnListTest {
         assertFalse(prefs.getBoolean("show_tour_once", true));
         Activity again = AppDriver.launch(MainActivity.class, null);
         assertFalse(AppDriver.texts(again.getWindow().getDecorView()).contains("Your lessons, level by level. Start here every day."));
+    }
+
+    @Test
+    public void aPartDoneIsPushedAndShowsInItsLessonsProgress() throws Exception {
+        // A user of its own, so no other test's pushes are on the server.
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
+                .edit().putString("authToken", AppDriver.server().tokenFor("09120000061")).commit();
+        Activity lesson = ReadingTest.openLesson();
+        assertTrue(click(lesson.getWindow().getDecorView(), "Reading: A new friend"));
+        AppDriver.settle();
+        assertTrue(click(lesson.getWindow().getDecorView(), "I have read it"));
+        AppDriver.settle();
+        // Back on the lesson's parts, the progress saved is pushed.
+        String pulled = ReadingTest.pull("progress/lesson-details/pull", "09120000061");
+        assertTrue(pulled, pulled.contains("\"detailId\":4") && pulled.contains("\"progressPct\":50"));
+        // One part of four at 50%: the lesson shows 13% in the list.
+        LearnFragment learn = learn(AppDriver.launch(MainActivity.class, null));
+        assertEquals(13, learn.adapter.selectedItems.get(1));
+        assertTrue(AppDriver.texts(learn.binding.recyclerView).contains("۱۳%"));
+        assertFalse(AppDriver.texts(learn.binding.recyclerView).contains("۰%"));
+    }
+
+    /** Native graphics: the page shows the downloaded word images through ImageDecoder, as a phone does. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theWordsPartOfALessonOpensItsVocabularyPage() throws Exception {
+        Activity lesson = ReadingTest.openLesson();
+        assertTrue(click(lesson.getWindow().getDecorView(), "New words"));
+        AppDriver.settle();
+        assertTrue(AppDriver.fragments(lesson).toString(), AppDriver.fragments(lesson).contains("VocabularyFragment"));
+        assertTrue(AppDriver.texts(lesson.getWindow().getDecorView()).contains("hello"));
     }
 }

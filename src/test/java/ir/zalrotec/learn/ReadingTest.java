@@ -128,9 +128,8 @@ public final class ReadingTest {
         assertEquals("50", row("SELECT progress_pct FROM lesson_detail_progress WHERE detail_id = 4")[0]);
     }
 
-    @Test
-    public void aStoryPreviewOpensItsPlayerWhichPlaysAndKeepsProgress() throws Exception {
-        Activity main = AppDriver.launch(MainActivity.class, null);
+    /** Opens the fox story's preview with the arguments the explore list passes, then picks its player. */
+    static ir.zalrotec.ui.fragment.storyPlayer.StoryPlayerFragment openStory(Activity main) throws Exception {
         androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(LearnListTest.learn(main));
         android.os.Bundle args = new android.os.Bundle();
         args.putInt("exploreId", 1);
@@ -149,10 +148,18 @@ public final class ReadingTest {
         assertTrue(LearnListTest.click(main.getWindow().getDecorView(), "روباه و انگور"));
         AppDriver.settle();
         assertTrue(AppDriver.fragments(main).contains("StoryPlayerFragment"));
-        assertTrue(AppDriver.texts(main.getWindow().getDecorView()).contains("A hungry fox saw some grapes. He jumped but could not reach them. \"They are sour,\" he said. "));
         ir.zalrotec.ui.fragment.storyPlayer.StoryPlayerFragment story = null;
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments())
             if (f instanceof ir.zalrotec.ui.fragment.storyPlayer.StoryPlayerFragment sp) story = sp;
+        return story;
+    }
+
+    @Test
+    public void aStoryPreviewOpensItsPlayerWhichPlaysAndKeepsProgress() throws Exception {
+        Activity main = AppDriver.launch(MainActivity.class, null);
+        ir.zalrotec.ui.fragment.storyPlayer.StoryPlayerFragment story = openStory(main);
+        androidx.navigation.NavController nav = androidx.navigation.fragment.NavHostFragment.findNavController(story);
+        assertTrue(AppDriver.texts(main.getWindow().getDecorView()).contains("A hungry fox saw some grapes. He jumped but could not reach them. \"They are sour,\" he said. "));
         app.player.sync.StoryPlayerViewModel vm = story.getViewModel();
         assertEquals(2, vm.playerId);
         String source = vm.player.getCurrentMediaItem().localConfiguration.uri.toString();
@@ -174,25 +181,67 @@ public final class ReadingTest {
         assertTrue(pull("progress/players/pull").contains("\"playerId\":2"));
     }
 
+    @Test
+    public void theStoryPlayersButtonsStepThroughTheLinesShowTheTranslationAndCycleTheSpeed() throws Exception {
+        Activity main = AppDriver.launch(MainActivity.class, null);
+        ir.zalrotec.ui.fragment.storyPlayer.StoryPlayerFragment story = openStory(main);
+        app.player.sync.StoryPlayerViewModel vm = story.getViewModel();
+        android.view.View root = main.getWindow().getDecorView();
+        // Kind 2 (the binding's rewindButton) goes to the next line and plays from its start; kind 1
+        // (forwardButton) goes back, and stops at the first line.
+        ((android.view.View) story.binding.rewindButton).performClick();
+        assertEquals(1, (int) vm.currentIndex.getValue());
+        assertTrue(vm.player.getCurrentPosition() > 0);
+        ((android.view.View) story.binding.forwardButton).performClick();
+        ((android.view.View) story.binding.forwardButton).performClick();
+        assertEquals(0, (int) vm.currentIndex.getValue());
+        assertEquals(0, vm.player.getCurrentPosition());
+        // Kind 4 shows the Persian title and lines, and the second tap the English again.
+        ((android.view.View) story.binding.autoPlayButton).performClick();
+        AppDriver.settle();
+        List<String> texts = AppDriver.texts(root);
+        assertTrue(texts.toString(), texts.contains("روباه و انگور"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("ترجمه: A hungry fox saw some grapes.")));
+        ((android.view.View) story.binding.autoPlayButton).performClick();
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(root).contains("The fox and the grapes"));
+        // The speed goes up by 0.2 to 1.6, and from there back to 1.0.
+        for (int i = 0; i < 3; i++) ((android.view.View) story.binding.speedView).performClick();
+        assertEquals("1.6 X", ((TextView) story.binding.speedView).getText().toString());
+        ((android.view.View) story.binding.speedView).performClick();
+        assertEquals("1.0 X", ((TextView) story.binding.speedView).getText().toString());
+        assertEquals(1.0f, vm.player.getPlaybackParameters().speed, 0.001f);
+    }
+
     static String pull(String path) throws Exception {
+        return pull(path, "09120000001");
+    }
+
+    static String pull(String path, String phone) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + AppDriver.server().tokenFor("09120000001"));
+        c.setRequestProperty("Authorization", "Bearer " + AppDriver.server().tokenFor(phone));
         return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
-    public void playerProgressOnTheServerIsPulledAtStart() throws Exception {
+    public void playerProgressOnTheServerIsPulledAtStartAndLoadedByTheStoryPlayer() throws Exception {
+        // A user of its own, so the story test's progress is not on the server.
+        String token = AppDriver.server().tokenFor("09120000062");
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit().putString("authToken", token).commit();
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(AppDriver.server().baseUrl() + "progress/players/push").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + AppDriver.server().tokenFor("09120000001"));
-        c.getOutputStream().write(("{\"items\":[{\"playerId\":3,\"lessonDetailId\":0,\"listenedMs\":15000,\"isCompleted\":false,\"updatedAt\":"
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.getOutputStream().write(("{\"items\":[{\"playerId\":2,\"lessonDetailId\":0,\"listenedMs\":15000,\"isCompleted\":false,\"updatedAt\":"
                 + System.currentTimeMillis() + "}]}").getBytes(StandardCharsets.UTF_8));
         assertEquals(200, c.getResponseCode());
-        AppDriver.launch(MainActivity.class, null);
-        String[] pulled = row("SELECT listened_ms, is_completed FROM player_progress WHERE player_id = 3");
+        Activity main = AppDriver.launch(MainActivity.class, null);
+        String[] pulled = row("SELECT listened_ms, is_completed FROM player_progress WHERE player_id = 2");
         assertEquals("15000", pulled[0]);
         assertEquals("0", pulled[1]);
+        app.player.sync.StoryPlayerViewModel vm = openStory(main).getViewModel();
+        assertEquals(15000L, (long) vm.listenedMs.getValue());
+        assertEquals(15000L, vm.getLastSavedMs());
     }
 }

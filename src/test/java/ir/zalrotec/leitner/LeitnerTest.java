@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -58,14 +57,7 @@ public final class LeitnerTest {
     @Before
     public void signIn() throws Exception {
         ShadowLog.stream = System.out;
-        // WorkManager (as its startup initializer starts it) for this test's app: it keeps its instance in
-        // static fields, which would otherwise tie it to the first test's app and database.
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        AppDriver.freshWorkManager();
         AppDriver.server();
         RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
                 .edit().putString("authToken", AppDriver.server().tokenFor(String.format("0913%07d", System.nanoTime() % 10000000))).commit();

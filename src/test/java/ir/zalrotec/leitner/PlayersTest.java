@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,27 +44,21 @@ public final class PlayersTest {
     @Before
     public void signIn() throws Exception {
         ShadowLog.stream = System.out;
-        // WorkManager as its startup initializer starts it, for this test's app (its instance is static).
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            java.lang.reflect.Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        AppDriver.freshWorkManager();
         AppDriver.server();
         RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
                 .edit().putString("authToken", AppDriver.server().tokenFor(String.format("0914%07d", System.nanoTime() % 10000000))).commit();
         app = (SingletonComponentImpl) ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 
-    private interface Call<T> { Object run(Continuation<? super T> c); }
+    public interface Call<T> { Object run(Continuation<? super T> c); }
 
     @SuppressWarnings("unchecked")
-    private static <T> T await(Call<T> call) throws InterruptedException {
+    public static <T> T await(Call<T> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.run((Continuation<? super T>) c));
     }
 
-    private static Fragment navigate(FragmentActivity a, int dest, Bundle args) {
+    public static Fragment navigate(FragmentActivity a, int dest, Bundle args) {
         NavHostFragment host = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof NavHostFragment h) host = h;
         host.getNavController().navigate(dest, args);

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.timepicker.MaterialTimePicker;
@@ -125,14 +126,23 @@ public final class MainScreenTest {
     @Test
     public void bottomBarItemsReachTheirDestinations() throws Exception {
         MainActivity main = launchMain();
-        int[] items = {R.id.leitnerEntryFragment, R.id.exploreFragment, R.id.belveVelFragment, R.id.learnFragment};
-        String[] fragments = {"LeitnerEntryFragment", "ExploreFragment", "BelveVelFragment", "LearnFragment"};
+        int[] items = {R.id.leitnerEntryFragment, R.id.exploreFragment, R.id.chatFragment, R.id.learnFragment};
+        String[] fragments = {"LeitnerEntryFragment", "ExploreFragment", "ChatFragment", "LearnFragment"};
         for (int i = 0; i < items.length; i++) {
             click(main, items[i]);
             assertEquals(fragments[i], items[i], destination(main));
             assertTrue(AppDriver.fragments(main).toString(), AppDriver.fragments(main).contains(fragments[i]));
             assertTrue(main.findViewById(items[i]).isSelected());
         }
+
+        // The chat home's cards: the character picker, then the categories.
+        click(main, R.id.chatFragment);
+        click(main, R.id.firstCard);
+        assertEquals(R.id.prepChatFragment, destination(main));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.settle();
+        click(main, R.id.secondCard);
+        assertEquals(R.id.belveVelFragment, destination(main));
     }
 
     @Test
@@ -164,8 +174,16 @@ public final class MainScreenTest {
 
         click(main, R.id.favoritesIcon);
         Fragment sheet = main.getSupportFragmentManager().findFragmentByTag("select_language_sheet");
-        assertNotNull(sheet);
-        sheet.getParentFragmentManager().beginTransaction().remove(sheet).commitNow();
+        View pick = sheet.requireView().findViewById(R.id.btnAction);
+        assertFalse(pick.isEnabled());
+        RecyclerView languages = sheet.requireView().findViewById(R.id.recyclerList);
+        languages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        languages.layout(0, 0, 1080, languages.getMeasuredHeight());
+        assertEquals("English", ((TextView) languages.getChildAt(0).findViewById(R.id.textLevelTitle)).getText().toString());
+        click(main, languages.getChildAt(0));
+        assertTrue(pick.isEnabled());
+        click(main, pick);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("select_language_sheet"));
 
         openDrawer(main);
         click(main, R.id.rateUsItem);

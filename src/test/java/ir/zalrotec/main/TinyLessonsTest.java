@@ -53,14 +53,14 @@ public final class TinyLessonsTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;
 
-    /** Signs the user in (with bot tokens and a bot subscription, or none) and opens the theme picker. */
-    private void openThemePicker(int botTokens) throws Exception {
+    /** Signs the user in with bot tokens and a bot subscription ending in so many days, and opens the theme picker. */
+    private void openThemePicker(int botTokens, int days) throws Exception {
         CurrentUser.signIn();
         SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         JsonObject changes = new JsonObject();
         changes.addProperty("botToken", botTokens);
-        changes.addProperty("botSubsPurchaseDate", iso.format(new Date(System.currentTimeMillis() + 86_400_000L * (botTokens > 0 ? 30 : -1))));
+        changes.addProperty("botSubsPurchaseDate", iso.format(new Date(System.currentTimeMillis() + 86_400_000L * days)));
         CurrentUser.update(changes);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         AppDriver.settle();
@@ -108,8 +108,12 @@ public final class TinyLessonsTest {
 
     @Test
     public void pickedThemeGivesATinyLessonInTabsAndATwoColumnGridWhoseSeeMoreAppends() throws Exception {
-        openThemePicker(1000);
+        openThemePicker(1000, 30);
         TinyLessonsFragment lesson = submit("airport taxi");
+        // The reply's remaining bot tokens are kept on the local user.
+        int tokens = localUser().getBotToken();
+        assertTrue(tokens < 1000);
+        assertEquals(serverUser().get("botToken").getAsInt(), tokens);
 
 
         assertEquals("airport taxi", ((TextView) main.findViewById(R.id.tabLessonTitle)).getText().toString());
@@ -156,9 +160,29 @@ public final class TinyLessonsTest {
         return null;
     }
 
+    private static ir.zalrotec.data.local.table.User localUser() throws Exception {
+        ir.zalrotec.data.local.table.UserDao users = app.di.SingletonComponentImpl.provideUserDao((app.di.SingletonComponentImpl)
+                ((ir.zalrotec.MyApplication) RuntimeEnvironment.getApplication()).generatedComponent());
+        return (ir.zalrotec.data.local.table.User) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> users.getCurrentUser(c));
+    }
+
+    private static JsonObject serverUser() throws Exception {
+        return com.google.gson.JsonParser.parseString(CurrentUser.call("GET", "users/me", null)).getAsJsonObject();
+    }
+
     @Test
-    public void withoutBotTokensTheLessonIsRefusedWithTheLeaveOrContinueDialog() throws Exception {
-        openThemePicker(0);
+    public void eightHundredTokensAreNotEnough() throws Exception {
+        refused(800, 30);
+    }
+
+    @Test
+    public void anExpiredBotSubscriptionIsRefusedWhateverTheTokens() throws Exception {
+        refused(1000, -1);
+    }
+
+    /** The lesson is refused with the leave-or-continue dialog; continue goes back to the theme picker. */
+    private void refused(int botTokens, int days) throws Exception {
+        openThemePicker(botTokens, days);
         TinyLessonsFragment lesson = submit("airport");
         settleUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals(null, lesson.getViewModel().lessons.getValue());
@@ -171,7 +195,7 @@ public final class TinyLessonsTest {
 
     @Test
     public void aReplyThatIsNoLessonLeavesTheListEmpty() throws Exception {
-        openThemePicker(1000);
+        openThemePicker(1000, 30);
         AppDriver.server().content().getAsJsonArray("aiPrompts").get(2).getAsJsonObject().addProperty("promptText", "Say hello.");
         try {
             TinyLessonsFragment lesson = submit("airport");
@@ -186,7 +210,7 @@ public final class TinyLessonsTest {
 
     @Test
     public void withoutNetworkSubmitOnlyToastsAndCloseGoesBack() throws Exception {
-        openThemePicker(1000);
+        openThemePicker(1000, 30);
         AppDriver.online(false);
         AppDriver.settle();
         ThemePickerFragment picker = (ThemePickerFragment) current();

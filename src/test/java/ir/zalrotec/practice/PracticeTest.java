@@ -5,32 +5,42 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.VibratorManager;
+import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.button.MaterialButton;
+
 import app.di.SingletonComponentImpl;
 import app.dispatch.AnswerFeedbackDialogFragment;
 import app.lesson2.LessonDetailHelper;
 import app.practice.PracticeFragment;
 import app.practice.ui.PracticeFillView;
+import app.practice.ui.PracticeLabelView;
+import app.practice.ui.PracticeOrderSentenceView;
+import app.practice.ui.PracticeRepeatView;
 import app.practice.ui.PracticeSpeakingView;
 import app.practice.ui.QuizItemView;
 import app.practice.ui.SentenceBuilderView;
 import app.practice.ui.SpeechRecognitionListener;
 import app.practice.ui.WordMatchView;
 import app.repository.PracticeRepository;
-import app.views.PracticeSayOutLoudView;
+import app.views.PracticeImageOrderView;
 import ir.zalrotec.AppDriver;
 import ir.zalrotec.MyApplication;
 import ir.zalrotec.R;
@@ -50,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -59,7 +70,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A lesson's practice (lesson 1, detail 3 of the stand-in: fill the blanks, choose, match, say it)
+ * A lesson's practice (lesson 1, detail 3 of the stand-in: fill the blanks, choose, match, repeat)
  * run in PracticeActivity as the lesson screen opens it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +106,15 @@ public final class PracticeTest {
     private static PracticeActivity open(boolean assessment) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeActivity.class)
                 .putExtra("lesson_id", 1).putExtra("lesson_detail_id", 3).putExtra("is_level_assessment", assessment);
+        return AppDriver.launch(PracticeActivity.class, intent);
+    }
+
+    /** Another detail's practice (stored as the lesson screen stores it). */
+    private PracticeActivity openDetail(int detailId) throws Exception {
+        PracticeRepository practices = (PracticeRepository) component.practiceProvider.get();
+        run((s, c) -> practices.refreshPractices(detailId, (Continuation) c));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeActivity.class)
+                .putExtra("lesson_id", 1).putExtra("lesson_detail_id", detailId);
         return AppDriver.launch(PracticeActivity.class, intent);
     }
 
@@ -246,29 +266,43 @@ public final class PracticeTest {
         assertEquals(Map.of(3, true), answers(a));
     }
 
-    private static void say(PracticeSayOutLoudView view, String heard) {
-        click(view.getMicButton());
-        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+    /** The phone has a speech recognition service and the app may record. */
+    private static void recognizerReady() {
+        ComponentName service = new ComponentName("com.google.android.tts", "RecognitionService");
+        ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addServiceIfNotPresent(service);
+        pm.addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+    }
+
+    /** The microphone tapped, the recognizer hears the text. */
+    private static void repeat(PracticeRepeatView view, String heard) {
+        click(view.micIcon);
         Bundle results = new Bundle();
-        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(java.util.List.of(heard)));
-        Shadows.shadowOf(recognizer).triggerOnResults(results);
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(heard)));
+        Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
         AppDriver.settle();
     }
 
     @Test
-    public void sayItComparesWhatTheRecognizerHeard() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+    public void repeatComparesWhatTheRecognizerHeard() throws Exception {
+        recognizerReady();
         PracticeActivity a = open(false);
         // The last page is past the offscreen limit until the pager moves on.
         a.onPracticeAnswered();
         AppDriver.settle();
-        PracticeSayOutLoudView say = view(a, 4, PracticeSayOutLoudView.class);
-        say(say, "Nice to see you");
-        click(say.getSubmitButton());
+        PracticeRepeatView repeat = view(a, 4, PracticeRepeatView.class);
+        assertEquals("Nice to meet you", repeat.getSentenceView().getText().toString());
+        // A mismatch offers to skip; skipping scores the page wrong.
+        repeat(repeat, "Nice to see you");
+        assertEquals("رد کردن", repeat.checkButton.getText().toString());
+        click(repeat.checkButton);
         assertEquals(Map.of(4, false), answers(a));
 
-        say(say, "nice to meet you ");
-        click(say.getSubmitButton());
+        repeat(repeat, "nice to meet you ");
+        DialogFragment sheet = (DialogFragment) page(a, 4).getChildFragmentManager().findFragmentByTag("FeedbackBottomSheet");
+        assertTrue(AppDriver.texts(sheet.requireView()).contains("Correct!"));
+        click(sheet.requireView().findViewById(R.id.okButton));
         assertEquals(Map.of(4, true), answers(a));
     }
 
@@ -297,8 +331,23 @@ public final class PracticeTest {
     }
 
     @Test
+    public void offlineRepeatCanOnlyBeSkipped() {
+        recognizerReady();
+        PracticeActivity a = open(false);
+        a.onPracticeAnswered();
+        AppDriver.settle();
+        PracticeRepeatView repeat = view(a, 4, PracticeRepeatView.class);
+        AppDriver.online(false);
+        click(repeat.micIcon);
+        assertFalse(repeat.isListening);
+        assertEquals("رد کردن", repeat.checkButton.getText().toString());
+        click(repeat.checkButton);
+        assertEquals(Map.of(4, false), answers(a));
+    }
+
+    @Test
     public void lastAnswerShowsTheResultOnceAndSavesProgress() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        recognizerReady();
         PracticeActivity a = open(false);
         SentenceBuilderView fill = view(a, 1, SentenceBuilderView.class);
         click(fill.getWordButtons().get("name"));
@@ -322,9 +371,9 @@ public final class PracticeTest {
         assertEquals(3, current(a));
         assertTrue(a.getSupportFragmentManager().findFragmentByTag("PracticeResult") == null);
 
-        PracticeSayOutLoudView say = view(a, 4, PracticeSayOutLoudView.class);
-        say(say, "Nice to meet you");
-        click(say.getSubmitButton());
+        PracticeRepeatView repeat = view(a, 4, PracticeRepeatView.class);
+        repeat(repeat, "Nice to meet you");
+        click(((DialogFragment) page(a, 4).getChildFragmentManager().findFragmentByTag("FeedbackBottomSheet")).requireView().findViewById(R.id.okButton));
 
         Fragment result = a.getSupportFragmentManager().findFragmentByTag("PracticeResult");
         assertNotNull(result);
@@ -344,8 +393,8 @@ public final class PracticeTest {
         assertTrue(detail.isCompleted());
 
         // Answering again does not show a second result.
-        say(say, "Nice to meet you");
-        click(say.getSubmitButton());
+        repeat(repeat, "Nice to meet you");
+        click(((DialogFragment) page(a, 4).getChildFragmentManager().findFragmentByTag("FeedbackBottomSheet")).requireView().findViewById(R.id.okButton));
         assertEquals(1, a.getSupportFragmentManager().getFragments().stream().filter(f -> "PracticeResult".equals(f.getTag())).count());
 
         // Continue closes the practice.
@@ -355,11 +404,7 @@ public final class PracticeTest {
 
     @Test
     public void speakingIsGradedByTheAi() throws Exception {
-        PracticeRepository practices = (PracticeRepository) component.practiceProvider.get();
-        run((s, c) -> practices.refreshPractices(8, (Continuation) c));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeActivity.class)
-                .putExtra("lesson_id", 1).putExtra("lesson_detail_id", 8);
-        PracticeActivity a = AppDriver.launch(PracticeActivity.class, intent);
+        PracticeActivity a = openDetail(8);
         PracticeSpeakingView speaking = view(a, 6, PracticeSpeakingView.class);
 
         String[][] tries = {{"nice to see you", "false"}, {"nice to meet you", "true"}};
@@ -386,24 +431,67 @@ public final class PracticeTest {
 
     @Test
     public void typedFillAnswerIsGradedByTheAi() throws Exception {
-        PracticeRepository practices = (PracticeRepository) component.practiceProvider.get();
-        run((s, c) -> practices.refreshPractices(8, (Continuation) c));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeActivity.class)
-                .putExtra("lesson_id", 1).putExtra("lesson_detail_id", 8);
-        PracticeActivity a = AppDriver.launch(PracticeActivity.class, intent);
+        PracticeActivity a = openDetail(8);
         PracticeFillView fill = view(a, 7, PracticeFillView.class);
         assertTrue(AppDriver.texts(fill).contains("Hi! My name is Sara. What is your name?"));
 
-        String[][] tries = {{"I like tea", "false"}, {"My name is Sara", "true"}};
-        for (String[] attempt : tries) {
-            fill.answerInput.setText(attempt[0]);
-            click(fill.checkButton);
-            DialogFragment sheet = (DialogFragment) page(a, 7).getChildFragmentManager().findFragmentByTag("AnswerFeedback");
-            assertNotNull(sheet);
-            boolean right = attempt[1].equals("true");
+        gradedWrongThenRight(a, 7, fill.answerInput, fill.checkButton);
+    }
+
+    /** Types a wrong, then the right answer on an AI-graded page: the sheet's quality and the page's score follow. */
+    private static void gradedWrongThenRight(PracticeActivity a, int practiceId, EditText input, View check) {
+        for (boolean right : new boolean[] {false, true}) {
+            input.setText(right ? "My name is Sara" : "I like tea");
+            click(check);
+            DialogFragment sheet = (DialogFragment) page(a, practiceId).getChildFragmentManager().findFragmentByTag("AnswerFeedback");
             assertEquals(right ? 2 : 0, sheet.requireArguments().getInt("arg_quality"));
             tap(((AnswerFeedbackDialogFragment) sheet).binding.closeButton);
-            assertEquals(Map.of(7, right), answers(a));
+            assertEquals(Map.of(practiceId, right), answers(a));
         }
+    }
+
+    @Test
+    public void typedLabelAnswerIsGradedByTheAi() throws Exception {
+        PracticeActivity a = openDetail(9);
+        PracticeLabelView label = view(a, 8, PracticeLabelView.class);
+        assertEquals("Write: My name is Sara.", label.subtitleView.getText().toString());
+
+        gradedWrongThenRight(a, 8, label.answerInput, label.checkButton);
+    }
+
+    @Test
+    public void orderedWordsMustReadTheSentence() throws Exception {
+        PracticeActivity a = openDetail(9);
+        PracticeOrderSentenceView order = view(a, 9, PracticeOrderSentenceView.class);
+        View check = order.findViewById(R.id.btn_check_order);
+        click(withText(order, MaterialButton.class, "tea"));
+        assertFalse(check.isEnabled());
+        click(withText(order, MaterialButton.class, "like"));
+        click(withText(order, MaterialButton.class, "I"));
+        click(check);
+        assertEquals(Map.of(9, false), answers(a));
+
+        // A placed word goes back to the pool when tapped.
+        for (String word : new String[]{"tea", "like", "I"}) click(withText(order, MaterialButton.class, word));
+        for (String word : new String[]{"I", "like", "tea"}) click(withText(order, MaterialButton.class, word));
+        click(check);
+        assertEquals(Map.of(9, true), answers(a));
+    }
+
+    @Test
+    public void spelledLettersMustReadTheAnswer() throws Exception {
+        PracticeActivity a = openDetail(9);
+        PracticeImageOrderView spell = view(a, 10, PracticeImageOrderView.class);
+        for (String letter : new String[]{"a", "c", "t"}) click(withText(spell.getLetterContainer(), MaterialButton.class, letter));
+        click(spell.getSubmitButton());
+        assertEquals(Map.of(10, false), answers(a));
+
+        // A filled slot gives its letter back.
+        for (FrameLayout slot : spell.getSlots().subList(0, 2)) click(slot.getChildAt(0));
+        click(withText(spell.getLetterContainer(), MaterialButton.class, "c"));
+        assertFalse(spell.getSubmitButton().isEnabled());
+        click(withText(spell.getLetterContainer(), MaterialButton.class, "a"));
+        click(spell.getSubmitButton());
+        assertEquals(Map.of(10, true), answers(a));
     }
 }

@@ -192,6 +192,11 @@ public final class ProfileTest {
         JsonObject user = serverUser();
         assertEquals("Sara K", user.get("userName").getAsString());
         assertEquals(1, user.get("sex").getAsInt());
+
+        // Without a running plan the plan card leads to the subscription plans.
+        ((ProfileFragment) shown(main)).binding.linearLayout2.performClick();
+        AppDriver.settle();
+        assertTrue(shown(main) instanceof ir.zalrotec.ui.fragment.subscription.SubscriptionFragment);
     }
 
     @Test

@@ -287,6 +287,7 @@ public final class MainActivity extends HostActivity implements ComponentManager
                                                                             this.streakButton = (ImageView) childAt3.findViewById(R.id.btnStreak);
                                                                             this.dailyGoalButton = (ImageView) childAt3.findViewById(R.id.btnDailyGoal);
                                                                             this.streakCountText = (TextView) childAt3.findViewById(R.id.txtStreakCount);
+                                                                            this.streakButton.setOnClickListener(new MainMenuClickListener(this, 11));
                                                                             CoroutineLauncher.launch(k0_2.g(this), null, new VersionLabelUpdater(textView4, null), 3);
                                                                             MaterialSwitch materialSwitch2 = (MaterialSwitch)childAt3.findViewById(R.id.dailyStudyNotificationSwitch);
                                                                             if (materialSwitch2 != null) {
