@@ -62,6 +62,12 @@ public final class AppDriver {
         androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
     }
 
+    /** Signs the phone in as the stand-in's user of this number: its token where the app reads it. */
+    public static void signIn(String phone) throws IOException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", android.content.Context.MODE_PRIVATE)
+                .edit().putString("authToken", server().tokenFor(phone)).commit();
+    }
+
     /** Gives the phone's networks validated Wi-Fi internet, or takes it away. */
     public static void online(boolean online) {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

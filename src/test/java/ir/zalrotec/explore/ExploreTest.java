@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -39,8 +37,7 @@ public final class ExploreTest {
     @Before
     public void signIn() throws Exception {
         AppDriver.freshWorkManager();
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
-                .edit().putString("authToken", AppDriver.server().tokenFor("09120000001")).commit();
+        AppDriver.signIn("09120000001");
         main = AppDriver.launch(MainActivity.class, null);
         host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host);
     }

@@ -151,8 +151,7 @@ public final class LearnListTest {
     @Test
     public void aPartDoneIsPushedAndShowsInItsLessonsProgress() throws Exception {
         // A user of its own, so no other test's pushes are on the server.
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
-                .edit().putString("authToken", AppDriver.server().tokenFor("09120000061")).commit();
+        AppDriver.signIn("09120000061");
         Activity lesson = ReadingTest.openLesson();
         assertTrue(click(lesson.getWindow().getDecorView(), "Reading: A new friend"));
         AppDriver.settle();

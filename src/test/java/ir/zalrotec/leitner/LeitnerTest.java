@@ -58,9 +58,7 @@ public final class LeitnerTest {
     public void signIn() throws Exception {
         ShadowLog.stream = System.out;
         AppDriver.freshWorkManager();
-        AppDriver.server();
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
-                .edit().putString("authToken", AppDriver.server().tokenFor(String.format("0913%07d", System.nanoTime() % 10000000))).commit();
+        AppDriver.signIn(String.format("0913%07d", System.nanoTime() % 10000000));
         app = (SingletonComponentImpl) ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         await(c -> leitner().getDao().deleteAll(c));
     }

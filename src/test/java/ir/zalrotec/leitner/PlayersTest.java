@@ -3,7 +3,6 @@ package ir.zalrotec.leitner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -45,9 +44,7 @@ public final class PlayersTest {
     public void signIn() throws Exception {
         ShadowLog.stream = System.out;
         AppDriver.freshWorkManager();
-        AppDriver.server();
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
-                .edit().putString("authToken", AppDriver.server().tokenFor(String.format("0914%07d", System.nanoTime() % 10000000))).commit();
+        AppDriver.signIn(String.format("0914%07d", System.nanoTime() % 10000000));
         app = (SingletonComponentImpl) ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -21,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,9 +42,7 @@ public final class PlayerControlsTest {
     public void signIn() throws Exception {
         ShadowLog.stream = System.out;
         AppDriver.freshWorkManager();
-        AppDriver.server();
-        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE)
-                .edit().putString("authToken", AppDriver.server().tokenFor(String.format("0915%07d", System.nanoTime() % 10000000))).commit();
+        AppDriver.signIn(String.format("0915%07d", System.nanoTime() % 10000000));
     }
 
     /** Explore item 1 (player 2, three lines) opened as ExploreNavigationLambda opens it. */
