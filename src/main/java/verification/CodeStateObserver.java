@@ -5,7 +5,10 @@ import android.os.CountDownTimer;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.FragmentKt;
+import ir.zalrotec.R;
 import ir.zalrotec.data.remote.dto.RegisterResponse;
+import ir.zalrotec.data.remote.dto.VerifyResponse;
 import ir.zalrotec.ui.activity.MainActivity;
 import ir.zalrotec.ui.fragment.enterCode.EnterCodeFragment;
 
@@ -14,7 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The code screen's observers. kind 0: the verified response (user and token are stored by
- * then), which opens the main screen in a fresh task; 1: a resent code, which restarts the
+ * then), which leads a user without a name to the profile entry and anyone else to the main
+ * screen in a fresh task; 1: a resent code, which restarts the
  * countdown; 2: an error message (null means the server could not be reached).
  */
 public final class CodeStateObserver implements Function1 {
@@ -34,6 +38,11 @@ public final class CodeStateObserver implements Function1 {
                 CountDownTimer timer = fragment.countDownTimer;
                 if (timer != null) {
                     timer.cancel();
+                }
+                String name = ((VerifyResponse) value).getUser().getUserName();
+                if (name == null || name.trim().isEmpty()) {
+                    FragmentKt.findNavController(fragment).navigate(R.id.enterProfileFragment);
+                    break;
                 }
                 Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,10 +21,11 @@ import com.google.gson.JsonParser;
 
 import ir.zalrotec.AppDriver;
 import ir.zalrotec.R;
+import ir.zalrotec.ui.activity.LessonActivity;
 import ir.zalrotec.ui.activity.LogInActivity;
 import ir.zalrotec.ui.activity.MainActivity;
 import ir.zalrotec.ui.activity.SplashActivity;
-import ir.zalrotec.ui.fragment.learn.LearnFragment;
+import ir.zalrotec.ui.fragment.levelAssesment.IntroLevelAssessmentFragment;
 import ir.zalrotec.ui.fragment.profile.EditProfileFragment;
 import ir.zalrotec.ui.fragment.profile.EnterProfileFragment;
 import ir.zalrotec.ui.fragment.profile.ProfileFragment;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,10 +75,18 @@ public final class ProfileTest {
         System.setProperty("zalrotec.api.url", sharedUrl);
     }
 
-    /** Starts the app, signs the phone in through the login screens and returns the main screen it opens. */
-    static MainActivity signIn(String phone) throws Exception {
+    /** Starts the app and signs a new phone in through the login screens: the profile entry shows. */
+    static Activity signInNew(String phone) throws Exception {
         Activity login = AppDriver.follow(AppDriver.launch(SplashActivity.class, null));
         SignInTest.enterCode(SignInTest.codeScreen(login, phone), server.lastCode(phone));
+        return login;
+    }
+
+    /** A new phone signed in, its profile entered (Sara, female, 1375) and the assessment skipped: main. */
+    static MainActivity signIn(String phone) throws Exception {
+        Activity login = signInNew(phone);
+        enterProfile(login, "Sara", true, "1375");
+        ((View) ((IntroLevelAssessmentFragment) shown(login)).binding.secondView).performClick();
         return (MainActivity) AppDriver.follow(login);
     }
 
@@ -96,11 +108,9 @@ public final class ProfileTest {
         AppDriver.settle();
     }
 
-    /** The main graph's profile-entry destination, filled in and saved. */
-    static void enterProfile(MainActivity main, String name, boolean female, String year) {
-        host(main).getNavController().navigate(R.id.enterProfileFragment);
-        AppDriver.settle();
-        EnterProfileFragment f = (EnterProfileFragment) shown(main);
+    /** The login graph's profile entry, filled in and saved. */
+    static void enterProfile(Activity login, String name, boolean female, String year) {
+        EnterProfileFragment f = (EnterProfileFragment) shown(login);
         f.binding.firstNameInput.setText(name);
         (female ? f.binding.femaleRadio : f.binding.maleRadio).performClick();
         f.binding.birthYearInput.performClick();
@@ -126,11 +136,9 @@ public final class ProfileTest {
     }
 
     @Test
-    public void firstProfileEntrySavesThroughUpdateUser() throws Exception {
-        MainActivity main = signIn("09127770001");
-        host(main).getNavController().navigate(R.id.enterProfileFragment);
-        AppDriver.settle();
-        EnterProfileFragment f = (EnterProfileFragment) shown(main);
+    public void firstProfileEntrySavesThroughUpdateUserThenTheAssessmentIntroLeadsOn() throws Exception {
+        Activity login = signInNew("09127770001");
+        EnterProfileFragment f = (EnterProfileFragment) shown(login);
         assertFalse(f.binding.saveButton.isEnabled());
         f.binding.firstNameInput.setText("Sara");
         assertTrue(f.binding.saveButton.isEnabled());
@@ -147,19 +155,30 @@ public final class ProfileTest {
         f.binding.saveButton.performClick();
         AppDriver.settle();
         assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
-        assertTrue(shown(main) instanceof LearnFragment);
         JsonObject user = serverUser();
         assertEquals("Sara", user.get("userName").getAsString());
         assertEquals(0, user.get("sex").getAsInt());
         assertEquals("1375", user.get("birthDate").getAsString());
+
+        // The intro: the test's button opens the assessment lesson, the link the main screen with its tour.
+        IntroLevelAssessmentFragment intro = (IntroLevelAssessmentFragment) shown(login);
+        ((View) intro.binding.firstView).performClick();
+        Intent lesson = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(LessonActivity.class.getName(), lesson.getComponent().getClassName());
+        assertEquals(154, lesson.getIntExtra("lesson_id", 0));
+        ((View) intro.binding.secondView).performClick();
+        assertTrue(login.isFinishing());
+        assertTrue(login.getSharedPreferences("onboarding_prefs", Context.MODE_PRIVATE).getBoolean("show_tour_once", false));
+        Activity main = AppDriver.follow(login);
+        assertTrue(AppDriver.texts(main.getWindow().getDecorView()).contains("Your lessons, level by level. Start here every day."));
     }
 
     @Test
     public void profileSaveThatCannotReachTheServerShowsTheErrorAndStays() throws Exception {
-        MainActivity main = signIn("09127770004");
+        Activity login = signInNew("09127770004");
         server.stop();
-        enterProfile(main, "Sara", true, "1375");
-        EnterProfileFragment f = (EnterProfileFragment) shown(main);
+        enterProfile(login, "Sara", true, "1375");
+        EnterProfileFragment f = (EnterProfileFragment) shown(login);
         assertTrue(String.valueOf(f.binding.nameInputLayout.getError()).contains("127.0.0.1"));
         assertTrue(f.binding.saveButton.isEnabled());
         server = new ApiServer();
@@ -169,7 +188,6 @@ public final class ProfileTest {
     @Test
     public void profileShowsTheSavedUserAndEditSavesChanges() throws Exception {
         MainActivity main = signIn("09127770002");
-        enterProfile(main, "Sara", true, "1375");
         ProfileFragment profile = openProfile(main);
         List<String> texts = AppDriver.texts(profile.requireView());
         assertTrue(texts.toString(), texts.contains("Sara") && texts.contains("09127770002") && texts.contains("Beginner"));
@@ -209,6 +227,11 @@ public final class ProfileTest {
         assertTrue(main.isFinishing());
         Activity splash = AppDriver.follow(main);
         assertEquals(SplashActivity.class, splash.getClass());
-        assertEquals(LogInActivity.class, AppDriver.follow(splash).getClass());
+        Activity login = AppDriver.follow(splash);
+        assertEquals(LogInActivity.class, login.getClass());
+
+        // Signing in again: a user with a name goes straight to the main screen.
+        SignInTest.enterCode(SignInTest.codeScreen(login, "09127770003"), server.lastCode("09127770003"));
+        assertEquals(MainActivity.class, AppDriver.follow(login).getClass());
     }
 }

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import ir.zalrotec.AppDriver;
 import ir.zalrotec.R;
 import ir.zalrotec.ui.activity.LogInActivity;
-import ir.zalrotec.ui.activity.MainActivity;
+import ir.zalrotec.ui.fragment.profile.EnterProfileFragment;
 import ir.zalrotec.ui.fragment.enterCode.EnterCodeFragment;
 import ir.zalrotec.ui.fragment.enterNumber.EnterNumberFragment;
 import ir.zalrotec.ui.fragment.onBoarding.OnboardingFragment;
@@ -153,15 +153,14 @@ public final class SignInTest {
     }
 
     @Test
-    public void rightCodeStoresTheTokenAndOpensMain() throws Exception {
+    public void rightCodeStoresTheTokenAndLeadsANewUserToTheProfileEntry() throws Exception {
         Activity login = AppDriver.launch(LogInActivity.class, null);
         EnterCodeFragment f = codeScreen(login, "09121112222");
         enterCode(f, AppDriver.server().lastCode("09121112222"));
         String token = RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).getString("authToken", null);
         assertNotNull(token);
-        assertTrue(login.isFinishing());
-        Activity next = AppDriver.follow(login);
-        assertEquals(MainActivity.class, next.getClass());
+        assertFalse(login.isFinishing());
+        assertTrue(shown(login) instanceof EnterProfileFragment);
     }
 
     @Test
@@ -195,7 +194,7 @@ public final class SignInTest {
         assertFalse(resend.isEnabled());
         String second = AppDriver.server().lastCode("09121114444");
         enterCode(f, second);
-        assertEquals(MainActivity.class, AppDriver.follow(login).getClass());
+        assertTrue(shown(login) instanceof EnterProfileFragment);
         assertNotNull(first);
     }
 
