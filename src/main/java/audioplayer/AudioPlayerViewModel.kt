@@ -12,12 +12,8 @@ import ir.zalrotec.data.local.table.PlayerSegment
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import network.NetworkMonitor
 
@@ -36,13 +32,8 @@ class AudioPlayerViewModel(
     private val _segmentIndex = MutableStateFlow(0)
     val segmentIndexFlow = _segmentIndex.asStateFlow()
     @JvmField val segmentIndexState: MutableStateFlow<Int> = _segmentIndex
-    /**
-     * The loaded player's segments, recomputed on either change (a bump of the index redraws
-     * them), and stays hot for the ViewModel's lifetime.
-     */
-    val currentSegmentFlow: StateFlow<List<PlayerSegment>> = _segmentIndex.flatMapLatest {
-        segments
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** The loaded player's segments; observePlayback redraws on them and on a bump of the index. */
+    val currentSegmentFlow: StateFlow<List<PlayerSegment>> = segments
 
     @JvmField
     val currentIndex = MutableStateFlow(0)

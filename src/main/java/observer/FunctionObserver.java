@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /** Adapts a function into a LiveData Observer; two adapters around the same function are equal. */
-public final class FunctionObserver implements Observer {
+public class FunctionObserver implements Observer {
     public final Function1 function;
     public final int type;
 

@@ -12,15 +12,22 @@ import kotlin.jvm.functions.Function2;
 /**
  * The online version check: fetches the latest version from the server (cached on the way). A
  * version newer than the installed one goes to appVersion (the update dialog); otherwise
- * networkState gets TRUE and the splash moves on.
+ * networkState gets TRUE and the splash moves on. With forcedOnly (the offline check), only a
+ * version flagged as a forced update counts.
  */
-public final class AppVersionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public class AppVersionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppVersionViewModel model;
+    public final boolean forcedOnly;
     public int label;
 
     public AppVersionCheck(AppVersionViewModel model, Continuation continuation) {
+        this(model, false, continuation);
+    }
+
+    AppVersionCheck(AppVersionViewModel model, boolean forcedOnly, Continuation continuation) {
         super(2, continuation);
         this.model = model;
+        this.forcedOnly = forcedOnly;
     }
 
     @Override
@@ -30,7 +37,7 @@ public final class AppVersionCheck extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new AppVersionCheck(model, continuation);
+        return new AppVersionCheck(model, forcedOnly, continuation);
     }
 
     @Override
@@ -46,7 +53,7 @@ public final class AppVersionCheck extends SuspendLambda implements Function2<Ob
             ResultKt.throwOnFailure(result);
         }
         AppVersion version = (AppVersion) result;
-        if (version != null && AppVersionViewModel.isNewer(version)) {
+        if (version != null && (!forcedOnly || version.isForceUpdate()) && AppVersionViewModel.isNewer(version)) {
             model.mutableAppVersion.postValue(version);
         } else {
             model.mutableNetworkState.postValue(Boolean.TRUE);

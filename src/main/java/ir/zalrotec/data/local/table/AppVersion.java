@@ -4,7 +4,7 @@ import D6.j;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import diff.WordDiffCallback;
+import adapter.WordDiffCallback;
 
 import java.util.Date;
 

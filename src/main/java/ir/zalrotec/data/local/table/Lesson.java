@@ -4,7 +4,7 @@ import D6.j;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import w0.WordDiffCallback;
+import adapter.WordDiffCallback;
 
 /**
  * Immutable lesson row: every field is final and set once in the constructor, so any change in
