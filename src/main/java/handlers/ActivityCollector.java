@@ -1,5 +1,6 @@
 package handlers;
 
+import app.ui.handlers.PracticeIdsUpdater;
 import app.ui.handlers.PracticeResultShower;
 
 import ir.zalrotec.ui.activity.PracticeActivity;
@@ -13,14 +14,23 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Follows the practice result summary and shows the result once every question is answered. */
-public final class ActivityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+/**
+ * Follows the practice result summary and shows the result once every question is answered; with
+ * feedsPager (PracticeStateCollector), feeds the pager from the answer map instead.
+ */
+public class ActivityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PracticeActivity activity;
+    public final boolean feedsPager;
     public int label;
 
     public ActivityCollector(PracticeActivity activity, Continuation continuation) {
+        this(activity, false, continuation);
+    }
+
+    ActivityCollector(PracticeActivity activity, boolean feedsPager, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
+        this.feedsPager = feedsPager;
     }
 
     @Override
@@ -30,7 +40,7 @@ public final class ActivityCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ActivityCollector(activity, continuation);
+        return new ActivityCollector(activity, feedsPager, continuation);
     }
 
     @Override
@@ -39,8 +49,10 @@ public final class ActivityCollector extends SuspendLambda implements Function2<
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;
-            Flow summary = (Flow) activity.getViewModel().answeredIdsFlow;
-            if (FlowKt.collectLatest(summary, new PracticeResultShower(activity, null), this) == suspended) {
+            Object collected = feedsPager
+                    ? FlowKt.collectLatest((Flow) activity.getViewModel().answerMapFlow, new PracticeIdsUpdater(activity, null), this)
+                    : FlowKt.collectLatest((Flow) activity.getViewModel().answeredIdsFlow, new PracticeResultShower(activity, null), this);
+            if (collected == suspended) {
                 return suspended;
             }
         } else if (label == 1) {
