@@ -350,8 +350,10 @@ class LessonProgressViewModel(
         return total / works.size
     }
 
+    /** Publishes a lesson's download percent; a complete one also brings its stored download state up to date. */
     fun setDownloadState(lessonId: Int, percent: Int) {
         _downloadState.update { it + (lessonId to percent) }
+        if (percent >= 100) viewModelScope.launch(Dispatchers.IO) { updateDownloadState(lessonId) }
     }
 
     /** A level picked in the levels sheet: its lessons are shown and synced. */

@@ -106,21 +106,27 @@ public final class LearnListTest {
     public void openingALessonDownloadsItThenStartsLessonActivityWithItsDetail() throws Exception {
         Activity main = AppDriver.launch(MainActivity.class, null);
         LearnFragment learn = learn(main);
-        // Not downloaded yet: the tap fetches its details and files, and starts nothing.
-        assertTrue(click(learn.binding.recyclerView, "Greetings"));
-        AppDriver.settle();
-        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
-        // Back on the list, the lesson counts as downloaded, and the tap opens it.
-        main = AppDriver.launch(MainActivity.class, null);
-        learn = learn(main);
-        assertEquals(2, ((Lesson) learn.adapter.lessons.get(0)).getDownloadState());
-        assertTrue(click(learn.binding.recyclerView, "Greetings"));
-        Intent next = Shadows.shadowOf(main).peekNextStartedActivity();
-        assertEquals(LessonActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("lesson_id", -1));
-        Activity lesson = AppDriver.follow(main);
+        Intent next = null;
+        for (int id : new int[] {1, 2}) {
+            String title = id == 1 ? "Greetings" : "At the cafe";
+            learn.binding.recyclerView.scrollToPosition(id - 1);
+            AppDriver.settle();
+            // Not downloaded yet: the tap fetches its details and files; a tap while it downloads starts nothing.
+            assertTrue(click(learn.binding.recyclerView, title));
+            assertTrue(click(learn.binding.recyclerView, title));
+            assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+            AppDriver.settle();
+            AppDriver.settle();
+            // Downloaded: the next tap on the same list opens it.
+            assertTrue(click(learn.binding.recyclerView, title));
+            next = Shadows.shadowOf(main).getNextStartedActivity();
+            assertNotNull(title, next);
+            assertEquals(LessonActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(id, next.getIntExtra("lesson_id", -1));
+        }
+        Activity lesson = AppDriver.launch(LessonActivity.class, next);
         assertTrue(AppDriver.fragments(lesson).contains("LessonDetailFragment"));
-        assertTrue(AppDriver.texts(lesson.getWindow().getDecorView()).contains("Watch: Hello!"));
+        assertTrue(AppDriver.texts(lesson.getWindow().getDecorView()).contains("Cafe words"));
     }
 
     @Test
