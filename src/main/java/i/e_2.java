@@ -3,10 +3,12 @@ package i;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 
 /**
  * Stands in for AlertDialog.Builder (appcompat). a_3 holds the parameters; create() builds an
- * i.f_2 from them. Shrunk names: a() show, b() negative button, c() positive button, d() title,
+ * i.f_2 from them (title, message, a view or the items, buttons). Shrunk names: a() show, b() negative button, c() positive button, d() title,
  * e() view.
  */
 public class e_2 {
@@ -75,6 +77,18 @@ public class e_2 {
         }
         if (a_3.view != null) {
             dialog.setView(a_3.view);
+        } else if (a_3.m != null) {
+            // The items as a list: single choice shows the checked item, and a tap goes to the items listener.
+            ListView list = new ListView(context);
+            list.setAdapter(new ArrayAdapter<>(context, a_3.q ? android.R.layout.select_dialog_singlechoice : android.R.layout.select_dialog_item, a_3.m));
+            list.setChoiceMode(a_3.q ? ListView.CHOICE_MODE_SINGLE : ListView.CHOICE_MODE_NONE);
+            if (a_3.r >= 0) {
+                list.setItemChecked(a_3.r, true);
+                list.setSelection(a_3.r);
+            }
+            list.setOnItemClickListener((parent, item, position, id) -> a_3.o.onClick(dialog, position));
+            dialog.setView(list);
+            dialog.listView = list;
         }
         if (a_3.g != null) {
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, a_3.g, a_3.h);

@@ -199,13 +199,32 @@ public final class ProfileTest {
         assertEquals("1375", edit.binding.birthYearInput.getText().toString());
         assertTrue(edit.binding.femaleRadio.isChecked());
         assertFalse(edit.binding.saveButton.isEnabled());
+        // The birth-year dialog lists the years with the stored one checked; cancelling changes nothing.
+        edit.binding.birthYearInput.performClick();
+        ListView years = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(64, years.getAdapter().getCount());
+        assertEquals("1375", years.getItemAtPosition(years.getCheckedItemPosition()));
+        years.performItemClick(null, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertEquals("1375", edit.binding.birthYearInput.getText().toString());
         edit.binding.firstNameInput.setText("Sara K");
         edit.binding.maleRadio.performClick();
         assertTrue(edit.binding.saveButton.isEnabled());
-        edit.binding.saveButton.performClick();
-        AppDriver.settle();
-        assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
-        assertTrue(shown(main) instanceof ProfileFragment);
+        for (String year : new String[] {"1380", "1366"}) {
+            edit.binding.birthYearInput.performClick();
+            pickYear((AlertDialog) ShadowDialog.getLatestDialog(), year);
+            assertEquals(year, edit.binding.birthYearInput.getText().toString());
+            edit.binding.saveButton.performClick();
+            AppDriver.settle();
+            assertEquals(SAVED, ShadowToast.getTextOfLatestToast());
+            assertTrue(shown(main) instanceof ProfileFragment);
+            assertEquals(year, serverUser().get("birthDate").getAsString());
+            if (year.equals("1380")) {
+                ((ProfileFragment) shown(main)).binding.imageView3.performClick();
+                AppDriver.settle();
+                edit = (EditProfileFragment) shown(main);
+            }
+        }
         assertTrue(AppDriver.texts(shown(main).requireView()).contains("Sara K"));
         JsonObject user = serverUser();
         assertEquals("Sara K", user.get("userName").getAsString());
