@@ -9,7 +9,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** On each resume, refreshes the signed-in user from the server (the header follows through the user flow). */
+/**
+ * On each resume, refreshes the signed-in user from the server (the header follows through the user flow); when the
+ * refresh fails, the cached user stays.
+ */
 public final class ResumeSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public int label;
@@ -34,13 +37,16 @@ public final class ResumeSyncJob extends SuspendLambda implements Function2<Obje
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;
-            Object refreshed = activity.userRepository.refreshMeFromServer(this);
-            if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return refreshed;
+            try {
+                Object refreshed = activity.userRepository.refreshMeFromServer(this);
+                if (refreshed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return refreshed;
+                }
+            } catch (Exception e) {
+                // Offline, server down or token refused: the cached user stays.
             }
-        } else {
-            ResultKt.throwOnFailure(result);
         }
+        // A failed refresh (its result) is dropped as well: the cached user stays.
         return Unit.INSTANCE;
     }
 }

@@ -146,6 +146,31 @@ public final class MainScreenTest {
     }
 
     @Test
+    public void withoutTheServerTheCachedUserStaysAndTheNextResumeOnlineRefreshesIt() throws Exception {
+        JsonObject changes = new JsonObject();
+        changes.addProperty("userName", "Sara");
+        CurrentUser.update(changes);
+        launchMain();
+        changes.addProperty("userName", "Sara K");
+        CurrentUser.update(changes);
+        int port = java.net.URI.create(AppDriver.server().baseUrl()).getPort();
+        AppDriver.server().stop();
+        MainActivity main = null;
+        for (boolean online : new boolean[] {false, true}) {
+            AppDriver.online(online);
+            main = launchMain();
+            assertFalse(main.isFinishing());
+            assertEquals("Sara", ((TextView) main.findViewById(R.id.screenTitle)).getText().toString());
+            click(main, R.id.exploreFragment);
+            assertEquals(R.id.exploreFragment, destination(main));
+        }
+        AppDriver.server().start(port);
+        launched.get(launched.size() - 1).pause().resume();
+        AppDriver.settle();
+        assertEquals("Sara K", ((TextView) main.findViewById(R.id.screenTitle)).getText().toString());
+    }
+
+    @Test
     public void drawerEntriesLeadWhereTheCodeSendsThem() throws Exception {
         MainActivity main = launchMain();
         int[][] entries = {
