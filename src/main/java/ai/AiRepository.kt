@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /** The app's settings store: the dark-mode switch, as a flow that follows every change. */
 class AiRepository(context: Context) {
@@ -29,18 +30,9 @@ class AiRepository(context: Context) {
         awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }.distinctUntilChanged()
 
-    /** The sound and vibration switches of practice feedback, on until the user turns them off. */
-    val soundEnabledFlow: Flow<Boolean> = flagFlow(KEY_SOUND)
-    val vibrationEnabledFlow: Flow<Boolean> = flagFlow(KEY_VIBRATION)
-
-    private fun flagFlow(key: String): Flow<Boolean> = callbackFlow {
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, changed ->
-            if (changed == key) trySend(p.getBoolean(key, true))
-        }
-        trySend(prefs.getBoolean(key, true))
-        prefs.registerOnSharedPreferenceChangeListener(listener)
-        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-    }.distinctUntilChanged()
+    /** The sound and vibration switches of practice feedback (the settings screen's second and third), on until turned off. */
+    val soundEnabledFlow: Flow<Boolean> = preferencesFlow.map { it[PreferenceStore.SYNC_LESSONS] ?: true }.distinctUntilChanged()
+    val vibrationEnabledFlow: Flow<Boolean> = preferencesFlow.map { it[PreferenceStore.SYNC_RESULTS] ?: true }.distinctUntilChanged()
 
     fun setDarkMode(enabled: Boolean) {
         prefs.edit().putBoolean(KEY_DARK_MODE, enabled).apply()
@@ -48,7 +40,5 @@ class AiRepository(context: Context) {
 
     companion object {
         const val KEY_DARK_MODE = "dark_mode"
-        const val KEY_SOUND = "sound_enabled"
-        const val KEY_VIBRATION = "vibration_enabled"
     }
 }

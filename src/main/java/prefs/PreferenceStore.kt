@@ -7,7 +7,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 
-/** The settings screen's DataStore ("sync_settings", one per process) and its three sync switches. */
+/**
+ * The settings screen's DataStore ("sync_settings", one per process) and its three switches: SYNC_PROGRESS the first,
+ * SYNC_LESSONS the second (practice sounds), SYNC_RESULTS the third (practice vibration).
+ */
 object PreferenceStore {
     @JvmField
     val SYNC_LESSONS = booleanPreferencesKey("sync_lessons")

@@ -1,5 +1,6 @@
 package ir.zalrotec.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,22 @@ import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.content.Intent;
+import android.os.VibratorManager;
+import app.di.SingletonComponentImpl;
+import app.lesson2.LessonDetailHelper;
+import app.practice.ui.QuizItemView;
+import app.repository.PracticeRepository;
+import ir.zalrotec.MyApplication;
+import ir.zalrotec.data.remote.api.ApiService;
+import ir.zalrotec.practice.PracticeTest;
+import ir.zalrotec.ui.activity.PracticeActivity;
+import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
+import kotlin.coroutines.Continuation;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVibrator;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.datastore.preferences.core.Preferences;
@@ -104,6 +121,45 @@ public final class SettingsTest {
                 }, c));
         AppDriver.settle();
         assertEquals(!wasLessons, lessons.isChecked());
+    }
+
+    /** A wrong quiz answer in the first lesson's practice; the sounds it opened and the milliseconds it vibrated. */
+    private static long[] wrongAnswerFeedback() {
+        List<Object> sounds = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            sounds.add(source);
+            return new ShadowMediaPlayer.MediaInfo(300, 0);
+        });
+        ShadowVibrator.reset();
+        PracticeActivity practice = AppDriver.launch(PracticeActivity.class, new Intent(RuntimeEnvironment.getApplication(), PracticeActivity.class)
+                .putExtra("lesson_id", 1).putExtra("lesson_detail_id", 3));
+        QuizItemView quiz = PracticeTest.find(practice.getSupportFragmentManager().findFragmentByTag("f2").requireView(), QuizItemView.class);
+        PracticeTest.withText(quiz.optionsContainer, ThreeDButton.class, "Coffee").performClick();
+        AppDriver.settle();
+        quiz.checkButton.performClick();
+        AppDriver.settle();
+        return new long[] {sounds.size(), Shadows.shadowOf(practice.getSystemService(VibratorManager.class).getDefaultVibrator()).getMilliseconds()};
+    }
+
+    @Test
+    public void soundAndVibrationSwitchesReachPracticeFeedback() throws Exception {
+        SingletonComponentImpl component = (SingletonComponentImpl) ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new LessonDetailHelper((ApiService) component.apiServiceProvider.get(),
+                SingletonComponentImpl.provideLessonDetailDao(component)).fetchLessonDetails(1, (Continuation) c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ((PracticeRepository) component.practiceProvider.get()).refreshPractices(3, (Continuation) c));
+        MaterialSwitch sound = (MaterialSwitch) main.findViewById(R.id.switchSound), vibration = (MaterialSwitch) main.findViewById(R.id.switchVibration);
+        assertTrue(sound.isChecked() && vibration.isChecked());
+
+        sound.setChecked(false);
+        AppDriver.settle();
+        assertArrayEquals(new long[] {0, 130}, wrongAnswerFeedback());
+        sound.setChecked(true);
+        vibration.setChecked(false);
+        AppDriver.settle();
+        assertArrayEquals(new long[] {1, 0}, wrongAnswerFeedback());
+        vibration.setChecked(true);
+        AppDriver.settle();
+        assertArrayEquals(new long[] {1, 130}, wrongAnswerFeedback());
     }
 
     @Test

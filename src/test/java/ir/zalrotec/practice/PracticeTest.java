@@ -122,7 +122,7 @@ public final class PracticeTest {
         return (PracticeFragment) a.getSupportFragmentManager().findFragmentByTag("f" + practiceId);
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup g) {
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -133,7 +133,7 @@ public final class PracticeTest {
         return null;
     }
 
-    private static <T extends View> T withText(View root, Class<T> type, String text) {
+    public static <T extends View> T withText(View root, Class<T> type, String text) {
         CharSequence shown = root instanceof TextView t ? t.getText() : root instanceof ThreeDButton b ? b.getText() : null;
         if (type.isInstance(root) && shown != null && text.equals(shown.toString())) return type.cast(root);
         if (root instanceof ViewGroup g) {
