@@ -104,6 +104,7 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
                 IntroLevelAssessmentFragment fragment = (IntroLevelAssessmentFragment) target;
                 Intent intent = new Intent(fragment.requireContext(), LessonActivity.class);
                 intent.putExtra("lesson_id", 154);
+                intent.putExtra("is_level_assessment", true);
                 fragment.startActivity(intent);
                 break;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -21,9 +22,12 @@ import com.google.gson.JsonParser;
 
 import ir.zalrotec.AppDriver;
 import ir.zalrotec.R;
+import app.practice.ui.QuizItemView;
 import ir.zalrotec.ui.activity.LessonActivity;
 import ir.zalrotec.ui.activity.LogInActivity;
 import ir.zalrotec.ui.activity.MainActivity;
+import ir.zalrotec.ui.activity.PracticeActivity;
+import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 import ir.zalrotec.ui.activity.SplashActivity;
 import ir.zalrotec.ui.fragment.levelAssesment.IntroLevelAssessmentFragment;
 import ir.zalrotec.ui.fragment.profile.EditProfileFragment;
@@ -42,8 +46,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.ApiServer;
@@ -63,6 +69,8 @@ public final class ProfileTest {
     @Before
     public void server() throws Exception {
         AppDriver.server();
+        // The intro loads the assessment lesson's files through WorkManager.
+        AppDriver.freshWorkManager();
         sharedUrl = System.getProperty("zalrotec.api.url");
         server = new ApiServer();
         System.setProperty("zalrotec.api.url", server.start(0));
@@ -171,6 +179,99 @@ public final class ProfileTest {
         assertTrue(login.getSharedPreferences("onboarding_prefs", Context.MODE_PRIVATE).getBoolean("show_tour_once", false));
         Activity main = AppDriver.follow(login);
         assertTrue(AppDriver.texts(main.getWindow().getDecorView()).contains("Your lessons, level by level. Start here every day."));
+    }
+
+    /** The views under root, of a type, showing a text. */
+    static <T extends View> List<T> all(View root, Class<T> type, String text, List<T> out) {
+        CharSequence shown = root instanceof android.widget.TextView t ? t.getText() : root instanceof ThreeDButton b ? b.getText() : null;
+        if (type.isInstance(root) && root.isShown() && (text == null || shown != null && text.contentEquals(shown))) out.add(type.cast(root));
+        if (root instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) all(g.getChildAt(i), type, text, out);
+        return out;
+    }
+
+    static <T extends View> T one(View root, Class<T> type, String text) {
+        List<T> found = all(root, type, text, new ArrayList<>());
+        assertEquals(type.getSimpleName() + " " + text, 1, found.size());
+        return found.get(0);
+    }
+
+    /** A finger's press and release (ThreeDButton acts when its release animation ends). */
+    static void tap(View v) {
+        long now = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        AppDriver.settle();
+    }
+
+    static View window(DialogFragment f) {
+        return f.requireDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * A new phone from the start to its level: profile, the intro's button, the assessment lesson's
+     * first part (seven choices, each picked as {@code right} says), its result's button and the
+     * level sheet; returns the sheet's code and name and the stored level, then closes the sheet.
+     */
+    static List<String> assess(String phone, boolean... right) throws Exception {
+        Activity login = signInNew(phone);
+        enterProfile(login, "Sara", true, "1375");
+        ((View) ((IntroLevelAssessmentFragment) shown(login)).binding.firstView).performClick();
+        Activity lesson = AppDriver.follow(login);
+        View part = one(lesson.getWindow().getDecorView(), android.widget.TextView.class, "Level test: words and grammar");
+        while (!part.hasOnClickListeners()) part = (View) part.getParent();
+        part.performClick();
+        PracticeActivity practice = (PracticeActivity) AppDriver.follow(lesson);
+        String[] answers = {"goes", "since", "will stay", "has been read", "lived", "had", "had I closed"};
+        for (int i = 0; i < right.length; i++) {
+            Fragment page = practice.getSupportFragmentManager().findFragmentByTag("f" + (1541 + i));
+            QuizItemView quiz = one(page.requireView(), QuizItemView.class, null);
+            for (ThreeDButton option : all(quiz.optionsContainer, ThreeDButton.class, null, new ArrayList<>()))
+                if (answers[i].contentEquals(option.getText()) == right[i]) {
+                    option.performClick();
+                    break;
+                }
+            quiz.checkButton.performClick();
+            AppDriver.settle();
+            ((DialogFragment) page.getChildFragmentManager().findFragmentByTag("FeedbackBottomSheet")).requireView().findViewById(R.id.okButton).performClick();
+            AppDriver.settle();
+        }
+        DialogFragment result = (DialogFragment) practice.getSupportFragmentManager().findFragmentByTag("PracticeResult");
+        String percent = AppDriver.texts(window(result)).toString();
+        tap(one(window(result), ThreeDButton.class, "Continue"));
+        assertFalse(practice.isFinishing());
+        DialogFragment sheet = (DialogFragment) practice.getSupportFragmentManager().findFragmentByTag("CefrLevel");
+        String level = AppDriver.texts(window(sheet)).toString();
+        String stored;
+        try (android.database.sqlite.SQLiteDatabase d = android.database.sqlite.SQLiteDatabase.openDatabase(practice.getDatabasePath("app_database.db").getPath(), null, 0);
+             android.database.Cursor c = d.rawQuery("SELECT currentLevel FROM users WHERE id = 1", null)) {
+            c.moveToFirst();
+            stored = c.getString(0);
+        }
+        tap(one(window(sheet), ThreeDButton.class, null));
+        assertNull(practice.getSupportFragmentManager().findFragmentByTag("CefrLevel"));
+        return List.of(percent, level, stored);
+    }
+
+    @Test
+    public void theAssessmentResultSetsTheLevelThroughTheLevelSheet() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(300, 0));
+        List<String> good = assess("09127770005", true, true, true, true, true, true, false);
+        // 6 of 7 shows 86 percent: B2 on the sheet and in the stored user.
+        assertTrue(good.toString(), good.get(0).contains("86") && good.get(1).contains("B2") && good.get(1).contains("Upper-Intermediate"));
+        assertEquals("B2", good.get(2));
+
+        // Another new phone, on a server of its own at the port the app calls, so that it too gets
+        // id 1 (the app's current user is the local row with id 1).
+        RuntimeEnvironment.getApplication().getSharedPreferences("auth", Context.MODE_PRIVATE).edit().clear().commit();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        server = new ApiServer();
+        server.start(port);
+        server.content().getAsJsonObject("appVersion").addProperty("versionName", "1.0");
+        List<String> poor = assess("09127770006", true, false, false, true, false, true, false);
+        // 3 of 7 shows 43 percent: A2.
+        assertTrue(poor.toString(), poor.get(0).contains("43") && poor.get(1).contains("A2") && poor.get(1).contains("Elementary"));
+        assertEquals("A2", poor.get(2));
     }
 
     @Test

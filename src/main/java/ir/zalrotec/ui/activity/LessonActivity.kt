@@ -123,6 +123,7 @@ class LessonActivity : HostActivity(), ComponentManagerOwner {
 
         // Build the arguments for the start destination
         val bundle = bundleOf(
+            KeyValuePair("is_level_assessment", intent.getBooleanExtra("is_level_assessment", false)),
             KeyValuePair("lesson_id", lessonId)
         )
 
