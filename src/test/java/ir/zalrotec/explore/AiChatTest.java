@@ -30,6 +30,7 @@ import java.util.List;
 import ir.zalrotec.ui.fragment.aiChat.AiChatFragment;
 import ir.zalrotec.ui.fragment.belveVelSample.BelveVelSampleFragment;
 import ir.zalrotec.ui.fragment.chooseAiCharacter.ChooseAiCharacterFragment;
+import ir.zalrotec.ui.fragment.learn.LearnFragment;
 
 import app.di.SingletonComponentImpl;
 import com.google.gson.JsonObject;
@@ -37,12 +38,11 @@ import ir.zalrotec.AppDriver;
 import ir.zalrotec.MyApplication;
 import ir.zalrotec.R;
 import ir.zalrotec.data.local.table.AiPrompt;
+import ir.zalrotec.data.local.table.Lesson;
 import ir.zalrotec.data.local.table.User;
-import ir.zalrotec.data.remote.api.ApiService;
 import ir.zalrotec.ui.activity.MainActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import retrofit2.Response;
 import standin.ApiServer;
 
 /** AI chat: categories, samples, the character picker and the chat screen. */
@@ -57,6 +57,7 @@ public final class AiChatTest {
     @Before
     @SuppressWarnings("unchecked")
     public void signIn() throws Exception {
+        AppDriver.freshWorkManager();
         java.lang.reflect.Field users = ApiServer.class.getDeclaredField("usersByPhone");
         users.setAccessible(true);
         String phone = "09120000001";
@@ -159,31 +160,39 @@ public final class AiChatTest {
 
     /**
      * The user bought bot tokens with a bot subscription ending in the given days (the test's own change on
-     * the stand-in), and the phone holds the chat prompt (id 6), fetched as the practices that name a prompt fetch theirs.
+     * the stand-in), and has downloaded lesson 2 from the learn list: its practice names the chat prompt (id 6),
+     * which the phone fetches with the lesson's practices.
      */
     private void buyBotTokens(int tokens, int days) throws Exception {
         java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US);
         iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         Http.call("PUT", "users/1", token, "{\"botToken\":" + tokens + ",\"botSubsPurchaseDate\":\"" + iso.format(new java.util.Date(System.currentTimeMillis() + days * 86_400_000L)) + "\"}");
-        ApiService api = (ApiService) di.apiServiceProvider.get();
-        AiPrompt prompt = ((Response<AiPrompt>) run((scope, c) -> api.getAiPromptById(6, c))).body();
-        run((scope, c) -> SingletonComponentImpl.provideAiPromptDao(di).insert(prompt, c));
+        launchMain();
+        LearnFragment learn = (LearnFragment) shown();
+        assertEquals("At the cafe", ((Lesson) learn.adapter.lessons.get(1)).getTitle());
+        clickItem(learn, 1);
+        assertEquals("Chat partner", ((AiPrompt) run((scope, c) -> SingletonComponentImpl.provideAiPromptDao(di).findById(6, c))).getTitle());
     }
 
     @Test
-    public void aSentMessageShowsWithTheReplyAndTheTokensLeftAreKept() throws Exception {
+    public void eachSentMessageShowsWithItsReplyAndCostsAToken() throws Exception {
         buyBotTokens(20, 30);
         AiChatFragment chat = openChatThroughASample();
         assertEquals(null, ShadowDialog.getLatestDialog());
         // The chat opens with the reply to a silent "Hi".
         assertEquals(List.of("You wrote 1 word: \"Hi\"."), messages(chat));
+        assertEquals(19, currentUser().getBotToken());
         EditText input = chat.requireView().findViewById(R.id.inputMessage);
-        input.setText("Where is gate five?");
+        input.setText("Hello");
         chat.requireView().findViewById(R.id.micButton).performClick();
         AppDriver.settle();
-        assertEquals(List.of("You wrote 1 word: \"Hi\".", "Where is gate five?", "You wrote 4 words: \"Where is gate five?\"."), messages(chat));
-        // The server charged a token a word (1 + 4); the phone keeps the count it answered with.
-        assertEquals(15, currentUser().getBotToken());
+        assertEquals(18, currentUser().getBotToken());
+        input.setText("Thanks");
+        chat.requireView().findViewById(R.id.micButton).performClick();
+        AppDriver.settle();
+        assertEquals(List.of("You wrote 1 word: \"Hi\".", "Hello", "You wrote 1 word: \"Hello\".", "Thanks", "You wrote 1 word: \"Thanks\"."), messages(chat));
+        // The server charges a token a word, one for each of these turns; the phone keeps the count it answered with.
+        assertEquals(17, currentUser().getBotToken());
     }
 
     @Test
