@@ -464,8 +464,8 @@ public final class ApiServer {
                 reply = answer;
             }
         }
-        int used = Math.max(1, words.length);
-        user.addProperty("botToken", Math.max(0, user.get("botToken").getAsInt() - used));
+        // A turn costs one token, as the app takes one a turn.
+        user.addProperty("botToken", Math.max(0, user.get("botToken").getAsInt() - 1));
         JsonObject message = new JsonObject();
         message.addProperty("role", "assistant");
         message.addProperty("content", reply);

@@ -183,15 +183,16 @@ public final class AiChatTest {
         assertEquals(List.of("You wrote 1 word: \"Hi\"."), messages(chat));
         assertEquals(19, currentUser().getBotToken());
         EditText input = chat.requireView().findViewById(R.id.inputMessage);
-        input.setText("Hello");
+        input.setText("Where is gate five?");
         chat.requireView().findViewById(R.id.micButton).performClick();
         AppDriver.settle();
         assertEquals(18, currentUser().getBotToken());
         input.setText("Thanks");
         chat.requireView().findViewById(R.id.micButton).performClick();
         AppDriver.settle();
-        assertEquals(List.of("You wrote 1 word: \"Hi\".", "Hello", "You wrote 1 word: \"Hello\".", "Thanks", "You wrote 1 word: \"Thanks\"."), messages(chat));
-        // The server charges a token a word, one for each of these turns; the phone keeps the count it answered with.
+        assertEquals(List.of("You wrote 1 word: \"Hi\".", "Where is gate five?", "You wrote 4 words: \"Where is gate five?\".", "Thanks",
+                "You wrote 1 word: \"Thanks\"."), messages(chat));
+        // A turn costs a token; the phone keeps the count the server answered with.
         assertEquals(17, currentUser().getBotToken());
     }
 
