@@ -165,7 +165,7 @@ public final class PracticeTest {
     }
 
     /** A finger's press and release on the view (ThreeDButton runs its action when the release animation ends). */
-    private static void tap(View v) {
+    public static void tap(View v) {
         long now = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 0, 0, 0));

@@ -26,6 +26,7 @@ import app.practice.ui.QuizItemView;
 import ir.zalrotec.ui.activity.LessonActivity;
 import ir.zalrotec.ui.activity.LogInActivity;
 import ir.zalrotec.ui.activity.MainActivity;
+import ir.zalrotec.practice.PracticeTest;
 import ir.zalrotec.ui.activity.PracticeActivity;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 import ir.zalrotec.ui.activity.SplashActivity;
@@ -195,14 +196,6 @@ public final class ProfileTest {
         return found.get(0);
     }
 
-    /** A finger's press and release (ThreeDButton acts when its release animation ends). */
-    static void tap(View v) {
-        long now = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
-        AppDriver.settle();
-    }
-
     static View window(DialogFragment f) {
         return f.requireDialog().getWindow().getDecorView();
     }
@@ -237,7 +230,7 @@ public final class ProfileTest {
         }
         DialogFragment result = (DialogFragment) practice.getSupportFragmentManager().findFragmentByTag("PracticeResult");
         String percent = AppDriver.texts(window(result)).toString();
-        tap(one(window(result), ThreeDButton.class, "Continue"));
+        PracticeTest.tap(one(window(result), ThreeDButton.class, "Continue"));
         assertFalse(practice.isFinishing());
         DialogFragment sheet = (DialogFragment) practice.getSupportFragmentManager().findFragmentByTag("CefrLevel");
         String level = AppDriver.texts(window(sheet)).toString();
@@ -247,7 +240,7 @@ public final class ProfileTest {
             c.moveToFirst();
             stored = c.getString(0);
         }
-        tap(one(window(sheet), ThreeDButton.class, null));
+        PracticeTest.tap(one(window(sheet), ThreeDButton.class, null));
         assertNull(practice.getSupportFragmentManager().findFragmentByTag("CefrLevel"));
         return List.of(percent, level, stored);
     }
