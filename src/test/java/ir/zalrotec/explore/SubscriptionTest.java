@@ -26,6 +26,7 @@ import app.subscription.PaymentIdle;
 import ir.zalrotec.MyApplication;
 import ir.zalrotec.data.local.table.User;
 import ir.zalrotec.data.local.table.UserDao;
+import ir.zalrotec.ui.fragment.belleLor.BelleLorFragment;
 import ir.zalrotec.ui.fragment.subscription.SubscriptionFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -104,7 +105,7 @@ public final class SubscriptionTest {
         SubscriptionFragment f = open();
         List<String> texts = AppDriver.texts(f.requireView());
         assertEquals("خرید اشتراک", texts.get(0));
-        assertTrue(texts.containsAll(List.of("AI chat, one month", "One month", "Six months", "۴۸٬۰۰۰ تومان", "20% off")));
+        assertTrue(texts.containsAll(List.of("1000", "One month", "Six months", "۴۸٬۰۰۰ تومان", "20% off")));
         assertTrue(texts.get(texts.size() - 1).startsWith("پرداخت از طریق درگاه امن"));
     }
 
@@ -189,6 +190,35 @@ public final class SubscriptionTest {
         assertTrue(f.getViewModel().stateSource.getValue() instanceof PaymentIdle);
         assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
         assertFalse(main.isFinishing());
+    }
+
+    /** The bot plans (nav_main's belleLorFragment): offline it asks for the connection before loading. */
+    @Test
+    public void botPlansLoadOnRetryAndAChosenOneLeavesAnUnpaidOrder() throws Exception {
+        User before = currentUser();
+        AppDriver.online(false);
+        host.getNavController().navigate(R.id.belleLorFragment);
+        AppDriver.settle();
+        BelleLorFragment f = (BelleLorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(List.of("اتصال اینترنت برقرار نیست", "برای بارگذاری لیست اشتراک‌ها نیاز به اتصال اینترنت دارید. لطفاً وضعیت اینترنت خود را بررسی کرده و سپس دوباره تلاش کنید.", "بستن", "تلاش مجدد"),
+                AppDriver.texts(dialog.getWindow().getDecorView()));
+        AppDriver.online(true);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        RecyclerView plans = f.requireView().findViewById(R.id.contentRecycler);
+        // Only the bot plan (type 1), titled by its tokens, its price in toman.
+        assertEquals(List.of("۱٬۰۰۰ توکن", "مهلت ۱ ماهه استفاده", "۵٬۰۰۰ تومان"), AppDriver.texts(plans));
+        card(plans.findViewHolderForAdapterPosition(0).itemView).performClick();
+        AppDriver.settle();
+        // The SEP payment link opens in the browser; nobody pays it, so no tokens are granted.
+        Intent browser = Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue(browser.getData().toString().startsWith(AppDriver.server.baseUrl() + "sep/pay?token="));
+        com.google.gson.JsonObject order = order(newestOrder());
+        assertEquals(3, order.get("subscriptionId").getAsInt());
+        assertFalse(order.get("paid").getAsBoolean());
+        assertEquals(before.getBotToken(), currentUser().getBotToken());
+        assertEquals(before.getBotSubsPurchaseDate(), currentUser().getBotSubsPurchaseDate());
     }
 
     private static void layout(View v) {

@@ -1,10 +1,12 @@
 package ir.zalrotec.players;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
@@ -16,12 +18,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import ir.zalrotec.AppDriver;
@@ -32,9 +38,10 @@ import ir.zalrotec.data.local.table.LessonDetail;
 import ir.zalrotec.data.local.table.localOnly.LessonDetailProgress;
 import ir.zalrotec.ui.activity.MainActivity;
 import ir.zalrotec.ui.fragment.audioPlayer.AudioPlayerFragment;
+import ir.zalrotec.ui.fragment.conversation.ConversationFragment;
 import ir.zalrotec.ui.fragment.grammar.GrammarPlayerFragment;
 
-/** The controls of the audio player (an explore item) and the grammar player (a lesson's part). */
+/** The controls of the audio player (an explore item), the grammar player and the conversation player (a lesson's part). */
 @RunWith(RobolectricTestRunner.class)
 public final class PlayerControlsTest {
 
@@ -131,6 +138,53 @@ public final class PlayerControlsTest {
                 if (c.hasOnClickListeners()) return c.performClick();
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) if (clickText(g.getChildAt(i), text)) return true;
         return false;
+    }
+
+    /** A lesson downloaded and opened from the learn list, then one of its parts in the conversation player. */
+    private static ConversationFragment openConversation(String lesson, int lessonId, int detailId) throws Exception {
+        MainActivity main = AppDriver.launch(MainActivity.class, null);
+        click(main.getWindow().getDecorView(), lesson);
+        main = AppDriver.launch(MainActivity.class, null);
+        click(main.getWindow().getDecorView(), lesson);
+        Bundle args = new Bundle();
+        args.putInt("lesson_detail_id", detailId);
+        args.putInt("lesson_id", lessonId);
+        return (ConversationFragment) navigate((FragmentActivity) AppDriver.follow(main), R.id.conversationFragment, args);
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp") // both lessons of the level on the screen
+    public void conversationListsEachPartsSegmentsAndItsControlsStepToggleAndSpeed() throws Exception {
+        ConversationFragment greetings = openConversation("Greetings", 1, 1);
+        assertEquals(List.of("Hello! My name is Sara.", "ترجمه: Hello! My name is Sara."), AppDriver.texts((View) greetings.binding.recyclerView));
+        ConversationFragment cafe = openConversation("At the cafe", 2, 8);
+        View list = (View) cafe.binding.recyclerView;
+        assertEquals("Conversation", ((TextView) cafe.requireActivity().findViewById(R.id.fragmentTitle)).getText().toString());
+        // The list runs up to the current segment. As onViewCreated wires them, the view at backButton steps
+        // one segment forward, the one at forwardButton one back.
+        assertEquals(List.of("Can I have a coffee, please?", "ترجمه: Can I have a coffee, please?"), AppDriver.texts(list));
+        click(cafe.binding.button);
+        assertEquals(1, (int) cafe.viewModel().currentIndexState.getValue());
+        assertEquals(List.of("Can I have a coffee, please?", "ترجمه: Can I have a coffee, please?", "Sure. Small or large?", "ترجمه: Sure. Small or large?"), AppDriver.texts(list));
+        // Back to the start: the track plays again. Its placeholder audio renders at once, so the main
+        // looper runs one task at a time to catch it playing; play/pause then pauses and resumes it.
+        ((View) cafe.binding.button1).performClick();
+        assertEquals(0, (int) cafe.viewModel().currentIndexState.getValue());
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 400 && !cafe.viewModel().player.isPlaying(); i++) {
+            Thread.sleep(5);
+            if (!looper.isIdle()) looper.runOneTask();
+        }
+        assertTrue(cafe.viewModel().player.isPlaying());
+        ((View) cafe.binding.playPauseView).performClick();
+        assertFalse(cafe.viewModel().player.getPlayWhenReady());
+        ((View) cafe.binding.playPauseView).performClick();
+        assertTrue(cafe.viewModel().player.getPlayWhenReady());
+        click(cafe.binding.button2);
+        assertEquals(List.of("Can I have a coffee, please?"), AppDriver.texts(list));
+        click(cafe.binding.speedText);
+        assertEquals("1.2 X ", ((TextView) cafe.binding.speedText).getText().toString());
+        assertEquals(1.2f, cafe.viewModel().player.getPlaybackParameters().speed, 0.001f);
     }
 
     /** Lesson 1 downloaded and opened from the learn list, then its video part as its detail list opens it. */
