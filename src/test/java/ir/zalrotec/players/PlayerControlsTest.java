@@ -149,7 +149,10 @@ public final class PlayerControlsTest {
         Bundle args = new Bundle();
         args.putInt("lesson_detail_id", detailId);
         args.putInt("lesson_id", lessonId);
-        return (ConversationFragment) navigate((FragmentActivity) AppDriver.follow(main), R.id.conversationFragment, args);
+        ConversationFragment conversation = (ConversationFragment) navigate((FragmentActivity) AppDriver.follow(main), R.id.conversationFragment, args);
+        // Room and the list's diff run on background threads: a busy machine may need more than one settle.
+        for (int i = 0; i < 5 && AppDriver.texts((View) conversation.binding.recyclerView).isEmpty(); i++) AppDriver.settle();
+        return conversation;
     }
 
     @Test
