@@ -62,6 +62,17 @@ class PlayerViewModel(
     var lastPlayedIndex = -1
     @JvmField var seekJob: Job? = null
     private val collectJob: Job?
+    /** What the conversation screen and the player callbacks update; set before init, whose collectors may emit at once. */
+    @JvmField val readyState: MutableStateFlow<Boolean> = _isReady
+    @JvmField val segmentsState: MutableStateFlow<List<PlayerSegment>> = _segments
+    @JvmField val currentIndexState: MutableStateFlow<Int> = _currentIndex
+    /** The player row of this lesson detail, as last loaded. */
+    @JvmField val errorState = MutableStateFlow<ir.zalrotec.data.local.table.Player?>(null)
+    /** Messages for the user (a missing audio file, say). */
+    @JvmField val events = MutableSharedFlow<String>(extraBufferCapacity = 5)
+    /** Field-injected: the streak events of the user's activity. */
+    @JvmField var playbackManager: playback.PlaybackManager? = null
+    val isPlayingState = MutableStateFlow(false)
 
     init {
 
@@ -194,19 +205,8 @@ class PlayerViewModel(
 
     }
 
-    /** What the conversation screen and the player callbacks update. */
-    @JvmField val readyState: MutableStateFlow<Boolean> = _isReady
-    @JvmField val segmentsState: MutableStateFlow<List<PlayerSegment>> = _segments
-    @JvmField val currentIndexState: MutableStateFlow<Int> = _currentIndex
-    /** The player row of this lesson detail, as last loaded. */
-    @JvmField val errorState = MutableStateFlow<ir.zalrotec.data.local.table.Player?>(null)
-    /** Messages for the user (a missing audio file, say). */
-    @JvmField val events = MutableSharedFlow<String>(extraBufferCapacity = 5)
-    /** Field-injected: the streak events of the user's activity. */
-    @JvmField var playbackManager: playback.PlaybackManager? = null
 
     val isBuffering: kotlinx.coroutines.flow.StateFlow<Boolean> get() = _isBuffering
-    val isPlayingState = MutableStateFlow(false)
     /** The conversation's lines, in order. */
     val items: kotlinx.coroutines.flow.StateFlow<List<PlayerSegment>> get() = segments
     val streakEvents: kotlinx.coroutines.flow.Flow<PlayerEvent> get() = _events
