@@ -17,7 +17,7 @@ import ir.zalrotec.ui.fragment.conversation.ConversationFragment;
 import java.util.Arrays;
 
 /**
- * action 0 toggles via n/p/q, 1 skips back one segment, 2 skips forward one, 3 toggles
+ * action 0 toggles via n/p/q, 1 skips forward one segment, 2 skips back one, 3 toggles
  * descriptions, and any other value cycles the speed.
  */
 public final class ConversationClickListener implements View.OnClickListener {
@@ -42,10 +42,10 @@ public final class ConversationClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                this.fragment.viewModel().skipSegments(-1);
+                this.fragment.viewModel().skipSegments(1);
                 return;
             case 2:
-                this.fragment.viewModel().skipSegments(1);
+                this.fragment.viewModel().skipSegments(-1);
                 return;
             case 3:
                 ConversationFragment conversationFragment = this.fragment;

@@ -57,6 +57,7 @@ class PlayerViewModel(
     private val _events = MutableSharedFlow<PlayerEvent>(extraBufferCapacity = 5)
 
     @JvmField val player: ExoPlayer = ExoPlayer.Builder(app).build()
+        .also { it.addListener(AudioPlayerListener(this, 0)) }
 
     private val _isBuffering = MutableStateFlow(false)
     var lastPlayedIndex = -1

@@ -16,8 +16,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -34,12 +36,15 @@ import ir.zalrotec.AppDriver;
 import static ir.zalrotec.leitner.PlayersTest.await;
 import static ir.zalrotec.leitner.PlayersTest.navigate;
 import ir.zalrotec.R;
+import ir.zalrotec.data.local.table.Lesson;
 import ir.zalrotec.data.local.table.LessonDetail;
 import ir.zalrotec.data.local.table.localOnly.LessonDetailProgress;
 import ir.zalrotec.ui.activity.MainActivity;
 import ir.zalrotec.ui.fragment.audioPlayer.AudioPlayerFragment;
 import ir.zalrotec.ui.fragment.conversation.ConversationFragment;
 import ir.zalrotec.ui.fragment.grammar.GrammarPlayerFragment;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import player.PlayerViewModel;
 
 /** The controls of the audio player (an explore item), the grammar player and the conversation player (a lesson's part). */
 @RunWith(RobolectricTestRunner.class)
@@ -160,24 +165,63 @@ public final class PlayerControlsTest {
         return conversation;
     }
 
+    /** The part's detail marked started and completed, its progress row at 100, and the lesson's percent following. */
+    private static void assertPlayedThrough(ConversationFragment conversation, int lessonId, int detailId, int lessonPercent) throws Exception {
+        PlayerViewModel model = conversation.viewModel();
+        LessonDetail detail = await(c -> model.getLessonDetailDao().findById(detailId, c));
+        assertTrue(detail.isStarted() && detail.isCompleted());
+        LessonDetailProgress progress = await(c -> model.getLessonDetailProgressDao().findByDetailId(detailId, c));
+        assertEquals(100, progress.getProgressPct());
+        Lesson lesson = await(c -> model.getLessonDao().getLessonById(lessonId, c));
+        assertEquals(lessonPercent, lesson.getProgressPct());
+    }
+
+    /**
+     * From the track's end (its last line shown), backButton shows the previous line and forwardButton the next.
+     * Then, paused, the playhead is put within each line in turn (Robolectric renders the audio at once, so playing
+     * would skip them): gives the lines shown as it moves.
+     */
+    private static List<Integer> stepThenFollow(ConversationFragment conversation) {
+        MutableStateFlow<Integer> line = conversation.viewModel().currentIndexState;
+        View back = (View) conversation.binding.button, forward = (View) conversation.binding.button1;
+        assertEquals(2, (int) line.getValue());
+        back.performClick();
+        assertEquals(1, (int) line.getValue());
+        back.performClick();
+        assertEquals(0, (int) line.getValue());
+        forward.performClick();
+        assertEquals(1, (int) line.getValue());
+        ExoPlayer player = conversation.viewModel().player;
+        player.pause();
+        List<Integer> shown = new ArrayList<>();
+        for (long ms : new long[]{100, 400, 700}) {
+            player.seekTo(ms);
+            AppDriver.settle();
+            shown.add(line.getValue());
+        }
+        return shown;
+    }
+
     @Test
     @Config(qualifiers = "h1500dp") // both lessons of the level on the screen
-    public void conversationListsEachPartsSegmentsAndItsControlsStepToggleAndSpeed() throws Exception {
+    public void conversationFollowsItsAudioRecordsItsEndAndItsControlsStepToggleAndSpeed() throws Exception {
+        // Each part plays on opening: its end marks the detail done and the lesson's percent follows (1 of 4 parts, 1 of 3).
         ConversationFragment greetings = openConversation("Greetings", 1, 1);
-        assertEquals(List.of("Hello! My name is Sara.", "ترجمه: Hello! My name is Sara."), AppDriver.texts((View) greetings.binding.recyclerView));
+        assertPlayedThrough(greetings, 1, 1, 25);
+        assertEquals(List.of(0, 1, 2), stepThenFollow(greetings));
         ConversationFragment cafe = openConversation("At the cafe", 2, 8);
+        assertPlayedThrough(cafe, 2, 8, 33);
         View list = (View) cafe.binding.recyclerView;
         assertEquals("Conversation", ((TextView) cafe.requireActivity().findViewById(R.id.fragmentTitle)).getText().toString());
-        // The list runs up to the current segment. As onViewCreated wires them, the view at backButton steps
-        // one segment forward, the one at forwardButton one back.
-        assertEquals(List.of("Can I have a coffee, please?", "ترجمه: Can I have a coffee, please?"), AppDriver.texts(list));
-        click(cafe.binding.button);
-        assertEquals(1, (int) cafe.viewModel().currentIndexState.getValue());
-        assertEquals(List.of("Can I have a coffee, please?", "ترجمه: Can I have a coffee, please?", "Sure. Small or large?", "ترجمه: Sure. Small or large?"), AppDriver.texts(list));
-        // Back to the start: the track plays again. Its placeholder audio renders at once, so the main
-        // looper runs one task at a time to catch it playing; play/pause then pauses and resumes it.
-        ((View) cafe.binding.button1).performClick();
-        assertEquals(0, (int) cafe.viewModel().currentIndexState.getValue());
+        assertEquals(List.of(0, 1, 2), stepThenFollow(cafe));
+        // The list runs up to the current line: at the track's end, the last.
+        AppDriver.settle();
+        assertEquals(List.of("Can I have a coffee, please?", "ترجمه: Can I have a coffee, please?", "Sure. Small or large?", "ترجمه: Sure. Small or large?",
+                "Large, please.", "ترجمه: Large, please."), AppDriver.texts(list));
+        // Paused, play/pause plays; caught playing (its placeholder audio renders at once, so the main looper runs
+        // one task at a time), it pauses.
+        ((View) cafe.binding.playPauseView).performClick();
+        assertTrue(cafe.viewModel().player.getPlayWhenReady());
         ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 400 && !cafe.viewModel().player.isPlaying(); i++) {
             Thread.sleep(5);
@@ -186,10 +230,8 @@ public final class PlayerControlsTest {
         assertTrue(cafe.viewModel().player.isPlaying());
         ((View) cafe.binding.playPauseView).performClick();
         assertFalse(cafe.viewModel().player.getPlayWhenReady());
-        ((View) cafe.binding.playPauseView).performClick();
-        assertTrue(cafe.viewModel().player.getPlayWhenReady());
         click(cafe.binding.button2);
-        assertEquals(List.of("Can I have a coffee, please?"), AppDriver.texts(list));
+        assertEquals(List.of("Can I have a coffee, please?", "Sure. Small or large?", "Large, please."), AppDriver.texts(list));
         click(cafe.binding.speedText);
         assertEquals("1.2 X ", ((TextView) cafe.binding.speedText).getText().toString());
         assertEquals(1.2f, cafe.viewModel().player.getPlaybackParameters().speed, 0.001f);
@@ -219,7 +261,7 @@ public final class PlayerControlsTest {
         assertEquals(1, ((java.util.List<?>) grammar.getViewModel().visibleSegments.getValue()).size());
         click(grammar.binding.firstButton);
         assertEquals(1, grammar.getViewModel().currentSegmentIndex.getValue());
-        assertEquals(3000L, grammar.getViewModel().seekTargetMs);
+        assertEquals(300L, grammar.getViewModel().seekTargetMs);
         click(grammar.binding.secondButton);
         assertEquals(0, grammar.getViewModel().currentSegmentIndex.getValue());
         assertEquals(0L, grammar.getViewModel().seekTargetMs);
