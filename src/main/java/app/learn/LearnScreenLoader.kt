@@ -19,6 +19,7 @@ internal suspend fun ir.zalrotec.ui.fragment.learn.LearnFragment.learnScreenLoad
     }
 
     scope.launch { ProgressCoroutine(this@learnScreenLoader)() }
+    scope.launch { vm.downloadState.collect(LearnCollector(this@learnScreenLoader, 3)) }
 
     scope.launch { observeFlowA() }
     scope.launch { observeFlowC() }

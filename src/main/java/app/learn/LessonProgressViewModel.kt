@@ -331,10 +331,13 @@ class LessonProgressViewModel(
         .catch { emit(UiState.Error(it.message)) }
     val _offlineToast = MutableSharedFlow<Unit>()
 
-    /** Refreshes the progress of every lesson from the server, then re-reads the download state of the shown lessons. */
+    /**
+     * Refreshes the progress of every lesson from the server, then re-reads the download state of the shown lessons
+     * not yet stored as downloaded (stamping those again would write the list it is called for, without end).
+     */
     suspend fun fetchData() {
         refreshStatus()
-        for (lesson in lessons.value) updateDownloadState(lesson.id)
+        for (lesson in lessons.value) if (lesson.downloadState != 2) updateDownloadState(lesson.id)
     }
 
     /** Shows the connection hint. */

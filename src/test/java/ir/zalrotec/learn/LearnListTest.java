@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,12 +27,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import ir.zalrotec.AppDriver;
+import static ir.zalrotec.leitner.PlayersTest.await;
+import app.ui.adapter.LessonViewHolder;
 import ir.zalrotec.data.local.table.Lesson;
+import ir.zalrotec.data.local.table.LessonDao;
 import ir.zalrotec.ui.activity.LessonActivity;
 import ir.zalrotec.ui.activity.MainActivity;
 import ir.zalrotec.ui.fragment.learn.LearnFragment;
@@ -115,8 +123,24 @@ public final class LearnListTest {
             assertTrue(click(learn.binding.recyclerView, title));
             assertTrue(click(learn.binding.recyclerView, title));
             assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+            // The row's ring shows the download's percent as it rises, and is gone once it is complete.
+            List<Integer> ring = new ArrayList<>();
+            for (int i = 0; i < 20000 && !Integer.valueOf(100).equals(learn.adapter.downloadStates.get(id)); i++) {
+                ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+                if (looper.isIdle()) {
+                    looper.idleFor(Duration.ofMillis(10));
+                    Thread.sleep(2);
+                } else looper.runOneTask();
+                LessonViewHolder holder = (LessonViewHolder) learn.binding.recyclerView.findViewHolderForAdapterPosition(id - 1);
+                if (holder == null) continue; // between a change and its layout
+                CircularProgressIndicator row = holder.binding.progressIndicator;
+                if (row.getVisibility() == View.VISIBLE && (ring.isEmpty() || ring.get(ring.size() - 1) != row.getProgress())) ring.add(row.getProgress());
+            }
+            assertTrue(ring.toString(), !ring.isEmpty() && ring.equals(ring.stream().sorted().toList()));
+            // Lesson 1's files come in one by one: its percent is seen rising (lesson 2's may be done within one look).
+            if (id == 1) assertTrue(ring.toString(), ring.size() > 2);
             AppDriver.settle();
-            AppDriver.settle();
+            assertEquals(View.GONE, ((LessonViewHolder) learn.binding.recyclerView.findViewHolderForAdapterPosition(id - 1)).binding.progressIndicator.getVisibility());
             // Downloaded: the next tap on the same list opens it.
             assertTrue(click(learn.binding.recyclerView, title));
             next = Shadows.shadowOf(main).getNextStartedActivity();
@@ -124,6 +148,14 @@ public final class LearnListTest {
             assertEquals(LessonActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(id, next.getIntExtra("lesson_id", -1));
         }
+        // A list on which nothing changes writes no lesson row.
+        LessonDao lessons = learn.getViewModel().getLessonRepo().getLessonDao();
+        Lesson before = await(c -> lessons.getLessonById(1, c));
+        AppDriver.settle();
+        AppDriver.settle();
+        Lesson after = await(c -> lessons.getLessonById(1, c));
+        assertEquals(2, after.getDownloadState());
+        assertEquals(before.getLastVerifiedAt(), after.getLastVerifiedAt());
         Activity lesson = AppDriver.launch(LessonActivity.class, next);
         assertTrue(AppDriver.fragments(lesson).contains("LessonDetailFragment"));
         assertTrue(AppDriver.texts(lesson.getWindow().getDecorView()).contains("Cafe words"));
