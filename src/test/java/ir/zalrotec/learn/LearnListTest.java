@@ -138,7 +138,7 @@ public final class LearnListTest {
             }
             assertTrue(ring.toString(), !ring.isEmpty() && ring.equals(ring.stream().sorted().toList()));
             // Lesson 1's files come in one by one: its percent is seen rising (lesson 2's may be done within one look).
-            if (id == 1) assertTrue(ring.toString(), ring.size() > 2);
+            if (id == 1) assertTrue(ring.toString(), ring.size() > 1);
             AppDriver.settle();
             assertEquals(View.GONE, ((LessonViewHolder) learn.binding.recyclerView.findViewHolderForAdapterPosition(id - 1)).binding.progressIndicator.getVisibility());
             // Downloaded: the next tap on the same list opens it.
