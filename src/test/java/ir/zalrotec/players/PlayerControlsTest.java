@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.view.View;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import ir.zalrotec.AppDriver;
@@ -218,15 +216,9 @@ public final class PlayerControlsTest {
         AppDriver.settle();
         assertEquals(List.of("Can I have a coffee, please?", "ترجمه: Can I have a coffee, please?", "Sure. Small or large?", "ترجمه: Sure. Small or large?",
                 "Large, please.", "ترجمه: Large, please."), AppDriver.texts(list));
-        // Paused, play/pause plays; caught playing (its placeholder audio renders at once, so the main looper runs
-        // one task at a time), it pauses.
+        // Paused and ready, play/pause plays at once; pressed again, it pauses.
         ((View) cafe.binding.playPauseView).performClick();
         assertTrue(cafe.viewModel().player.getPlayWhenReady());
-        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 400 && !cafe.viewModel().player.isPlaying(); i++) {
-            Thread.sleep(5);
-            if (!looper.isIdle()) looper.runOneTask();
-        }
         assertTrue(cafe.viewModel().player.isPlaying());
         ((View) cafe.binding.playPauseView).performClick();
         assertFalse(cafe.viewModel().player.getPlayWhenReady());
