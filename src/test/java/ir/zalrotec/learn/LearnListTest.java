@@ -190,7 +190,7 @@ public final class LearnListTest {
     public void aPartDoneIsPushedAndShowsInItsLessonsProgress() throws Exception {
         // A user of its own, so no other test's pushes are on the server.
         AppDriver.signIn("09120000061");
-        Activity lesson = ReadingTest.openLesson();
+        Activity lesson = ReadingTest.openLesson("Greetings");
         assertTrue(click(lesson.getWindow().getDecorView(), "Reading: A new friend"));
         AppDriver.settle();
         assertTrue(click(lesson.getWindow().getDecorView(), "I have read it"));
@@ -209,7 +209,7 @@ public final class LearnListTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theWordsPartOfALessonOpensItsVocabularyPage() throws Exception {
-        Activity lesson = ReadingTest.openLesson();
+        Activity lesson = ReadingTest.openLesson("Greetings");
         assertTrue(click(lesson.getWindow().getDecorView(), "New words"));
         AppDriver.settle();
         assertTrue(AppDriver.fragments(lesson).toString(), AppDriver.fragments(lesson).contains("VocabularyFragment"));

@@ -89,19 +89,19 @@ public final class ReadingTest {
         assertEquals(Integer.valueOf(100), learn.getViewModel().getDownloadState().getValue().get(1));
     }
 
-    /** Downloads lesson 1 from the list, opens it again from the list and returns the lesson screen. */
-    static Activity openLesson() throws Exception {
+    /** Downloads the lesson of that title from the list, opens it again from the list and returns the lesson screen. */
+    public static Activity openLesson(String title) throws Exception {
         Activity main = AppDriver.launch(MainActivity.class, null);
-        assertTrue(LearnListTest.click(LearnListTest.learn(main).binding.recyclerView, "Greetings"));
+        assertTrue(LearnListTest.click(LearnListTest.learn(main).binding.recyclerView, title));
         AppDriver.settle();
         main = AppDriver.launch(MainActivity.class, null);
-        assertTrue(LearnListTest.click(LearnListTest.learn(main).binding.recyclerView, "Greetings"));
+        assertTrue(LearnListTest.click(LearnListTest.learn(main).binding.recyclerView, title));
         return AppDriver.follow(main);
     }
 
     @Test
     public void theReadingPageShowsTheReadingAndPlaysIt() throws Exception {
-        Activity lesson = openLesson();
+        Activity lesson = openLesson("Greetings");
         assertTrue(LearnListTest.click(lesson.getWindow().getDecorView(), "Reading: A new friend"));
         AppDriver.settle();
         List<String> texts = AppDriver.texts(lesson.getWindow().getDecorView());

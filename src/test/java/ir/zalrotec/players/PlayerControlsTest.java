@@ -34,6 +34,7 @@ import ir.zalrotec.AppDriver;
 import static ir.zalrotec.leitner.PlayersTest.await;
 import static ir.zalrotec.leitner.PlayersTest.navigate;
 import ir.zalrotec.R;
+import ir.zalrotec.learn.ReadingTest;
 import ir.zalrotec.data.local.table.Lesson;
 import ir.zalrotec.data.local.table.LessonDetail;
 import ir.zalrotec.data.local.table.localOnly.LessonDetailProgress;
@@ -143,21 +144,12 @@ public final class PlayerControlsTest {
         return false;
     }
 
-    /** A lesson downloaded from the learn list (the first tap) and opened (the next one, on the list shown again). */
-    private static FragmentActivity openLesson(String title) throws Exception {
-        MainActivity main = AppDriver.launch(MainActivity.class, null);
-        click(main.getWindow().getDecorView(), title);
-        main = AppDriver.launch(MainActivity.class, null);
-        click(main.getWindow().getDecorView(), title);
-        return (FragmentActivity) AppDriver.follow(main);
-    }
-
     /** A lesson downloaded and opened from the learn list, then one of its parts in the conversation player. */
     private static ConversationFragment openConversation(String lesson, int lessonId, int detailId) throws Exception {
         Bundle args = new Bundle();
         args.putInt("lesson_detail_id", detailId);
         args.putInt("lesson_id", lessonId);
-        ConversationFragment conversation = (ConversationFragment) navigate(openLesson(lesson), R.id.conversationFragment, args);
+        ConversationFragment conversation = (ConversationFragment) navigate((FragmentActivity) ReadingTest.openLesson(lesson), R.id.conversationFragment, args);
         // Room and the list's diff run on background threads: a busy machine may need more than one settle.
         for (int i = 0; i < 5 && AppDriver.texts((View) conversation.binding.recyclerView).isEmpty(); i++) AppDriver.settle();
         return conversation;
@@ -231,7 +223,7 @@ public final class PlayerControlsTest {
 
     /** Lesson 1 downloaded and opened from the learn list, then its video part as its detail list opens it. */
     private static GrammarPlayerFragment openGrammar() throws Exception {
-        FragmentActivity lesson = openLesson("Greetings");
+        FragmentActivity lesson = (FragmentActivity) ReadingTest.openLesson("Greetings");
         click(lesson.getWindow().getDecorView(), "Watch: Hello!");
         for (Fragment host : lesson.getSupportFragmentManager().getFragments())
             if (host instanceof NavHostFragment h && h.getChildFragmentManager().getPrimaryNavigationFragment() instanceof GrammarPlayerFragment g) return g;
