@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -83,11 +84,24 @@ public final class a_2 {
             params.gravity = Gravity.CENTER;
         }
         overlay.addView(card, params);
+        final float[] touch = new float[2];
+        overlay.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                touch[0] = event.getRawX();
+                touch[1] = event.getRawY();
+                return false;
+            }
+        });
         overlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                boolean inside = bounds.isEmpty() || bounds.contains((int) touch[0], (int) touch[1]);
+                if (!inside && !f) {
+                    return;
+                }
                 if (d != null) {
-                    d.onSequenceStep(target, true);
+                    d.onSequenceStep(target, inside);
                 }
                 showNext();
             }
