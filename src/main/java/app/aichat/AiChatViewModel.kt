@@ -17,7 +17,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.regex.Matcher
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 
 class AiChatViewModel(
     private val repo: AiChatRepository,
@@ -96,8 +98,8 @@ class AiChatViewModel(
 
         // indicate sending
         _sending.value = true
-        // The finally clears sending even when the repository call throws, and the exception still
-        // ends initChat.
+        // The finally clears sending even when the repository call throws; the failure is logged
+        // and ends initChat.
         try {
             val resp = withContext(Dispatchers.IO) {
                 repo.sendChatWithHistory(history, userId, speakingLevel, filled, promptEntity.aiModel)
@@ -117,6 +119,9 @@ class AiChatViewModel(
                     userDao.updateTokens(newToken)
                 }
             }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.e("AiChatVM", "Opening request failed", e)
         } finally {
             _sending.value = false
         }
@@ -183,6 +188,9 @@ class AiChatViewModel(
                         userDao.updateTokens(newToken)
                     }
                 }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Log.e("AiChatVM", "Send request failed", e)
             } finally {
                 _sending.value = false
             }
@@ -206,7 +214,7 @@ class AiChatViewModel(
         for ((k, v) in map) {
             // Case-insensitive and tolerant of spaces inside the braces, so with level "B1" both
             // "{level}" and "{ LEVEL }" become "B1". Every occurrence is replaced.
-            out = Pattern.compile("(?i)\\{\\s*${Pattern.quote(k)}\\s*\\}").matcher(out).replaceAll(v)
+            out = Pattern.compile("(?i)\\{\\s*${Pattern.quote(k)}\\s*\\}").matcher(out).replaceAll(Matcher.quoteReplacement(v))
         }
         // Trimming after all substitutions means an empty value at the start or end leaves no
         // stray whitespace.
