@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -18,11 +19,13 @@ public final class OutsideTouchListener implements View.OnTouchListener {
 
     public final int insetTop;
 
+    private final int prePieSlop;
+
     public OutsideTouchListener(Dialog dialog, Rect insets) {
         this.dialog = dialog;
         this.insetLeft = insets.left;
         this.insetTop = insets.top;
-        ViewConfiguration.get(dialog.getContext()).getScaledWindowTouchSlop();
+        this.prePieSlop = ViewConfiguration.get(dialog.getContext()).getScaledWindowTouchSlop();
     }
 
     @Override
@@ -42,6 +45,12 @@ public final class OutsideTouchListener implements View.OnTouchListener {
             MotionEvent outsideEvent = MotionEvent.obtain(event);
             if (event.getAction() == 1) {
                 outsideEvent.setAction(4);
+            }
+            // Before Android 9 the dialog ignores ACTION_OUTSIDE, so send an ACTION_DOWN placed
+            // beyond the window bounds instead
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                outsideEvent.setAction(MotionEvent.ACTION_DOWN);
+                outsideEvent.setLocation(-this.prePieSlop - 1, -this.prePieSlop - 1);
             }
             v.performClick();
             return this.dialog.onTouchEvent(outsideEvent);
