@@ -61,7 +61,7 @@ public final class RoundedAlertDialogBuilder extends e_2 {
      * from the context passed in.
      */
     public RoundedAlertDialogBuilder(Context context, int dialogType) {
-        super(themedContext(context), themeResource(context));
+        super(themedContext(context), dialogType != 0 ? dialogType : themeResource(context));
         Rect defaultInsetsResourceValue;
         Context ctx3 = getContext();
         Resources.Theme theme = ctx3.getTheme();
