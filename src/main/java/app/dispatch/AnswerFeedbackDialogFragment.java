@@ -88,7 +88,8 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
                                         | WindowInsets.Type.navigationBars());
                             }
                         } else {
-                            window.getDecorView().setSystemUiVisibility(5380);
+                            window.getDecorView().setSystemUiVisibility(5380 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
                         }
                         window.setFlags(512, 512);
                     }
