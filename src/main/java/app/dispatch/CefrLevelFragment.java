@@ -86,7 +86,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
                                         | WindowInsets.Type.navigationBars());
                             }
                         } else {
-                            window.getDecorView().setSystemUiVisibility(5380);
+                            window.getDecorView().setSystemUiVisibility(5382);
                         }
                         window.setFlags(512, 512);
                     }
