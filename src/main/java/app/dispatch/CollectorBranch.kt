@@ -174,10 +174,10 @@ internal class CollectorBranch(
                 val reading = value as Reading?
                 val u = target as LessonDetailViewModel
                 u.currentReading.j(reading)
-                // A path counts only if it is non-blank and names an existing file. Otherwise it
-                // becomes null.
+                // A path counts only if it is non-blank and is a content or file URI or names an
+                // existing file. Otherwise it becomes null.
                 val path = reading?.audioPath
-                    ?.takeIf { it.isNotBlank() && File(it).exists() }
+                    ?.takeIf { it.isNotBlank() && (it.startsWith("content://") || it.startsWith("file://") || File(it).exists()) }
 
                 // Player work runs only when the resolved path changes, so re-emitting the same
                 // reading leaves playback alone.
