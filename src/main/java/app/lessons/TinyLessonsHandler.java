@@ -256,7 +256,7 @@ public final class TinyLessonsHandler implements Function1 {
                             if (tabView != null) {
                                 tabView.requestLayout();
                             }
-                            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
+                            tabLayout.addTab(tab, false);
                         }
                         ExploreItemBinding preDrawBinding = fragment2.binding;
                         Intrinsics.checkNotNull(preDrawBinding);
