@@ -46,6 +46,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     playing.setValue(Boolean.FALSE);
                     vm.stopProgressUpdates();
                 } else if (player.getCurrentTimeline().getWindowCount() > 0) {
+                    if (player.getPlaybackState() == ExoPlayer.STATE_ENDED) player.seekTo(0);
                     player.play();
                     playing.setValue(Boolean.TRUE);
                     vm.startProgressUpdates();
