@@ -28,6 +28,6 @@ public final class PlayerSyncContinuation extends u6.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PlayerProgressViewModel.collectCompletedIds(this.viewModel, null, this);
+        return this.viewModel.collectCompletedIds(null, this);
     }
 }
