@@ -539,8 +539,8 @@ class PracticeFragment : Fragment() {
                                 // Style the field once from its current text, because
                                 // doAfterTextChanged fires only on later edits.
                                 updateStyle(PracticeFillView.hasMultipleWords(input.text?.toString() ?: ""))
-                                // the expected answer is the line before the last row
-                                expectedAnswer = transcriptTurns[transcriptTurns.size - 2].values.firstOrNull() ?: ""
+                                // the expected answer is the first value of the parsed correct answer
+                                expectedAnswer = firstAnswer ?: ""
                                 // The input row replaces the chat bubble for that line, so the
                                 // line text itself is never shown.
                                 continue
