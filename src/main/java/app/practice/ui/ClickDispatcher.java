@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.setMargins(8, 4, 8, 4);
-                        owner.setPadding(15, 7, 15, 7);
+                        button.setPadding(15, 7, 15, 7);
                         button.setLayoutParams(params);
                         button.setVisibility(View.VISIBLE);
                         button.setOnClickListener(new ButtonClickListener(owner, button, 1));
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(8, 4, 8, 4);
-                owner.setPadding(15, 7, 15, 7);
+                button.setPadding(15, 7, 15, 7);
                 button.setLayoutParams(params);
                 button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new ButtonClickListener(owner, button, 2));
