@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.d_2
 import com.google.android.flexbox.FlexboxLayout
@@ -147,7 +148,11 @@ class PracticeOrderSentenceView(ctx: Context) :
     fun preparePlayer() {
         // The player is created once and reused. stop() drops the previous item before the current
         // URI is loaded.
-        if (player == null) player = ExoPlayer.Builder(context).build()
+        if (player == null) player = ExoPlayer.Builder(context).build().also {
+            it.addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) = updatePlayButton()
+            })
+        }
         audioUri?.let {
             player?.apply {
                 stop()
