@@ -270,8 +270,8 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
 
     public final void bind(String question, List<Map<String, String>> hintStrings, List<Map<Integer, String>> options, List<String> correctOptions, String imageUrl, String imagePath, String audioUrl, String audioPath) {
         List<String> options2;
-        // With an empty hint list the hint's visibility is left as it was; an image or audio later
-        // in bind hides it anyway.
+        // With an empty hint list the hint is hidden; an image or audio later in bind hides it
+        // anyway.
         if (hintStrings.size() > 0) {
             hintText.setVisibility(View.VISIBLE);
 
@@ -279,6 +279,8 @@ public final class QuizItemView extends ConstraintLayout implements Activable, C
             // Hints are joined with single spaces, each passing through a transform built on the
             // %answerN% placeholder pattern, and the result is trimmed.
             hintText.setText(StringUtil.trim(CollectionUtils.joinToString(hintStrings, " ", null, null, new SwitchLambda(0, answerPlaceholder), 30)).toString());
+        } else {
+            hintText.setVisibility(View.GONE);
         }
 
         List<String> answers = new ArrayList<String>();
