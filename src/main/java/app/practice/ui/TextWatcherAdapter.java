@@ -62,7 +62,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                 if (blank && prev) {
                     TravelPhrasesViewModel.startLoadingIfIdle(fragment2.getViewModel());
                     Object value = fragment2.getViewModel().items.getValue();
-                    String title = (String) value;
+                    String title = value instanceof String ? (String) value : null;
                     if (title != null) {
                         fragment2.setPickerTitle(title, false);
                     }
