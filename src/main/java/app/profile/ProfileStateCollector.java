@@ -75,7 +75,7 @@ public final class ProfileStateCollector implements FlowCollector {
 
                     EditProfileBinding binding4 = fragment.binding;
                     D6.j.c(binding4);
-                    int checkId = gender != 0 ? gender != 1 ? ((RadioButton) binding4.secondGenderButton).getId() : ((RadioButton) binding4.secondGenderButton).getId() : ((RadioButton) binding4.firstGenderButton).getId();
+                    int checkId = gender != 0 ? gender != 1 ? -1 : ((RadioButton) binding4.secondGenderButton).getId() : ((RadioButton) binding4.firstGenderButton).getId();
                     ((RadioGroup) binding4.genderGroup).check(checkId);
 
                     // A null image URL, or one for which L6.k.P is true, falls back to "avatar7".
