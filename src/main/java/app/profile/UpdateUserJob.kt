@@ -1,6 +1,7 @@
 package app.profile
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import ir.zalrotec.data.remote.dto.UpdateUserBody
@@ -27,6 +28,8 @@ class UpdateUserJob(
             viewModel.repository.updateUserRemoteAndCache(data)
             // Reached only if the remote update and cache write both return without throwing.
             viewModel.loading.value = SuccessResult.INSTANCE
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // A null exception message falls back to the fixed error text.
             viewModel.loading.value = ErrorResult(
