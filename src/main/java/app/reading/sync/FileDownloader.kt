@@ -104,13 +104,13 @@ class FileDownloader(
                         )
                     }
                     target.delete()
-                    return fallback(url, target, progressCallback, resumeFrom)
+                    return fallback(url, target, progressCallback, 0L)
                 }
                 200 -> {
                     // A 200 carries the whole body, so a partial file is dropped before writing
                     // from zero.
                     if (resumeFrom > 0) target.delete()
-                    copyStream(resp, target, false, progressCallback, resumeFrom)
+                    copyStream(resp, target, false, progressCallback, 0L)
                 }
                 206 -> {
                     copyStream(resp, target, true, progressCallback, resumeFrom)
