@@ -28,7 +28,10 @@ suspend fun PlayerDownloadWorker.playerDownloadCoroutine(): Result {
     dao.update(entity.copy(downloadState = 1))
 
     try {
-        val url = entity.audioUrl ?: return Result.failure()
+        val url = entity.audioUrl ?: run {
+            dao.update(entity.copy(downloadState = 3))
+            return Result.failure()
+        }
         val downloader = FileDownloader(httpClient)
         val outputFile = outputFile(entity.id, url)
 
