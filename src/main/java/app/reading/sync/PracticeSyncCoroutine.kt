@@ -9,6 +9,7 @@ import androidx.work.workDataOf
 import com.google.android.gms.internal.measurement.E1_2
 import ir.zalrotec.utils.helpers.PracticeDownloadWorker
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Downloads a practice's missing audio and image. For each file it records the path, size and
@@ -73,6 +74,7 @@ class PracticeSyncCoroutine(private val worker: PracticeDownloadWorker) {
                 }
             }
             val failure = result.exceptionOrNull() ?: return
+            if (failure is CancellationException) throw failure
             val message = failure.message.orEmpty()
             // 404 and 416 are permanent, including a 416 on the restart. The row is still marked
             // failed, but no retry is requested.
