@@ -111,7 +111,7 @@ class ProgressSyncRepository(
                     listenedMs = remoteListenedMs,
                     isCompleted = dto.isCompleted,
                     updatedAt = remoteUpdatedAt,
-                    needsSync = 1
+                    needsSync = 0
                 )
 
                 remoteUpdatedAt >= localUpdatedAt -> local.copyWithProgress(
