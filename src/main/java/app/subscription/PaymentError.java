@@ -31,7 +31,7 @@ public final class PaymentError extends PaymentState {
     }
 
     public final int hashCode() {
-        return message.hashCode();
+        return message == null ? 0 : message.hashCode();
     }
 
     public final String toString() {
