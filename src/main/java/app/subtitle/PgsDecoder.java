@@ -83,7 +83,7 @@ public final class PgsDecoder extends Decoder {
                             if (firstFragment) {
                                 canCopy = false;
                                 if (remaining >= 7) {
-                                    int totalLength = parsableBytes.readInt();
+                                    int totalLength = (parsableBytes.readUnsignedShort() << 8) | parsableBytes.readUnsignedByte();
                                     if (totalLength >= 4) {
                                         pgsState.bitmapWidth = parsableBytes.readUnsignedShort();
                                         pgsState.bitmapHeight = parsableBytes.readUnsignedShort();
