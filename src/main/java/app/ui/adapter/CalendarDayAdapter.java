@@ -55,6 +55,7 @@ public final class CalendarDayAdapter extends B0.P_2 {
             tvDay.setBackground(cardView.getContext().getDrawable(2131230875));
             D6.j.e("dotToday", dotToday);
             dotToday.setVisibility(gone);
+            cardView.setContentDescription(null);
             cardView.setClickable(false);
             cardView.setOnClickListener(null);
         } else {
