@@ -263,6 +263,7 @@ class ContentAdapter private constructor(
                         .into(imageView)
                 } else {
                     // Fallback to a local resource
+                    Glide.with(context).clear(imageView)
                     imageView.setImageResource(2131230892)
                 }
 
@@ -309,6 +310,7 @@ class ContentAdapter private constructor(
                 } else {
                     val offColor = context.getColor(2131099779)
                     mainCard.strokeColor = offColor
+                    (iconCard as MaterialCardView).setCardBackgroundColor(context.getColor(ir.zalrotec.R.color.learn_timeline))
                     top.setBackgroundColor(offColor)
                     bottom.setBackgroundColor(offColor)
                 }
