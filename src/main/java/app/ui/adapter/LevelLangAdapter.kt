@@ -116,7 +116,7 @@ class LevelLangAdapter private constructor(
                 (subtitle as TextView).text = item.titleFa
 
                 // Only active languages get a click listener here. Inactive ones show the overlay
-                // instead.
+                // and have any earlier listener cleared.
                 if (item.isActiveInApp) {
                     overlayView.isVisible = false
                     cardView.setOnClickListener(
@@ -127,8 +127,10 @@ class LevelLangAdapter private constructor(
                             3
                         )
                     )
-                } else
+                } else {
                     overlayView.isVisible = true
+                    cardView.setOnClickListener(null)
+                }
 
                 Glide.with(imageView.context)
                     .load(item.imageUrl)
