@@ -31,7 +31,10 @@ public final class SplashNavigationAction implements C6.a_2 {
                     this.splashActivity.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                     Uri parse = Uri.parse("https://lingua.example/#app_download");
-                    this.splashActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                    try {
+                        this.splashActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 // The splash screen finishes after the download page is launched, so it never goes
                 // on to navigation in this path.
