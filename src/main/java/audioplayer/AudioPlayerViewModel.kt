@@ -97,7 +97,7 @@ class AudioPlayerViewModel(
 
     fun skipSegments(direction: Int) {
         // Clamped to valid indices, e.g. index 0 with direction -1 stays 0.
-        val target = (currentIndex.value + direction).coerceIn(0, segments.value.lastIndex)
+        val target = (currentIndex.value + direction).coerceIn(0, segments.value.lastIndex.coerceAtLeast(0))
         segments.value.getOrNull(target)?.let {
             exoPlayer.seekTo((it.startTime * 1000).toLong())
             currentIndex.value = target
