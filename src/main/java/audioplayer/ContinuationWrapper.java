@@ -21,6 +21,6 @@ public final class ContinuationWrapper extends c_2 {
         this.result = o;
         // Flags the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return AudioPlayerViewModel.preparePlayer(this.viewModel, null, 0, this);
+        return this.viewModel.preparePlayer(null, 0, this);
     }
 }
