@@ -22,6 +22,7 @@ public final class PlayerStateObserver implements Player.Listener {
     public final ViewModel owner;
     public final Player source;
     public final int kind;
+    private boolean autoStarted;
 
     public PlayerStateObserver(GrammarPlayerViewModel owner, Player source) {
         this.kind = 1;
@@ -82,7 +83,7 @@ public final class PlayerStateObserver implements Player.Listener {
     }
 
     /**
-     * For kind 0, state 3 starts playback, publishes the duration and restarts tracking. State 4
+     * For kind 0, the first state 3 starts playback; state 3 publishes the duration and restarts tracking. State 4
      * sets playing false, and other states are ignored.
      */
     @Override
@@ -96,12 +97,15 @@ public final class PlayerStateObserver implements Player.Listener {
                         playing.setValue(Boolean.FALSE);
                     }
                 } else {
-                    // Ready: start playback and publish the duration
+                    // Ready: start playback on first ready and publish the duration
                     Player exoPlayer = this.source;
-                    exoPlayer.setPlayWhenReady(true);
-                    playing.setValue(Boolean.TRUE);
+                    if (!this.autoStarted) {
+                        this.autoStarted = true;
+                        exoPlayer.setPlayWhenReady(true);
+                        playing.setValue(Boolean.TRUE);
+                    }
                     MutableStateFlow duration = viewModel.duration;
-                    // Read after Q(true), and published again every time state 3 arrives.
+                    // Read after any Q(true), and published again every time state 3 arrives.
                     duration.setValue(Long.valueOf(exoPlayer.getDuration()));
                     Job job = viewModel.loadJob;
                     if (job != null) {
