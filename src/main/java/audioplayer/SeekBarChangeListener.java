@@ -74,7 +74,9 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                     // seeks to 50000 ms.
                     float fraction = seekBar.getProgress() / 100.0f;
                     Player player = viewModel.exoPlayer;
-                    player.seekTo((long) (fraction * player.getDuration()));
+                    if (player.getDuration() > 0L) {
+                        player.seekTo((long) (fraction * player.getDuration()));
+                    }
                 }
                 return;
             default:
