@@ -4,6 +4,7 @@ import ir.zalrotec.data.local.table.*
 import android.util.Log
 import app.repository.sepPaymentCoroutine
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,6 +43,7 @@ suspend fun CreatePaymentSuspend(viewModel: SubscriptionViewModel, planId: Int) 
             response.token
         )
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         Log.e("BelleLorVM", "createPayment failed", e)
         // Falls back to a fixed message when the exception carries none.
         viewModel.paymentStateSource.value = PaymentError(e.message ?: "خطای نامشخص")
