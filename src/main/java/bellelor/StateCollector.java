@@ -75,8 +75,8 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                         } catch (Throwable error) {
                             result = android.support.v4.media.session.b_2.k(error);
                         }
-                        // The error dialog is shown only for a failed launch. The reset and finish
-                        // below run in both cases.
+                        // The error dialog is shown only for a failed launch. The reset below runs
+                        // in both cases; the finish only after a successful launch.
                         if (result instanceof kotlin.Result.Failure) {
                             R3.b_2 dialog = new R3.b_2(this.fragment.Q(), 0).d("\u062e\u0637\u0627");
                             dialog.a_3.f = "\u0627\u0645\u06a9\u0627\u0646 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0644\u06cc\u0646\u06a9 \u067e\u0631\u062f\u0627\u062e\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.";
@@ -86,8 +86,10 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                         MutableStateFlow source = this.fragment.getViewModel().paymentStateSource;
                         source.getClass();
                         source.setValue(PaymentIdle.INSTANCE);
-                        // Runs whether or not the browser intent started.
-                        this.fragment.requireActivity().finish();
+                        // Runs only when the browser intent started.
+                        if (!(result instanceof kotlin.Result.Failure)) {
+                            this.fragment.requireActivity().finish();
+                        }
                     }
                 }
 
