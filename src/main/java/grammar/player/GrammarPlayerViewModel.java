@@ -327,7 +327,7 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
     }
 
     /**
-     * Shows the segments that started strictly before time and selects the last one that starts at
+     * Shows the segments that started at or before time and selects the last one that starts at
      * or before it. The scan stops at the first later start, so segments must be sorted by
      * startTime.
      */
@@ -344,7 +344,7 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((ProcessedGrammarSegment) next).startTime < time) {
+                if (((ProcessedGrammarSegment) next).startTime <= time) {
                     arrayList.add(next);
                 }
             }
