@@ -103,9 +103,8 @@ public final class Lang {
     public int hashCode() {
         int idHash = Integer.hashCode(this.id);
         int titleHash = f_2.f(idHash * 31, this.title, 31);
-        // updatedDate is dereferenced directly, so hashCode needs a non-null updatedDate;
-        // observeAll in LangDao_Impl never builds a Lang with a null date.
-        return this.updatedDate.hashCode() + f_2.g(this.createdDate, f_2.h(this.isActiveInApp, f_2.f(f_2.y(this.ordinaryNum, f_2.f(titleHash, this.titleFa, 31), 31), this.imageUrl, 31), 31), 31);
+        // A null updatedDate contributes 0 to the hash, matching the null-safe equals.
+        return (this.updatedDate == null ? 0 : this.updatedDate.hashCode()) + f_2.g(this.createdDate, f_2.h(this.isActiveInApp, f_2.f(f_2.y(this.ordinaryNum, f_2.f(titleHash, this.titleFa, 31), 31), this.imageUrl, 31), 31), 31);
     }
 
     public String toString() {
