@@ -1580,7 +1580,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
   @Override
   public Flow<List<LeitnerItem>> observeOverdue(final Date now) {
     return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"leitner_item"},
-        listOf(query("SELECT * FROM leitner_item WHERE next_review_at <= ? ORDER BY next_review_at ASC LIMIT 10", now), false));
+        listOf(query("SELECT * FROM leitner_item WHERE is_suspended = 0 AND box BETWEEN 1 AND 5 AND next_review_at <= ? ORDER BY next_review_at ASC LIMIT 10", now), false));
   }
 
   @Override
