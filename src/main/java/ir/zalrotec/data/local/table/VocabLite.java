@@ -69,7 +69,7 @@ public final class VocabLite {
       // The hash is id * 31 first, so id 3 starts at 93. title and titleFa are then folded in
       // through f_2.f, and nextReviewAt's hash is added last with no multiplier.
       int result = f_2.f(f_2.f(Integer.hashCode(this.id) * 31, this.title, 31), this.titleFa, 31);
-      return this.nextReviewAt.hashCode() + result;
+      return (this.nextReviewAt == null ? 0 : this.nextReviewAt.hashCode()) + result;
    }
 
    @Override
