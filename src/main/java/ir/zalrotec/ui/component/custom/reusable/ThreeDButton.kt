@@ -197,7 +197,7 @@ class ThreeDButton @JvmOverloads constructor(
                 faceColor         = ta.getColor(9, defFaceColor),
                 shadowColor       = ta.getColor(11, defShadowColor),
                 textColor         = ta.getColor(12, defTextColor),
-                textSize          = sta.getDimension(0, defTextSize),
+                textSize          = sta.getDimension(0, defTextSize) / resources.displayMetrics.scaledDensity,
                 fontFamily        = fontRes?.takeIf { it != 0 },
                 cornerRadius      = ta.getDimension(5, defRadius),
                 shadowHeight      = ta.getDimension(10, defShadowH),
@@ -306,6 +306,8 @@ class ThreeDButton @JvmOverloads constructor(
         // The whole style is replaced. Fields meant to stay must be carried over by the caller, as
         // copy does.
         style = newStyle
+        faceTop     = if (pressed) style.shadowHeight else 0f
+        faceBottom  = if (pressed) height.toFloat() else (height - style.shadowHeight)
 
         // Update Paint Colors
         facePaint.color = style.faceColor
@@ -491,6 +493,7 @@ class ThreeDButton @JvmOverloads constructor(
         val animFaceBottom = ValueAnimator.ofFloat(faceBottom, targetFaceBot)
         animFaceBottom.addUpdateListener { anim ->
             faceBottom = anim.animatedValue as Float
+            invalidate()
         }
 
         // 2. Group them into a Set
