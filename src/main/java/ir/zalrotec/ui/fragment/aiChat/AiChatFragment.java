@@ -201,9 +201,8 @@ public final class AiChatFragment extends v_2 implements b_2 {
 
                                                     // Without arguments, or without "characterName", the
                                                     // name falls back to the string resource. The avatar
-                                                    // default applies only when there are no arguments
-                                                    // at all. With arguments but no "characterAvatar"
-                                                    // key, getInt yields 0.
+                                                    // falls back to the default drawable without
+                                                    // arguments or without the "characterAvatar" key.
                                                     BaseBundle args = this.y;
                                                     String characterName;
                                                     if (args != null) {
@@ -217,7 +216,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
                                                         D6.j.e("getString(...)", characterName);
                                                     }
 
-                                                    int characterAvatar = (args != null) ? args.getInt("characterAvatar") : 2131231051;
+                                                    int characterAvatar = (args != null) ? args.getInt("characterAvatar", 2131231051) : 2131231051;
                                                     ChatInputBinding binding = this.binding;
                                                     D6.j.c(binding);
                                                     ((TextView) binding.nameView).setText(characterName);
