@@ -268,7 +268,7 @@ public final class LearnFragment extends v_2 implements b_2 {
         dialogBuilder.a_3.f = title;
         dialogBuilder.b(o(2132017204), null);
         dialogBuilder.c(o(2132017300), new NavigationDialogClickListener(1, this));
-        dialogBuilder.a();
+        this.activeDialog = dialogBuilder.a();
     }
 
     public final void showTour() {
