@@ -46,6 +46,7 @@ class LessonDetailFragment : Fragment(), ComponentManagerOwner {
     private var adapter: MultiTypeAdapter? = null
     private var componentProvider: ComponentProvider? = null
     private var injected = false
+    private var savedResults: List<ir.zalrotec.data.local.table.LessonDetailResult> = emptyList()
 
     val viewModel: LessonProgressViewModel by lazy { ViewModelProvider(this)[LessonProgressViewModel::class.java] }
 
@@ -96,7 +97,8 @@ class LessonDetailFragment : Fragment(), ComponentManagerOwner {
                     // Results already saved for one of these parts send the next open to the summary.
                     viewModel.resultDao.observeAll().collect { results ->
                         @Suppress("UNCHECKED_CAST")
-                        hasLoadedResults = (results as List<ir.zalrotec.data.local.table.LessonDetailResult>).any { result -> lessonDetails.any { it.id == result.lessonDetailId } }
+                        savedResults = results as List<ir.zalrotec.data.local.table.LessonDetailResult>
+                        hasLoadedResults = savedResults.any { result -> lessonDetails.any { it.id == result.lessonDetailId } }
                     }
                 }
                 viewModel.lessonDetailDao.getByLessonId(lessonId).collect { details ->
@@ -109,6 +111,7 @@ class LessonDetailFragment : Fragment(), ComponentManagerOwner {
 
     private fun showDetails(details: List<LessonDetail>) {
         lessonDetails = details.sortedBy { it.order }
+        hasLoadedResults = savedResults.any { result -> lessonDetails.any { it.id == result.lessonDetailId } }
         isDataLoaded = true
         @Suppress("UNCHECKED_CAST")
         val items = (adapter ?: return).extra as ArrayList<Any?>
