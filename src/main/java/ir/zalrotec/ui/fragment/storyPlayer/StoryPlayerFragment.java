@@ -82,6 +82,7 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
    public final SpannableStringBuilder textBuilder;
    public final ArrayList segments;
    public float playbackSpeed;
+   private final ArrayList<Job> collectorJobs = new ArrayList<>();
 
    public StoryPlayerFragment() {
       ScreenProvider injector = new ScreenProvider(0, this);
@@ -150,6 +151,10 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
    @Override
    public final void B() {
       this.W = true;
+      for (Job collector : this.collectorJobs) {
+         collector.cancel(null);
+      }
+      this.collectorJobs.clear();
       // binding is non-null only between A() and B(). K() reads it again before every use.
       this.binding = null;
    }
@@ -184,11 +189,11 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
       }
 
       viewModel.loadJob = w_2.n(k0_2.i(viewModel), null, new PlayerSegmentLoader(viewModel, playerId, null), 3);
-      // These four collectors are not stored. Each call to K() launches a new set.
-      w_2.n(k0_2.g(this), null, new PlayerStateCollector(this, null), 3);
-      w_2.n(k0_2.g(this), null, new PlayerCombinedCollector(this, null), 3);
-      w_2.n(k0_2.g(this), null, new PlayerZipCollector(this, null), 3);
-      w_2.n(k0_2.g(this), null, new PlayerSegmentCollector(this, null), 3);
+      // These four collectors are stored and cancelled in B(). Each call to K() launches a new set.
+      this.collectorJobs.add(w_2.n(k0_2.g(this), null, new PlayerStateCollector(this, null), 3));
+      this.collectorJobs.add(w_2.n(k0_2.g(this), null, new PlayerCombinedCollector(this, null), 3));
+      this.collectorJobs.add(w_2.n(k0_2.g(this), null, new PlayerZipCollector(this, null), 3));
+      this.collectorJobs.add(w_2.n(k0_2.g(this), null, new PlayerSegmentCollector(this, null), 3));
       StoryPlayerBinding views = this.binding;
       j.c(views);
       ((PlayPauseView)views.playPauseView).setOnClickListener(new PlayerClickListener(this, 0));
