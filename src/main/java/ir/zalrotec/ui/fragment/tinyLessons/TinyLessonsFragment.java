@@ -167,6 +167,9 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
         // Pivot 0 keeps the left edge fixed at the new translation while scaling. Example: going
         // from 80 to 120 pixels wide starts at scaleX 0.667 and grows to 1.0 over 180 ms. The end
         // action receives the target width.
+        ViewGroup.LayoutParams params = indicator.getLayoutParams();
+        params.width = width;
+        indicator.setLayoutParams(params);
         indicator.setPivotX(0.0F);
         indicator.setScaleX((float) fromWidth / width);
         indicator.animate().scaleX(1.0F).setDuration(180L).withEndAction(new ViewEndAction(indicator, width, 3)).start();
