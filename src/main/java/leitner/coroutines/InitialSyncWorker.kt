@@ -15,12 +15,13 @@ suspend fun initialSyncWorker(scope: CoroutineScope, viewModel: LeitnerEntryView
     if (prefs.getBoolean("leitner_pulled_once_v1", false)) return
     isLoading.value = true
     try {
-        if (repo.network.connected.value) repo.pullItems()
+        val online = repo.network.connected.value
+        if (online) repo.pullItems()
         val list = repo.dao.getAll()
         viewModel.vocabRepo.fetchVocabularies((viewModel as androidx.lifecycle.AndroidViewModel).getApplication<android.app.Application>(), list.map { it.vocabularyId })
         // Set only after the fetch succeeds; a thrown error leaves it unset so the next call
-        // retries. It is also set when offline, so no later pull follows.
-        prefs.edit().putBoolean("leitner_pulled_once_v1", true).apply()
+        // retries. It is left unset when offline, so a later call pulls.
+        if (online) prefs.edit().putBoolean("leitner_pulled_once_v1", true).apply()
     } finally {
         // Runs on failure too, so the loading flag never stays true.
         isLoading.value = false
