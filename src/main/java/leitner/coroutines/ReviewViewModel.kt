@@ -45,12 +45,20 @@ class ReviewViewModel(application: Application, val repo: LeitnerSyncManager) : 
 
     fun playAudio(path: String) {
         mediaPlayer?.release()
-        mediaPlayer = MediaPlayer().apply {
-            setDataSource(path)
-            setOnCompletionListener { it.release(); if (mediaPlayer === it) mediaPlayer = null }
-            prepare()
-            start()
+        mediaPlayer = null
+        val player = MediaPlayer()
+        try {
+            player.apply {
+                setDataSource(path)
+                setOnCompletionListener { it.release(); if (mediaPlayer === it) mediaPlayer = null }
+                prepare()
+                start()
+            }
+        } catch (e: Exception) {
+            player.release()
+            throw e
         }
+        mediaPlayer = player
     }
 
     override fun onCleared() {
