@@ -90,7 +90,7 @@ class PlayerViewModel(
 
                             // A seek requested before the media was ready runs only once
                             // STATE_READY is reached.
-                            pendingSeekIndex?.let {
+                            run {
                                 //seek
                                 seekJob = Job()
                                 seekJob?.let {
@@ -194,7 +194,7 @@ class PlayerViewModel(
 
         // The new index is clamped to the segment range. From index 3, a delta of -5 gives 0.
         val newIndex = (_currentIndex.value + delta)
-            .coerceIn(0, _segments.value.lastIndex)
+            .coerceAtMost(_segments.value.lastIndex).coerceAtLeast(0)
 
         val segment = _segments.value.getOrNull(newIndex)
         segment?.let {
