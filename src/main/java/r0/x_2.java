@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /** Stands in for NavController: b(id, args, options) navigates, b holds the controller's state. One wrapper per controller. */
 public final class x_2 {
-    private static final WeakHashMap<NavController, x_2> WRAPPERS = new WeakHashMap<>();
+    private static final WeakHashMap<NavController, WeakReference<x_2>> WRAPPERS = new WeakHashMap<>();
 
     public final NavController controller;
     public final u0.f_2 b;
@@ -19,10 +20,11 @@ public final class x_2 {
     }
 
     public static synchronized x_2 of(NavController controller) {
-        x_2 wrapper = WRAPPERS.get(controller);
+        WeakReference<x_2> ref = WRAPPERS.get(controller);
+        x_2 wrapper = ref == null ? null : ref.get();
         if (wrapper == null) {
             wrapper = new x_2(controller);
-            WRAPPERS.put(controller, wrapper);
+            WRAPPERS.put(controller, new WeakReference<>(wrapper));
         }
         return wrapper;
     }
