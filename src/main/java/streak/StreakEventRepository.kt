@@ -6,6 +6,7 @@ import app.streak.calendar.PersianDate
 import app.streak.calendar.StreakViewModel
 import ir.zalrotec.data.local.table.UserDao
 import java.time.LocalDate
+import java.util.Locale
 
 /** What a completed section needs to extend the streak: the streak store, the current user and the calendar. */
 class StreakEventRepository(
@@ -21,7 +22,7 @@ class StreakEventRepository(
         val keys = ArrayList<String>()
         var day = start
         while (!day.isAfter(end)) {
-            calendar.toJalali(day)?.let { keys.add("%04d%02d%02d".format(it.jalaliYear, it.jalaliMonth, it.jalaliDay)) }
+            calendar.toJalali(day)?.let { keys.add("%04d%02d%02d".format(Locale.ROOT, it.jalaliYear, it.jalaliMonth, it.jalaliDay)) }
             day = day.plusDays(1)
         }
         return keys
