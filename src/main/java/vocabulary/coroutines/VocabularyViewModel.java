@@ -83,6 +83,7 @@ public final class VocabularyViewModel extends androidx.lifecycle.AndroidViewMod
     this.player = player;
     // The check runs after the player exists but before any loading coroutine starts.
     if (this.lessonDetailId == -1) {
+      player.release();
       throw new IllegalArgumentException("lesson_detail_id not provided");
     }
     M6.w_2.n(k0_2.i(this), null,
