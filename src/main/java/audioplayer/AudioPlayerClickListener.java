@@ -38,6 +38,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 if (player.isPlaying()) {
                     player.pause();
                 } else {
+                    if (player.getPlaybackState() == androidx.media3.exoplayer.ExoPlayer.STATE_ENDED) player.seekTo(0);
                     player.play();
                 }
                 return;

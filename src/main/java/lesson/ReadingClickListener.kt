@@ -2,6 +2,7 @@ package lesson
 
 import android.view.View
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.navigation.fragment.findNavController
 import ir.zalrotec.ui.fragment.reading.ReadingPageFragment
 
@@ -11,7 +12,10 @@ class ReadingClickListener(private val fragment: ReadingPageFragment, private va
     override fun onClick(view: View) {
         val player = fragment.getViewModel().player
         when (kind) {
-            0 -> if (player.isPlaying) player.pause() else player.play()
+            0 -> if (player.isPlaying) player.pause() else {
+                if (player.playbackState == Player.STATE_ENDED) player.seekTo(0)
+                player.play()
+            }
             1 -> {
                 player.pause()
                 fragment.findNavController().navigateUp()

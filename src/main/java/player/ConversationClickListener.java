@@ -38,6 +38,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     mediaControls.pause();
                     return;
                 } else {
+                    if (mediaControls.getPlaybackState() == ExoPlayer.STATE_ENDED) mediaControls.seekTo(0);
                     mediaControls.play();
                     return;
                 }
