@@ -8,6 +8,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.workDataOf
 import dagger.hilt.android.EntryPointAccessors
 import ir.zalrotec.utils.helpers.PlayerDownloadWorker
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 suspend fun PlayerDownloadWorker.playerDownloadCoroutine(): Result {
@@ -65,6 +66,7 @@ suspend fun PlayerDownloadWorker.playerDownloadCoroutine(): Result {
         Log.d(logTag, "doWork success playerId=$playerId")
         return Result.success()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any exception marks status 3 and asks WorkManager to schedule a retry.
         Log.e(logTag, "doWork fail playerId=$playerId", e)
         dao.update(entity.copy(downloadState = 3))

@@ -13,6 +13,7 @@ import app.reading.sync.ReadingSyncListener
 import dagger.hilt.android.EntryPointAccessors
 import ir.zalrotec.data.local.builders.copy
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Downloads a reading's missing audio and image (input "reading_id", "lesson_id"), resuming
@@ -52,6 +53,7 @@ class ReadingDownloadWorker(
                     downloader.download(url, file, current.imageEtag, current.imageLastModified, null)
                 ReadingPathUpdateCoroutine(dao, file, current, mediaType).update(size, validators)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.w(TAG, "download failed readingId=$readingId url=$url", e)
                 dao.upsert(if (mediaType == 0) current.copy(audioState = 3) else current.copy(imageState = 3))
                 if (e.message?.contains("HTTP 404") != true) retry = true

@@ -15,6 +15,7 @@ import app.reading.sync.CacheValidators
 import app.reading.sync.FileDownloader
 import ir.zalrotec.data.local.builders.copy
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class VocabularyDownloadWorker(
     appContext: Context,
@@ -99,6 +100,7 @@ class VocabularyDownloadWorker(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Stored validators for this item are cleared, so the next attempt starts without
                 // the ones tied to the failed file.
                 onFail()
