@@ -9,9 +9,6 @@ import w0.a_2;
 public final class PaymentError extends PaymentState {
     public final String message;
 
-    /**
-     * No null check on message, yet hashCode dereferences it.
-     */
     public PaymentError(String message) {
         this.message = message;
     }
@@ -28,7 +25,7 @@ public final class PaymentError extends PaymentState {
     }
 
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     public final String toString() {

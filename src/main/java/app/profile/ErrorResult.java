@@ -29,8 +29,7 @@ public final class ErrorResult implements ProfileResult {
 
     @Override
     public final int hashCode() {
-        // hashCode needs a non-null message, whereas equals also accepts null.
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
