@@ -3,6 +3,7 @@ package app.subscription
 import ir.zalrotec.data.local.table.*
 import ir.zalrotec.data.remote.dto.CreateSepPaymentResponse
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,6 +45,7 @@ suspend fun SubscriptionViewModel.sepPaymentCoroutine(subscriptionId: Int) {
                 result.token
             )
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             stateSource.value =
                 PaymentError(e.message ?: "خطای نامشخص")
         }
