@@ -102,8 +102,8 @@ public final class SubscriptionStateCollector implements Collector {
                             result = b_2.k(t);
                         }
                         
-                        // The dialog appears only on failure. The reset and finish below run in
-                        // both cases.
+                        // The dialog appears only on failure. The reset below runs in both cases;
+                        // the finish only after a successful launch.
                         if (result instanceof kotlin.Result.Failure) {
                             Context context = fragment.requireContext();
                             RoundedAlertDialogBuilder dialog = new RoundedAlertDialogBuilder(context, 0).withTitle("\u062e\u0637\u0627");
@@ -119,7 +119,9 @@ public final class SubscriptionStateCollector implements Collector {
                         source.getClass();
                         source.setValue(idle);
                         
-                        fragment.requireActivity().finish();
+                        if (!(result instanceof kotlin.Result.Failure)) {
+                            fragment.requireActivity().finish();
+                        }
                     }
                 }
                 return unit;
