@@ -235,13 +235,13 @@ public final class AudioPlayerFragment extends v_2 implements ComponentManagerOw
         request.into((ImageView) this.binding.imageView);
 
         AudioPlayerViewModel viewModel = this.getViewModel();
-        // The load is started from the view model with exploreId. The four observers below are
-        // started from the fragment.
+        // The load is started from the view model with exploreId. The four observers below run
+        // with the fragment's view and stop when it is destroyed.
         CoroutineLauncher.launch(k0_2.i(viewModel), null, new LoadPlayerCoroutine(viewModel, exploreId, null), 3);
-        CoroutineLauncher.launch(k0_2.g(this), null, new ObservePlaybackCoroutine(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(this), null, new ObserveQueueCoroutine(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(this), null, new ObserveShuffleCoroutine(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(this), null, new ObserveVolumeCoroutine(this, null), 3);
+        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ObservePlaybackCoroutine(this, null), 3);
+        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ObserveQueueCoroutine(this, null), 3);
+        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ObserveShuffleCoroutine(this, null), 3);
+        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ObserveVolumeCoroutine(this, null), 3);
 
         j.c(this.binding);
         ((PlayPauseView) this.binding.playPauseView).setOnClickListener(new AudioPlayerClickListener(this, 0));

@@ -284,11 +284,11 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
         storyPlayerBinding = this.binding;
         j.c(storyPlayerBinding);
         ((ThreeDButton)storyPlayerBinding.threeDButton).setOnClickListener(new ActionDispatcher(23, this));
-        // Four independent collectors start on k0_2.g(this), so each K call starts a new set of
-        // four.
-        CoroutineLauncher.launch(k0_2.g(this), null, new LessonDetailCollector(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(this), null, new ProgressFractionCollector(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(this), null, new RecentEventsCollector(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(this), null, new ProgressMessageCollector(this, null), 3);
+        // Four independent collectors run with the fragment's view, so each K call starts a new set
+        // of four and the old set stops with the old view.
+        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new LessonDetailCollector(this, null), 3);
+        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ProgressFractionCollector(this, null), 3);
+        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new RecentEventsCollector(this, null), 3);
+        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ProgressMessageCollector(this, null), 3);
     }
 }
