@@ -4,6 +4,7 @@ import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -11,7 +12,7 @@ import java.util.WeakHashMap;
  * graph). One wrapper per library destination.
  */
 public class u_2 {
-    private static final WeakHashMap<NavDestination, u_2> WRAPPERS = new WeakHashMap<>();
+    private static final WeakHashMap<NavDestination, WeakReference<u_2>> WRAPPERS = new WeakHashMap<>();
 
     public final NavDestination destination;
     public final Ids u;
@@ -35,7 +36,8 @@ public class u_2 {
         if (destination == null) {
             return null;
         }
-        u_2 wrapper = WRAPPERS.get(destination);
+        WeakReference<u_2> ref = WRAPPERS.get(destination);
+        u_2 wrapper = ref == null ? null : ref.get();
         if (wrapper == null) {
             if (destination instanceof NavGraph) {
                 wrapper = new v_2((NavGraph) destination);
@@ -44,7 +46,7 @@ public class u_2 {
             } else {
                 wrapper = new u_2(destination);
             }
-            WRAPPERS.put(destination, wrapper);
+            WRAPPERS.put(destination, new WeakReference<>(wrapper));
         }
         return wrapper;
     }
