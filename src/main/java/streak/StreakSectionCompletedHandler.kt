@@ -9,6 +9,7 @@ import app.repository.getLatestStreakSuspend
 import app.repository.updateBestRecord
 import app.repository.updateRemainSavers
 import java.time.temporal.ChronoUnit
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,7 +41,7 @@ class StreakSectionCompletedHandler(
         val todayJ = calendar.toJalali(todayG) ?: error("Today not present in anchors")
         // Zero-padded yyyyMMdd Jalali key, e.g. year 1403, month 2, day 5 gives "14030205". This
         // is the form the streak items store.
-        val todayJStr = "%04d%02d%02d".format(todayJ.jalaliYear, todayJ.jalaliMonth, todayJ.jalaliDay)
+        val todayJStr = "%04d%02d%02d".format(Locale.ROOT, todayJ.jalaliYear, todayJ.jalaliMonth, todayJ.jalaliDay)
         Log.i("StreakEvents", "Today: G=$todayG | J=$todayJStr")
 
         val latest = withContext(Dispatchers.IO) {
