@@ -173,7 +173,7 @@ public final class ResultDialogFragment extends BaseDialogFragment implements Co
                         insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
                     }
                 } else {
-                    window.getDecorView().setSystemUiVisibility(5380);
+                    window.getDecorView().setSystemUiVisibility(5382);
                 }
                 window.setFlags(512, 512);
             }

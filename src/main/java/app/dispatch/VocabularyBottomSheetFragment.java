@@ -60,7 +60,7 @@ public final class VocabularyBottomSheetFragment extends K3.k {
                                         | WindowInsets.Type.navigationBars());
                             }
                         } else {
-                            window.getDecorView().setSystemUiVisibility(5380);
+                            window.getDecorView().setSystemUiVisibility(5382);
                         }
                         window.setFlags(512, 512);
                     }
