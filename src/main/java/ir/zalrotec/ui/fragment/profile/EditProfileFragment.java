@@ -269,7 +269,7 @@ public final class EditProfileFragment extends v_2 implements ComponentManagerOw
                                                                                     // The group is checked before its listener is
                                                                                     // attached, so this initial selection does not reach
                                                                                     // ProfileRadioListener.
-                                                                                    binding.genderGroup.check(i8 == 0 ? binding.femaleRadio.getId() : binding.maleRadio.getId());
+                                                                                    binding.genderGroup.check(i8 == 0 ? binding.femaleRadio.getId() : i8 == 1 ? binding.maleRadio.getId() : -1);
                                                                                     this.binding.genderGroup.setOnCheckedChangeListener(new ProfileRadioListener(0,this));
                                                                                     this.binding.firstNameInput.addTextChangedListener(new ProfileTextWatcher(this,0));
                                                                                     this.binding.phoneInput.addTextChangedListener(new ProfileTextWatcher(this,1));
