@@ -25,6 +25,6 @@ public final class PlayerTimerContinuation extends u6.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return PlayerProgressViewModel.computeTotalDuration(this.viewModel, null, this);
+        return this.viewModel.computeTotalDuration(null, this);
     }
 }
