@@ -96,5 +96,9 @@ public final class StartTest {
         assertTrue(dialog.isShowing());
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("نسخه 9.0.0"));
         assertNull(AppDriver.follow(splash));
+        // With no app for the download page, the update button still closes the splash.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ir.zalrotec.practice.PracticeTest.tap(dialog.findViewById(R.id.btnUpdate));
+        assertTrue(splash.isFinishing());
     }
 }

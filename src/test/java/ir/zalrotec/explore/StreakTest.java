@@ -233,14 +233,20 @@ public final class StreakTest {
         SingletonComponentImpl app = (SingletonComponentImpl) ((MyApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         StreakEventRepository repo = (StreakEventRepository) app.userRepositoryProvider.get();
         java.lang.reflect.Method invoke = StreakSectionCompletedHandler.class.getMethod("invoke-gIAlu-s", CoroutineScope.class, Continuation.class);
-        for (int section = 0; section < 2; section++)  // a second section the same day changes nothing
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-                try {
-                    return invoke.invoke(new StreakSectionCompletedHandler(repo), scope, c);
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            });
+        java.util.Locale shown = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("fa", "IR"));  // a phone in Persian still stores ASCII day keys
+        try {
+            for (int section = 0; section < 2; section++)  // a second section the same day changes nothing
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                    try {
+                        return invoke.invoke(new StreakSectionCompletedHandler(repo), scope, c);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                });
+        } finally {
+            java.util.Locale.setDefault(shown);
+        }
         JalaliCalendar cal = calendar();
         String profileId = profileId(), todayKey = key(cal, cal.today());
         JsonObject todays = null;

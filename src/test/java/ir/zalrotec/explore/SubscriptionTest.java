@@ -192,6 +192,18 @@ public final class SubscriptionTest {
         assertFalse(main.isFinishing());
     }
 
+    @Test
+    public void aPaymentLinkThatNoAppOpensShowsTheErrorAndStays() throws Exception {
+        SubscriptionFragment f = open();
+        Shadows.shadowOf(main.getApplication()).checkActivities(true);
+        card(row(f, 2).itemView).performClick();
+        AppDriver.settle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains("امکان باز کردن لینک پرداخت وجود ندارد."));
+        assertFalse(main.isFinishing());
+    }
+
     /** The bot plans (nav_main's belleLorFragment): offline it asks for the connection before loading. */
     @Test
     public void botPlansLoadOnRetryAndAChosenOneLeavesAnUnpaidOrder() throws Exception {

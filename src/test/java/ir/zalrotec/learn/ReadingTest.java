@@ -3,6 +3,7 @@ package ir.zalrotec.learn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -175,6 +176,17 @@ public final class ReadingTest {
         assertEquals("2", saved[0]);
         assertTrue(Long.parseLong(saved[1]) > 0);
         assertEquals("1", saved[2]);
+        // Played through, play starts the story again; left on the back stack as it plays on, its gone views take no updates.
+        ((android.view.View) story.binding.playPauseView).performClick();
+        assertNotEquals(androidx.media3.common.Player.STATE_ENDED, vm.player.getPlaybackState());
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        nav.navigate(ir.zalrotec.R.id.leitnerEntryFragment);
+        AppDriver.settle();
+        assertEquals(java.util.List.of(), crashes);
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        nav.popBackStack();
+        AppDriver.settle();
         // Back on the preview, the progress is pushed to the server.
         nav.popBackStack();
         AppDriver.settle();

@@ -244,6 +244,11 @@ public final class LeitnerTest {
         // A new install for the same user: empty box, first Leitner visit pulls.
         await(c -> leitner().getDao().deleteAll(c));
         RuntimeEnvironment.getApplication().getSharedPreferences("leitner_prefs", Context.MODE_PRIVATE).edit().clear().commit();
+        // A visit offline pulls nothing and leaves the pull to the next one.
+        AppDriver.online(false);
+        leitnerEntry();
+        assertEquals(0, items().size());
+        AppDriver.online(true);
         leitnerEntry();
         List<LeitnerItem> items = items();
         assertEquals(2, items.size());

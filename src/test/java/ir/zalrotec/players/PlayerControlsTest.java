@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -98,6 +99,12 @@ public final class PlayerControlsTest {
         assertEquals(0, highlightStart(audio));
         ((View) audio.binding.nextButton).performClick();
         assertEquals(0, (int) audio.getViewModel().currentIndex.getValue());
+        // Played to its end, play starts the track again.
+        AppDriver.settle();
+        ExoPlayer player = audio.getViewModel().exoPlayer;
+        assertEquals(Player.STATE_ENDED, player.getPlaybackState());
+        ((View) audio.binding.playPauseView).performClick();
+        assertNotEquals(Player.STATE_ENDED, player.getPlaybackState());
     }
 
     @Test
@@ -109,6 +116,12 @@ public final class PlayerControlsTest {
         long duration = audio.getViewModel().exoPlayer.getDuration();
         assertTrue(duration > 0);
         assertEquals(duration / 2, audio.getViewModel().exoPlayer.getCurrentPosition(), 1);
+        // Paused, the track stays paused through a seek.
+        audio.getViewModel().exoPlayer.pause();
+        bar.setProgress(25);
+        Shadows.shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        AppDriver.settle();
+        assertFalse(audio.getViewModel().exoPlayer.getPlayWhenReady());
     }
 
     @Test
@@ -246,6 +259,8 @@ public final class PlayerControlsTest {
         click(grammar.binding.firstButton);
         assertEquals(1, grammar.getViewModel().currentSegmentIndex.getValue());
         assertEquals(300L, grammar.getViewModel().seekTargetMs);
+        // The placeholder and the segments up to the selected one, which starts at the seek target.
+        assertEquals(3, ((java.util.List<?>) grammar.getViewModel().visibleSegments.getValue()).size());
         click(grammar.binding.secondButton);
         assertEquals(0, grammar.getViewModel().currentSegmentIndex.getValue());
         assertEquals(0L, grammar.getViewModel().seekTargetMs);

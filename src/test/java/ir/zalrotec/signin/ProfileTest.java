@@ -280,6 +280,22 @@ public final class ProfileTest {
     }
 
     @Test
+    public void aProfileSavedWithoutAGenderEditsWithNeitherChecked() throws Exception {
+        Activity login = signInNew("09127770009");
+        EnterProfileFragment f = (EnterProfileFragment) shown(login);
+        f.binding.firstNameInput.setText("Sam");
+        f.binding.saveButton.performClick();
+        AppDriver.settle();
+        assertEquals(2, serverUser().get("sex").getAsInt());
+        ((View) ((IntroLevelAssessmentFragment) shown(login)).binding.secondView).performClick();
+        MainActivity main = (MainActivity) AppDriver.follow(login);
+        openProfile(main).binding.imageView3.performClick();
+        AppDriver.settle();
+        EditProfileFragment edit = (EditProfileFragment) shown(main);
+        assertFalse(edit.binding.femaleRadio.isChecked() || edit.binding.maleRadio.isChecked());
+    }
+
+    @Test
     public void profileShowsTheSavedUserAndEditSavesChanges() throws Exception {
         MainActivity main = signIn("09127770002");
         ProfileFragment profile = openProfile(main);
