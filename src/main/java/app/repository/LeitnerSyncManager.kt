@@ -32,7 +32,7 @@ class LeitnerSyncManager(
     private val dateFormat by lazy { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") } }
 
     suspend fun daysUntil(t: Date): Int {
-        val dateTime = dao.getDueCount(t)?.time ?: return 0
+        val dateTime = dao.getNextDueDate(t)?.time ?: return 0
         val diff = dateTime - t.time
         // Partial days round up, so 25 hours gives 2. Past times, or a null result, give 0.
         return if (diff <= 0) 0 else ceil(diff.toDouble() / (1000 * 60 * 60 * 24)).toInt()
@@ -43,7 +43,7 @@ class LeitnerSyncManager(
      * is no stored item (null), the review is dropped.
      */
     suspend fun submitReview(i: Int, n: Boolean) {
-        val existing = dao.deleteLevel(i) ?: return
+        val existing = dao.findByVocabularyId(i) ?: return
         val now = Date()
         if (n) {
             if (existing.box < 5) {
@@ -68,7 +68,7 @@ class LeitnerSyncManager(
         for (dto in body.items) {
             // An unparseable server time becomes 0, so any local change after the epoch wins.
             val serverTime = parseDate(dto.updatedAt)?.time ?: 0L
-            val local = dao.deleteLevel(dto.vocabularyId)
+            val local = dao.findByVocabularyId(dto.vocabularyId)
             // A local item without updatedAt always loses to the server copy.
             val localTime = local?.updatedAt?.time ?: Long.MIN_VALUE
             if (local == null) {

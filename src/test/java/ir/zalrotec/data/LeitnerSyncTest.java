@@ -53,7 +53,7 @@ public final class LeitnerSyncTest {
         run(c -> dao.deleteAll(c));
         run(c -> repo.pullItems(c));
 
-        LeitnerItem back = run(c -> dao.deleteLevel(5, c));
+        LeitnerItem back = run(c -> dao.findByVocabularyId(5, c));
         assertNotNull(back);
         assertEquals(3, back.getBox());
         assertEquals(next, back.getNextReviewAt());
@@ -72,15 +72,15 @@ public final class LeitnerSyncTest {
         run(c -> repo.submitReview(3, true, c));
         run(c -> repo.submitReview(99, true, c));
 
-        LeitnerItem right = run(c -> dao.deleteLevel(1, c));
-        LeitnerItem wrong = run(c -> dao.deleteLevel(2, c));
-        LeitnerItem done = run(c -> dao.deleteLevel(3, c));
+        LeitnerItem right = run(c -> dao.findByVocabularyId(1, c));
+        LeitnerItem wrong = run(c -> dao.findByVocabularyId(2, c));
+        LeitnerItem done = run(c -> dao.findByVocabularyId(3, c));
         assertEquals(4, right.getBox());
         assertEquals(4.0, (right.getNextReviewAt().getTime() - right.getLastReviewedAt().getTime()) / (double) DAY, 0.0);
         assertEquals(1, wrong.getBox());
         assertEquals(6, done.getBox());
         assertTrue(right.getDirty());
-        assertNull(run(c -> dao.deleteLevel(99, c)));
+        assertNull(run(c -> dao.findByVocabularyId(99, c)));
         // The earliest future due date among boxes 1-5 is the wrong answer's, one day on.
         assertEquals(Integer.valueOf(1), run(c -> repo.daysUntil(new Date(), c)));
     }
@@ -94,6 +94,6 @@ public final class LeitnerSyncTest {
         DeleteLeitnerItemResponseDto online = run(c -> repo.deleteItem(7, c));
         assertTrue(online.getDeleted());
         assertFalse(((DeleteLeitnerItemResponseDto) run(c -> repo.deleteItem(7, c))).getDeleted());
-        assertNull(run(c -> dao.deleteLevel(7, c)));
+        assertNull(run(c -> dao.findByVocabularyId(7, c)));
     }
 }

@@ -161,8 +161,6 @@ suspend fun VocabularyDao.getByLessonDetailId(lessonDetailId: Int): List<Vocabul
 suspend fun VocabularyDao.updateById(lessonDetailId: Int): Int =
     suspendCoroutineUninterceptedOrReturn { updateById(lessonDetailId, it) }
 
-/** The earliest review date still ahead of now (LeitnerDao.getDueCount's query); null when none. */
-suspend fun LeitnerDao.getNextDueDate(now: java.util.Date): java.util.Date? = getDueCount(now)
 
 suspend fun PlayerDao.getById(id: Int): Player? = getPlayerById(id)
 

@@ -41,9 +41,9 @@ interface LeitnerDao {
     suspend fun deleteAll()
 
 
-    // Due count
-    @Query("SELECT COUNT(*) FROM leitner_items WHERE nextReviewAt <= :now")
-    suspend fun getDueCount(now: Date): Date?
+    // The earliest review date still ahead of now; null when none
+    @Query("SELECT MIN(nextReviewAt) FROM leitner_items WHERE isSuspended = 0 AND box BETWEEN 1 AND 5 AND nextReviewAt > :now")
+    suspend fun getNextDueDate(now: Date): Date?
 
     // ---------- Observe ----------
     @Query("SELECT * FROM leitner_items ")
@@ -145,9 +145,9 @@ WHERE box = :box
     fun observeDueAfter(now: Date): Flow<List<Vocabulary>>
 
     @Query("""
-    DELETE FROM leitner_items WHERE box = :box
+    SELECT * FROM leitner_items WHERE vocabularyId = :id LIMIT 1
 """)
-    suspend fun deleteLevel(id: Int): LeitnerItem?
+    suspend fun findByVocabularyId(id: Int): LeitnerItem?
 
     @Query("""
     SELECT * FROM leitner_items WHERE box = :level ORDER BY nextReviewAt 

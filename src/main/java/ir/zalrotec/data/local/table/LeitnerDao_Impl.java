@@ -43,7 +43,7 @@ import kotlin.coroutines.Continuation;
  * Room DAO over the leitner_item table. The box number carries the schedule state. Boxes 1 to 5
  * are in rotation and box 6 counts as mastered. Any other box value is left out of every due,
  * active and mastered query below. Rows with is_suspended non-zero are also left out of all of
- * those queries, but getStats, updateItem and deleteLevel still return them.
+ * those queries, but getStats, updateItem and findByVocabularyId still return them.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LeitnerDao_Impl implements LeitnerDao {
@@ -753,7 +753,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
   }
 
   @Override
-  public Object getDueCount(final Date now, final Continuation<? super Date> $completion) {
+  public Object getNextDueDate(final Date now, final Continuation<? super Date> $completion) {
     // Looks for the earliest next_review_at strictly after now among unsuspended items in boxes 1
     // to 5, that is, when the next item will fall due. Because the test is strict, an item due
     // exactly at now is left to the due queries and not returned here.
@@ -1295,7 +1295,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
   }
 
   @Override
-  public Object deleteLevel(final int id, final Continuation<? super LeitnerItem> $completion) {
+  public Object findByVocabularyId(final int id, final Continuation<? super LeitnerItem> $completion) {
     // Reads, and does not change, the item for this vocabulary id, or returns null if there is
     // none. If several rows share that id, which one comes back is not defined.
     final String _sql = "SELECT * FROM leitner_item WHERE vocabulary_id = ? LIMIT 1";
