@@ -74,13 +74,12 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory;
                 }
-                // For caseId 0 the receiver must be a ResultSheetCallback, or this cast throws
-                // ClassCastException. The cast is reached only when the owner gave no factory, so
+                // For caseId 0 the receiver is the CefrLevelFragment that built this lambda. The cast is reached only when the owner gave no factory, so
                 // a receiver of the wrong type can go unnoticed for as long as the owner supplies
                 // one. The same holds for the receiver cast in every branch of this shape.
-                CefrLevelFragment resultSheetCallback = (CefrLevelFragment) this.receiver;
+                CefrLevelFragment fragment = (CefrLevelFragment) this.receiver;
 
-                return resultSheetCallback.getDefaultViewModelProviderFactory();
+                return fragment.getDefaultViewModelProviderFactory();
             }
             case 1: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((kotlin.Lazy) this.argument).getValue();

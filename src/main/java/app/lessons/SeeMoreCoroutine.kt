@@ -10,11 +10,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Appends up to the model's new items to the section titled word. On every exit path, word is
+ * Appends up to the model's new items to the section whose id is word. On every exit path, word is
  * removed from announcedTerms again.
  */
 private fun TinyLessonsViewModel.seeMoreCoroutine(
-    word: String,                 // section title to expand
+    word: String,                 // id of the section to expand
     items: List<Section>,
     context: String
 ): suspend CoroutineScope.() -> Unit = seeMore@{
