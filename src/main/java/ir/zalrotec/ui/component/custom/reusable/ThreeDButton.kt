@@ -285,7 +285,7 @@ class ThreeDButton @JvmOverloads constructor(
         setStyle(baseStyle)
     }
 
-    fun setTextSizePx(value: Float) {
+    fun setTextSizeSp(value: Float) {
         // Update BASE style
         baseStyle = baseStyle.copy(textSize = value)
 
