@@ -1,5 +1,6 @@
 package audioplayer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.media3.common.PlaybackParameters;
@@ -58,7 +59,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 // Worked example: a stored speed of 1.2 becomes 1.4. Any value at or above 1.6
                 // becomes 1.0.
                 EditProfileBinding editProfileBinding = fragment2.binding;
-                D6.j.c(editProfileBinding);
+                Intrinsics.checkNotNull(editProfileBinding);
                 // Formats with one decimal, so 1.4 shows as "1.4 X". With no locale given,
                 // String.format uses the default locale's digits and separator.
                 String speedText = "%.1f X";
@@ -85,7 +86,7 @@ public final class AudioPlayerClickListener implements View.OnClickListener {
                 mutableStateFlow.setValue(Integer.valueOf(intValue + 1));
 
                 EditProfileBinding editProfileBinding2 = fragment3.binding;
-                D6.j.c(editProfileBinding2);
+                Intrinsics.checkNotNull(editProfileBinding2);
                 ((ImageButton) editProfileBinding2.autoPlayButton).setImageResource(fragment3.isAutoPlay ? 2131231086 : 2131231085);
                 return;
         }

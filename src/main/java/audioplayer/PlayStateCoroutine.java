@@ -1,5 +1,6 @@
 package audioplayer;
 
+import kotlin.jvm.internal.Intrinsics;
 import ir.zalrotec.ui.component.custom.reusable.PlayPauseView;
 import ir.zalrotec.ui.fragment.audioPlayer.AudioPlayerFragment;
 
@@ -50,7 +51,7 @@ public final class PlayStateCoroutine extends h_2 implements p_2 {
         android.support.v4.media.session.b_2.z(res);
         boolean playing = this.isPlaying;
         EditProfileBinding b = this.fragment.binding;
-        D6.j.c(b);
+        Intrinsics.checkNotNull(b);
         ((PlayPauseView) b.playPauseView).setState(playing ? 1 : 2);
         return m_2.a;
     }

@@ -1,5 +1,6 @@
 package audioplayer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public final class ScrollToLineRunnable implements Runnable {
             case 0: {
                 AudioPlayerFragment fragment = this.fragment;
                 EditProfileBinding binding = fragment.binding;
-                D6.j.c(binding);
+                Intrinsics.checkNotNull(binding);
                 Layout textLayout = ((TextView) binding.contentText).getLayout();
                 // getLayout() is null until the TextView has been laid out. In that case nothing
                 // scrolls.
@@ -42,7 +43,7 @@ public final class ScrollToLineRunnable implements Runnable {
                     int line = layout.getLineForOffset(this.lineOffset);
                     int lineTop = layout.getLineTop(line);
                     EditProfileBinding binding1 = fragment.binding;
-                    D6.j.c(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     NestedScrollView scrollView = (NestedScrollView) binding1.scrollView;
 
                     // Scrolls so that the line holding the offset comes to the top
@@ -60,14 +61,14 @@ public final class ScrollToLineRunnable implements Runnable {
             default: {
                 AudioPlayerFragment fragment = this.fragment;
                 EditProfileBinding binding = fragment.binding;
-                D6.j.c(binding);
+                Intrinsics.checkNotNull(binding);
                 Layout textLayout = ((TextView) binding.contentText).getLayout();
                 if (textLayout != null) {
                     Layout layout = textLayout;
                     int line = layout.getLineForOffset(lineOffset);
                     int lineTop = layout.getLineTop(line);
                     EditProfileBinding binding1 = fragment.binding;
-                    D6.j.c(binding1);
+                    Intrinsics.checkNotNull(binding1);
                     NestedScrollView scrollView = (NestedScrollView) binding1.scrollView;
 
                     boolean inline = false;

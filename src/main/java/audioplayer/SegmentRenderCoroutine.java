@@ -1,5 +1,6 @@
 package audioplayer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
@@ -76,7 +77,7 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
             // getText() when the alternate is null or L6.k.P matches it.
             if (fragment.isAutoPlay && (alternateText = segment.getTextFa()) != null && !L6.k.P(alternateText)) {
                 text = segment.getTextFa();
-                D6.j.c(text);
+                Intrinsics.checkNotNull(text);
             } else {
                 text = segment.getText();
             }
@@ -92,7 +93,7 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
         }
 
         Object[] spans = builder.getSpans(0, builder.length(), BackgroundColorSpan.class);
-        D6.j.e("getSpans(...)", spans);
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object span : spans) {
             builder.removeSpan((BackgroundColorSpan) span);
         }
@@ -109,28 +110,28 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
             // inserted at its edges.
             builder.setSpan(new BackgroundColorSpan(color), start, end, 33);
             EditProfileBinding binding = fragment.binding;
-            D6.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((NestedScrollView) binding.scrollView).post(new ScrollToLineRunnable(fragment, start, 0));
         }
 
         EditProfileBinding binding = fragment.binding;
-        D6.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.contentText).setText(builder);
         if (fragment.isAutoPlay) {
             float dimension = fragment.n().getDimension(2131165380);
             EditProfileBinding binding1 = fragment.binding;
-            D6.j.c(binding1);
+            Intrinsics.checkNotNull(binding1);
             ((TextView) binding1.contentText).setTextSize(0, dimension);
             EditProfileBinding binding2 = fragment.binding;
-            D6.j.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((TextView) binding2.contentText).setTypeface(l_2.a(fragment.Q(), 2131296259));
         } else {
             float dimension = fragment.n().getDimension(2131165379);
             EditProfileBinding binding1 = fragment.binding;
-            D6.j.c(binding1);
+            Intrinsics.checkNotNull(binding1);
             ((TextView) binding1.contentText).setTextSize(0, dimension);
             EditProfileBinding binding2 = fragment.binding;
-            D6.j.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((TextView) binding2.contentText).setTypeface(l_2.a(fragment.Q(), 2131296263));
         }
 

@@ -1,5 +1,6 @@
 package audioplayer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
 import android.text.style.BackgroundColorSpan;
@@ -63,7 +64,7 @@ public final class SelectionCoroutine extends h_2 implements p_2 {
         // The text is not rebuilt here. The ranges in items must still match the builder from the
         // last render.
         Object[] spans = builder.getSpans(0, builder.length(), BackgroundColorSpan.class);
-        D6.j.e("getSpans(...)", spans);
+        Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
         for (Object span : spans) {
             builder.removeSpan((BackgroundColorSpan) span);
         }
@@ -79,11 +80,11 @@ public final class SelectionCoroutine extends h_2 implements p_2 {
             int color = resources.getColor(2131099796, null);
             builder.setSpan(new BackgroundColorSpan(color), start, end, 33);
             EditProfileBinding binding = fragment.binding;
-            D6.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((NestedScrollView) binding.scrollView).post(new ScrollToLineRunnable(fragment, start, 1));
         }
         EditProfileBinding binding = fragment.binding;
-        D6.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.contentText).setText(builder);
         return m_2.a;
     }

@@ -1,5 +1,6 @@
 package audioplayer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.SeekBar;
 
 import ir.zalrotec.ui.fragment.audioPlayer.AudioPlayerFragment;
@@ -51,7 +52,7 @@ public final class SpeedCoroutine extends h_2 implements p_2 {
         float value = this.progress;
         AudioPlayerFragment fr = this.fragment;
         EditProfileBinding binding = fr.binding;
-        D6.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((SeekBar) binding.seekBar).setProgress((int) value);
         return m_2.a;
     }

@@ -1,5 +1,6 @@
 package bellelor;
 
+import kotlin.jvm.internal.Intrinsics;
 import w0.a_2;
 
 /**
@@ -21,7 +22,7 @@ public final class PaymentError extends PaymentState {
             return false;
         }
         // Only message takes part in equality.
-        return D6.j.a(this.message, ((PaymentError) obj).message);
+        return Intrinsics.areEqual(this.message, ((PaymentError) obj).message);
     }
 
     public final int hashCode() {

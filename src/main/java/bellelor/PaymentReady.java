@@ -1,5 +1,6 @@
 package bellelor;
 
+import kotlin.jvm.internal.Intrinsics;
 import w0.a_2;
 
 /**
@@ -16,8 +17,8 @@ public final class PaymentReady extends PaymentState {
      * paymentUrl, token).
      */
     public PaymentReady(long orderId, String paymentUrl, String token) {
-        D6.j.f("paymentUrl", paymentUrl);
-        D6.j.f("token", token);
+        Intrinsics.checkNotNullParameter(paymentUrl, "paymentUrl");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.paymentUrl = paymentUrl;
         this.orderId = orderId;
         this.token = token;
@@ -31,7 +32,7 @@ public final class PaymentReady extends PaymentState {
             return false;
         }
         PaymentReady paymentReady = (PaymentReady) obj;
-        if (!D6.j.a(this.paymentUrl, paymentReady.paymentUrl)) {
+        if (!Intrinsics.areEqual(this.paymentUrl, paymentReady.paymentUrl)) {
             return false;
         }
         long ownOrderId = this.orderId;
@@ -39,7 +40,7 @@ public final class PaymentReady extends PaymentState {
         if ((ownOrderId ^ (ownOrderId >>> 32)) != (otherOrderId ^ (otherOrderId >>> 32))) {
             return false;
         }
-        return D6.j.a(this.token, paymentReady.token);
+        return Intrinsics.areEqual(this.token, paymentReady.token);
     }
 
     /**

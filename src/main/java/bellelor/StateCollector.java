@@ -1,5 +1,6 @@
 package bellelor;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Intent;
@@ -43,7 +44,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 if (!(paymentState instanceof PaymentIdle) && !(paymentState instanceof PaymentIgnored)) {
                     if (paymentState instanceof PaymentError) {
                         LessonDetailHelper binding = this.fragment.binding;
-                        D6.j.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.secondary).setVisibility(View.GONE);
                         R3.b_2 dialog = new R3.b_2(this.fragment.Q(), 0).d("\u062e\u0637\u0627");
                         // The dialog body is the PaymentError message exactly as given.
@@ -61,7 +62,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         LessonDetailHelper binding = this.fragment.binding;
-                        D6.j.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.secondary).setVisibility(View.GONE);
                         String url = ((PaymentReady) paymentState).paymentUrl;
                         Object result;
@@ -100,7 +101,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     if (subscriptionState instanceof SubscriptionUnsupported) {
                         this.fragment.Q();
                         LessonDetailHelper binding = this.fragment.binding;
-                        D6.j.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.secondary).setVisibility(View.GONE);
                         R3.b_2 dialog = new R3.b_2(this.fragment.Q(), 0).d("\u062e\u0637\u0627");
                         dialog.a_3.f = "\u0627\u06cc\u0646 \u0646\u0633\u062e\u0647 \u0628\u0631\u0627\u06cc \u0645\u0627\u06cc\u06a9\u062a \u0646\u06cc\u0633\u062a.";
@@ -111,11 +112,11 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                         source.setValue(SubscriptionIdle.INSTANCE);
                     } else if (subscriptionState instanceof SubscriptionLoading) {
                         LessonDetailHelper binding = this.fragment.binding;
-                        D6.j.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.secondary).setVisibility(View.VISIBLE);
                     } else if (subscriptionState instanceof SubscriptionSucceeded) {
                         LessonDetailHelper binding = this.fragment.binding;
-                        D6.j.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.secondary).setVisibility(View.GONE);
                         // Runs before the dialog is built, so it does not wait for the button
                         // press.
@@ -140,7 +141,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         LessonDetailHelper binding = this.fragment.binding;
-                        D6.j.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.secondary).setVisibility(View.GONE);
                         R3.b_2 dialog = new R3.b_2(this.fragment.Q(), 0).d("\u062e\u0637\u0627");
                         ((SubscriptionFailed) subscriptionState).getClass();
@@ -164,18 +165,18 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     if (purchaseState instanceof PurchaseSuccess) {
                         this.fragment.onPaymentCompleted();
                         ((PurchaseSuccess) purchaseState).getClass();
-                        D6.j.f("sku", null);
-                        D6.j.f("payload", null);
+                        Intrinsics.checkNotNullParameter(null, "sku");
+                        Intrinsics.checkNotNullParameter(null, "payload");
                         MutableStateFlow source = this.fragment.getViewModel().purchaseSource;
                         source.getClass();
                         source.setValue(PurchaseIdle.INSTANCE);
                     } else if (purchaseState instanceof PurchaseLoading) {
                         LessonDetailHelper binding = this.fragment.binding;
-                        D6.j.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.secondary).setVisibility(View.VISIBLE);
                     } else if (purchaseState instanceof PurchaseVerified) {
                         LessonDetailHelper binding = this.fragment.binding;
-                        D6.j.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.secondary).setVisibility(View.GONE);
                         this.fragment.onPaymentCompleted();
                         R3.b_2 dialog = new R3.b_2(this.fragment.Q(), 0).d("\u067e\u0631\u062f\u0627\u062e\u062a \u0645\u0648\u0641\u0642");
@@ -196,7 +197,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         LessonDetailHelper binding = this.fragment.binding;
-                        D6.j.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((ProgressBar) binding.secondary).setVisibility(View.GONE);
                         R3.b_2 dialog = new R3.b_2(this.fragment.Q(), 0).d("\u062e\u0637\u0627");
                         ((PurchaseFailed) purchaseState).getClass();

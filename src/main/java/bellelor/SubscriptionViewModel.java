@@ -1,5 +1,6 @@
 package bellelor;
 
+import kotlin.jvm.internal.Intrinsics;
 import P6.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -33,8 +34,8 @@ public final class SubscriptionViewModel extends ViewModel {
     public final J_2 purchaseState;
 
     public SubscriptionViewModel(SubscriptionRepository repository, PaymentRepository paymentRepository, UserRepository userRepository, UserDao userDao) {
-        D6.j.f("repo", repository);
-        D6.j.f("paymentsRepo", paymentRepository);
+        Intrinsics.checkNotNullParameter(repository, "repo");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentsRepo");
         this.repository = repository;
         this.paymentsRepo = paymentRepository;
         this.userDao = userDao;

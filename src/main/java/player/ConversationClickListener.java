@@ -1,5 +1,6 @@
 package player;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -60,7 +61,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 // descriptions.
                 playerSegmentAdapter.notifyDataSetChanged();
                 ExploreItemBinding exploreItemBinding = conversationFragment.binding;
-                D6.j.c(exploreItemBinding);
+                Intrinsics.checkNotNull(exploreItemBinding);
                 ((ImageButton) exploreItemBinding.button2).setImageResource(conversationFragment.playing ? R.drawable.ic_text_field_filled : R.drawable.ic_text_field);
                 return;
             default:
@@ -73,7 +74,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 ExploreItemBinding exploreItemBinding2 = conversationFragment2.binding;
                 // The label uses "%.1f" in the default locale, for example "1.2 X ". The decimal
                 // separator follows that locale.
-                D6.j.c(exploreItemBinding2);
+                Intrinsics.checkNotNull(exploreItemBinding2);
                 ((TextView) exploreItemBinding2.speedText).setText(String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(conversationFragment2.playbackSpeed)}, 1)) + " X ");
                 PlayerViewModel viewModel = conversationFragment2.viewModel();
                 // The player receives the same value the label shows.

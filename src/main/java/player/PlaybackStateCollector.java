@@ -1,5 +1,6 @@
 package player;
 
+import kotlin.jvm.internal.Intrinsics;
 import items.ExploreItemBinding;
 
 import ir.zalrotec.ui.component.custom.reusable.PlayPauseView;
@@ -31,7 +32,7 @@ public final class PlaybackStateCollector extends u6.h_2 implements C6.p_2 {
         boolean z = this.playing;
         ExploreItemBinding exploreItemBinding = this.fragment.binding;
         // The view gets state 1 while playing and 2 otherwise.
-        D6.j.c(exploreItemBinding);
+        Intrinsics.checkNotNull(exploreItemBinding);
         ((PlayPauseView) exploreItemBinding.playPauseView).setState(z ? 1 : 2);
         return o6.m_2.a;
     }

@@ -1,5 +1,6 @@
 package app.aichat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class AiChatClickListener implements View.OnClickListener {
             default:
             {
                 ChatInputBinding binding = fragment.binding;
-                D6.j.c(binding);
+                Intrinsics.checkNotNull(binding);
                 Editable editableText = ((TextInputEditText) binding.inputField).getText();
                 String text = editableText != null ? editableText.toString() : null;
                 // A field with no Editable is treated as empty text, so the L6.k.P check below
@@ -52,7 +53,7 @@ public final class AiChatClickListener implements View.OnClickListener {
                         M6.w_2.n(k0_2.i(viewModel), null, new InitChatLambda(viewModel, trimmed, null), 3);
                     }
                     ChatInputBinding binding2 = fragment.binding;
-                    D6.j.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     Editable editableText2 = ((TextInputEditText) binding2.inputField).getText();
                     if (editableText2 != null) {
                         editableText2.clear();

@@ -1,5 +1,6 @@
 package app.aichat;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ChatInputBinding;
@@ -31,7 +32,7 @@ public final class AiChatScrollRunnable implements Runnable {
                 // list.
                 if (fragment.messageAdapter.c() > 0) {
                     ChatInputBinding binding = fragment.binding;
-                    D6.j.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((RecyclerView) binding.messageList).smoothScrollToPosition(fragment.messageAdapter.c() - 1);
                 }
                 break;

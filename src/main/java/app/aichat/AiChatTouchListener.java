@@ -1,5 +1,6 @@
 package app.aichat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class AiChatTouchListener implements View.OnTouchListener {
             case 0: {
                 AiChatFragment aiChatFragment = (AiChatFragment) target;
                 ChatInputBinding binding = aiChatFragment.binding;
-                D6.j.c(binding);
+                Intrinsics.checkNotNull(binding);
                 Editable editableText = ((TextInputEditText) binding.inputField).getText();
                 // Touches are left to normal handling (false) unless the input has an Editable
                 // that passes L6.k.P.

@@ -1,5 +1,6 @@
 package app.aichat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -29,7 +30,7 @@ public final class ButtonResizeAnimatorListener implements ValueAnimator.Animato
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        D6.j.f("it", valueAnimator);
+        Intrinsics.checkNotNullParameter(valueAnimator, "it");
         float fraction = valueAnimator.getAnimatedFraction();
         // The width moves linearly from startWidth to endWidth. With start 100, end 160 and
         // fraction 0.5 it becomes 130.
@@ -38,7 +39,7 @@ public final class ButtonResizeAnimatorListener implements ValueAnimator.Animato
         // square. Casting to int truncates fractions.
         this.layoutParams.height = (int) ((this.endWidth - this.startHeight) * fraction + this.startHeight);
         ChatInputBinding binding = this.fragment.binding;
-        D6.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ImageButton) binding.micButton).setLayoutParams(this.layoutParams);
     }
 }

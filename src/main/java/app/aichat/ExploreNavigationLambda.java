@@ -1,5 +1,6 @@
 package app.aichat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import ir.zalrotec.R;
@@ -24,7 +25,7 @@ public final class ExploreNavigationLambda implements C6.l_2 {
         switch (kind) {
             case 0: {
                 r0.B_2 options = (r0.B_2) value;
-                D6.j.f("$this$navOptions", options);
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                 options.d = this.navController.b.g().u.a;
                 options.e = false;
                 options.e = true;
@@ -36,7 +37,7 @@ public final class ExploreNavigationLambda implements C6.l_2 {
             // here alone breaks that lookup.
             default: {
                 Explore explore = (Explore) value;
-                D6.j.f("item", explore);
+                Intrinsics.checkNotNullParameter(explore, "item");
                 // The array size must equal the number of pairs filled.
                 o6.f_2[] pairs = new o6.f_2[5];
                 Integer id = explore.getId();

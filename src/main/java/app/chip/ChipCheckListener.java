@@ -1,6 +1,6 @@
 package app.chip;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
@@ -38,7 +38,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
             default:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int mode = MainActivity.DEFAULT_MODE;
-                Intrinsics.f("<unused var>", compoundButton);
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new LetterViewHolder(mainActivity, isChecked, null), 3);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppModule;
 import app.inject.Provider;
 import app.lifecycle.StoreOwnerListener;
@@ -105,7 +106,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public static AiPromptDao provideAiPromptDao(SingletonComponentImpl singletonImpl) {
         AppDatabase database = (AppDatabase) singletonImpl.appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         AiPromptDao dao = database.getAiPromptDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -113,7 +114,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
 
     public static LessonDetailDao provideLessonDetailDao(SingletonComponentImpl singletonImpl) {
         AppDatabase database = (AppDatabase) singletonImpl.appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         LessonDetailDao dao = database.getLessonDetailDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -121,7 +122,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
 
     public static LessonDetailResultDao provideLessonDetailResultDao(SingletonComponentImpl singletonImpl) {
         AppDatabase database = (AppDatabase) singletonImpl.appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         LessonDetailResultDao dao = database.getLessonDetailResultDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -132,7 +133,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public static PlayerProgressDao providePlayerProgressDao(SingletonComponentImpl singletonImpl) {
         AppDatabase database = (AppDatabase) singletonImpl.appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         PlayerProgressDao dao = database.getPlayerProgressDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -143,7 +144,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public static PlayerSegmentDao providePlayerSegmentDao(SingletonComponentImpl singletonImpl) {
         AppDatabase database = (AppDatabase) singletonImpl.appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         PlayerSegmentDao dao = database.getPlayerSegmentDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -154,7 +155,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public static UserDao provideUserDao(SingletonComponentImpl singletonImpl) {
         AppDatabase database = (AppDatabase) singletonImpl.appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         UserDao dao = database.getUserDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -165,7 +166,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public final LeitnerDao provideLeitnerDao() {
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         LeitnerDao dao = database.getLeitnerDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -176,7 +177,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public final LessonDao provideLessonDao() {
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         LessonDao dao = database.getLessonDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -187,7 +188,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public final LessonDetailProgressDao provideLessonDetailProgressDao() {
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         LessonDetailProgressDao dao = database.getLessonDetailProgressDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -198,7 +199,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public final PlayerDao providePlayerDao() {
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         PlayerDao dao = database.getPlayerDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -209,7 +210,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public final PracticeDao providePracticeDao() {
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         PracticeDao dao = database.getPracticeDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -220,7 +221,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public final ReadingDao provideReadingDao() {
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         ReadingDao dao = database.getReadingDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;
@@ -231,7 +232,7 @@ public final class SingletonComponentImpl implements ApplicationInjector, Compon
      */
     public final VocabularyDao provideVocabularyDao() {
         AppDatabase database = (AppDatabase) appDatabaseProvider.get();
-        D6.j.f("db", database);
+        Intrinsics.checkNotNullParameter(database, "db");
         VocabularyDao dao = database.getVocabularyDao();
         com.bumptech.glide.d_2.c(dao);
         return dao;

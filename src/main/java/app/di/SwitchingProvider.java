@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.v_2;
 
 
@@ -75,21 +76,21 @@ public final class SwitchingProvider implements Provider {
             // 3.
             case 1: {
                 Retrofit retrofit = (Retrofit) singletonComponent.retrofitProvider.get();
-                D6.j.f("retrofit", retrofit);
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 Object service = retrofit.create(ApiService.class);
-                D6.j.e("create(...)", service);
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (ApiService) service;
             }
             case 2: {
                 OkHttpClient okHttpClient=(OkHttpClient)singletonComponent.okHttpClientProvider.get();
-                D6.j.f("client", okHttpClient);
+                Intrinsics.checkNotNullParameter(okHttpClient, "client");
                 // Retrofit rejects a base URL whose path does not end in a slash, so keep the
                 // trailing slash if this changes.
                 final Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("zalrotec.api.url", "https://api.lingo.example/")).client(okHttpClient);
                 // The Gson instance used by the converter factory: GsonBuilder's defaults (the
                 // shrunk build inlined GsonBuilder.create()).
                 Retrofit retrofit = builder.addConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder().create())).build();
-                D6.j.e("build(...)", retrofit);
+                Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
                 return retrofit;
             }
             case 3: {
@@ -116,11 +117,11 @@ public final class SwitchingProvider implements Provider {
             case 6: {
                 ApiService service = (ApiService) singletonComponent.apiServiceProvider.get();
                 AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
-                D6.j.f("db", database);
+                Intrinsics.checkNotNullParameter(database, "db");
                 StreakProfileDao streakProfileDao = database.getStreakProfileDao();
                 com.bumptech.glide.d_2.c(streakProfileDao);
                 AppDatabase itemDatabase = (AppDatabase) singletonComponent.appDatabaseProvider.get();
-                D6.j.f("db", itemDatabase);
+                Intrinsics.checkNotNullParameter(itemDatabase, "db");
                 StreakItemDao streakItemDao = itemDatabase.getStreakItemDao();
                 com.bumptech.glide.d_2.c(streakItemDao);
                 return new StreakRepository(service, streakProfileDao, streakItemDao);
@@ -134,7 +135,7 @@ public final class SwitchingProvider implements Provider {
             case 9: {
                 ApiService service = (ApiService) singletonComponent.apiServiceProvider.get();
                 AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
-                D6.j.f("db", database);
+                Intrinsics.checkNotNullParameter(database, "db");
                 AiCategorySampleDao dao = database.getAiCategorySampleDao();
                 com.bumptech.glide.d_2.c(dao);
                 return new AiCategorySampleRepository(service, dao, (NetworkMonitor) singletonComponent.connectivityProvider.get());
@@ -142,7 +143,7 @@ public final class SwitchingProvider implements Provider {
             case 10: {
                 ApiService service = (ApiService) singletonComponent.apiServiceProvider.get();
                 AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
-                D6.j.f("db", database);
+                Intrinsics.checkNotNullParameter(database, "db");
                 AiCategoryDao dao = database.getAiCategoryDao();
                 com.bumptech.glide.d_2.c(dao);
                 return new AiCategorySyncRepository(service, dao, (NetworkMonitor) singletonComponent.connectivityProvider.get());
@@ -150,7 +151,7 @@ public final class SwitchingProvider implements Provider {
             case 11: {
                 ApiService service = (ApiService) singletonComponent.apiServiceProvider.get();
                 AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
-                D6.j.f("db", database);
+                Intrinsics.checkNotNullParameter(database, "db");
                 LangDao dao = database.getLangDao();
                 com.bumptech.glide.d_2.c(dao);
                 return new LanguageRepository(service, dao);
@@ -163,7 +164,7 @@ public final class SwitchingProvider implements Provider {
                 return new PlayerSync((ApiService) singletonComponent.apiServiceProvider.get(), singletonComponent.providePlayerDao(), SingletonComponentImpl.providePlayerSegmentDao(singletonComponent));
             case 14: {
                 AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
-                D6.j.f("db", database);
+                Intrinsics.checkNotNullParameter(database, "db");
                 SubscriptionDao dao = database.getSubscriptionDao();
                 com.bumptech.glide.d_2.c(dao);
                 return new SubscriptionRepository(dao, (ApiService) singletonComponent.apiServiceProvider.get());
@@ -173,7 +174,7 @@ public final class SwitchingProvider implements Provider {
             case 16: {
                 ApiService service = (ApiService) singletonComponent.apiServiceProvider.get();
                 AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
-                D6.j.f("db", database);
+                Intrinsics.checkNotNullParameter(database, "db");
                 ExploreDao dao = database.getExploreDao();
                 com.bumptech.glide.d_2.c(dao);
                 return new ExploreRepository(service, dao, (NetworkMonitor) singletonComponent.connectivityProvider.get());
@@ -181,7 +182,7 @@ public final class SwitchingProvider implements Provider {
             case 17: {
                 ApiService service = (ApiService) singletonComponent.apiServiceProvider.get();
                 AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
-                D6.j.f("db", database);
+                Intrinsics.checkNotNullParameter(database, "db");
                 LessonLevelDao dao = database.getLessonLevelDao();
                 com.bumptech.glide.d_2.c(dao);
                 return new LessonLevelSync(service, dao);
@@ -200,7 +201,7 @@ public final class SwitchingProvider implements Provider {
             case 23: {
                 ApiService service = (ApiService) singletonComponent.apiServiceProvider.get();
                 AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
-                D6.j.f("db", database);
+                Intrinsics.checkNotNullParameter(database, "db");
                 AppVersionDao dao = database.getAppVersionDao();
                 com.bumptech.glide.d_2.c(dao);
                 return new AppVersionRepository(service, dao, (NetworkMonitor) singletonComponent.connectivityProvider.get());

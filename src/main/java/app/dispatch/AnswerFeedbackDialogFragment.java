@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import insets.InsetsControllerCompat;
 
 import android.app.Dialog;
@@ -69,7 +70,7 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
             View sheetView = bottomSheetDialog.findViewById(2131362095);
             if (sheetView != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
-                D6.j.e("from(...)", behavior);
+                Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
                 behavior.setState(3);
                 // A height of -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the sheet sizes to its
                 // content instead of a fixed height.
@@ -100,7 +101,7 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
 
     @Override
     public final void K(View view) {
-        D6.j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Kept in job so that B can cancel it when the view is torn down.
         this.job = M6.w_2.n(k0_2.g(p()), null, new LifecycleStartLauncher(this, null), 3);
         // Every argument is optional. A missing bundle or key gives an empty string, quality 0 and
@@ -166,36 +167,36 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
             hideNativeSection = bundle7.getBoolean("arg_hide_native_section", false);
         }
         AnswerFeedbackBinding questionBinding = this.binding;
-        D6.j.c(questionBinding);
+        Intrinsics.checkNotNull(questionBinding);
         questionBinding.questionText.setText(question);
         AnswerFeedbackBinding userResponseBinding = this.binding;
-        D6.j.c(userResponseBinding);
+        Intrinsics.checkNotNull(userResponseBinding);
         userResponseBinding.userResponseText.setText(userResponse);
         AnswerFeedbackBinding levelResponseBinding = this.binding;
-        D6.j.c(levelResponseBinding);
+        Intrinsics.checkNotNull(levelResponseBinding);
         levelResponseBinding.levelResponseText.setText(levelResponse);
         AnswerFeedbackBinding localResponseBinding = this.binding;
-        D6.j.c(localResponseBinding);
+        Intrinsics.checkNotNull(localResponseBinding);
         localResponseBinding.localResponseText.setText(localResponse);
         AnswerFeedbackBinding labelBinding = this.binding;
-        D6.j.c(labelBinding);
+        Intrinsics.checkNotNull(labelBinding);
         // A fixed Persian prefix followed by levelLabel. An empty label leaves only the prefix.
         labelBinding.commentLevelText.setText("پاسخ بهتر نسبت به سطح ".concat(levelLabel));
         // Divider and container always change together (8 is View.GONE, 0 is View.VISIBLE), so the
         // divider never shows without its section.
         if (hideNativeSection) {
             AnswerFeedbackBinding dividerBinding = this.binding;
-            D6.j.c(dividerBinding);
+            Intrinsics.checkNotNull(dividerBinding);
             dividerBinding.nativeSectionDivider.setVisibility(8);
             AnswerFeedbackBinding containerBinding = this.binding;
-            D6.j.c(containerBinding);
+            Intrinsics.checkNotNull(containerBinding);
             ((LinearLayout) containerBinding.nativeSectionContainer).setVisibility(8);
         } else {
             AnswerFeedbackBinding dividerBinding = this.binding;
-            D6.j.c(dividerBinding);
+            Intrinsics.checkNotNull(dividerBinding);
             dividerBinding.nativeSectionDivider.setVisibility(0);
             AnswerFeedbackBinding containerBinding = this.binding;
-            D6.j.c(containerBinding);
+            Intrinsics.checkNotNull(containerBinding);
             ((LinearLayout) containerBinding.nativeSectionContainer).setVisibility(0);
         }
         // Grade label and card colour follow the answer quality (0, 1, 2 and above).
@@ -206,38 +207,38 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
         if (grade != 0) {
             if (grade != 1) {
                 AnswerFeedbackBinding gradeTextBinding = this.binding;
-                D6.j.c(gradeTextBinding);
+                Intrinsics.checkNotNull(gradeTextBinding);
                 gradeTextBinding.gradeText.setText("عالی");
                 AnswerFeedbackBinding gradeCardBinding = this.binding;
-                D6.j.c(gradeCardBinding);
+                Intrinsics.checkNotNull(gradeCardBinding);
                 ((MaterialCardView) gradeCardBinding.gradeCard).setCardBackgroundColor(Color.parseColor("#9AEF9D"));
                 this.isAcceptable = true;
             } else {
                 AnswerFeedbackBinding gradeTextBinding = this.binding;
-                D6.j.c(gradeTextBinding);
+                Intrinsics.checkNotNull(gradeTextBinding);
                 gradeTextBinding.gradeText.setText("متوسط");
                 AnswerFeedbackBinding gradeCardBinding = this.binding;
-                D6.j.c(gradeCardBinding);
+                Intrinsics.checkNotNull(gradeCardBinding);
                 ((MaterialCardView) gradeCardBinding.gradeCard).setCardBackgroundColor(Color.parseColor("#F0EBA4"));
                 this.isAcceptable = true;
             }
         } else {
             AnswerFeedbackBinding gradeTextBinding = this.binding;
-            D6.j.c(gradeTextBinding);
+            Intrinsics.checkNotNull(gradeTextBinding);
             gradeTextBinding.gradeText.setText("ضعیف");
             AnswerFeedbackBinding gradeCardBinding = this.binding;
-            D6.j.c(gradeCardBinding);
+            Intrinsics.checkNotNull(gradeCardBinding);
             ((MaterialCardView) gradeCardBinding.gradeCard).setCardBackgroundColor(Color.parseColor("#F49A9A"));
             this.isAcceptable = false;
         }
         M6.w_2.n(k0_2.g(p()), null, new ResultFeedbackJob(this, null), 3);
         AnswerFeedbackBinding closeBinding = this.binding;
-        D6.j.c(closeBinding);
+        Intrinsics.checkNotNull(closeBinding);
         // Codes 1 and 2 pick the close and action behaviour in CallbackInvoker. Code 0 is already
         // used by lazyDelegate.
         closeBinding.closeButton.setOnClickListener(new CallbackInvoker(this, 1));
         AnswerFeedbackBinding actionBinding = this.binding;
-        D6.j.c(actionBinding);
+        Intrinsics.checkNotNull(actionBinding);
         ((ThreeDButton) actionBinding.actionButton).setOnClickListener(new CallbackInvoker(this, 2));
     }
 
@@ -249,7 +250,7 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        D6.j.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // missingId is moved forward before each lookup, so the exception names the first required
         // view absent from the layout.
         View inflate = layoutInflater.inflate(2131558621, viewGroup, false);
@@ -293,7 +294,7 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
                                                             threeDButton, nativeContainer, secondButton, textView1,
                                                             textView2, textView3, textView4, textView5, textView6,
                                                             dividerView);
-                                                    D6.j.e("getRoot(...)", linearLayout);
+                                                    Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                                     return linearLayout;
                                                 }
                                             }

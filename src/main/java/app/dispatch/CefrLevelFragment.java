@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.I_2;
 
 import insets.InsetsControllerCompat;
@@ -69,7 +70,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
             View sheetView = bottomSheetDialog.findViewById(2131362095);
             if (sheetView != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
-                D6.j.e("from(...)", behavior);
+                Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
                 behavior.setState(3);
                 sheetView.getLayoutParams().height = -2;
                 Dialog dialog1 = this.C0;
@@ -97,7 +98,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
 
     @Override
     public final void K(View view) {
-        D6.j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Map the score (capped at 100) to a CEFR level code and name.
         int clampedScore = E1_2.k(this.score, 100);
         String levelCode;
@@ -160,17 +161,17 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
                 break;
         }
         R0_2 codeBinding = this.binding;
-        D6.j.c(codeBinding);
+        Intrinsics.checkNotNull(codeBinding);
         ((TextView) codeBinding.w).setText(levelCode);
         R0_2 nameBinding = this.binding;
-        D6.j.c(nameBinding);
+        Intrinsics.checkNotNull(nameBinding);
         ((TextView) nameBinding.v).setText(levelName);
         LessonMapper value = (LessonMapper) this.viewModelDelegate.getValue();
         kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getIO();
         // The view model job receives the computed level code, not the raw score.
         M6.w_2.n(k0_2.i(value), dispatchers, new CefrLevelJob(value, levelCode, null), 2);
         R0_2 buttonBinding = this.binding;
-        D6.j.c(buttonBinding);
+        Intrinsics.checkNotNull(buttonBinding);
         ((ThreeDButton) buttonBinding.u).setOnClickListener(new ActionDispatcher(8, this));
     }
 
@@ -195,7 +196,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        D6.j.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558451, viewGroup, false);
         int missingId = 2131361978;
         ThreeDButton threeDButton = (ThreeDButton) q3.e_2.m(inflate, 2131361978);
@@ -211,7 +212,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
                     TextView nameView = (TextView) q3.e_2.m(inflate, 2131362795);
                     if (nameView != null) {
                         this.binding = new R0_2(linearLayout, threeDButton, codeView, nameView, 9);
-                        D6.j.e("getRoot(...)", linearLayout);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                         return linearLayout;
                     }
                 }

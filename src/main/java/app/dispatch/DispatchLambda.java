@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -179,11 +180,11 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 ChatFragment chatFragment = (ChatFragment) this.receiver;
 
                 // Unlike the other factory branches, this one passes the fragment's factory
-                // through D6.j.e with a label before returning it. The owner path above returns
+                // through Intrinsics.checkNotNullExpressionValue with a label before returning it. The owner path above returns
                 // without that step.
                 ViewModelProvider.Factory fragmentFactory = chatFragment.getDefaultViewModelProviderFactory();
 
-                D6.j.e("defaultViewModelProviderFactory", fragmentFactory);
+                Intrinsics.checkNotNullExpressionValue(fragmentFactory, "defaultViewModelProviderFactory");
                 return fragmentFactory;
             }
             case 10:
@@ -305,20 +306,20 @@ public final class DispatchLambda extends D6.k implements C6.a_2 {
                 // belongs to this app alone. The argument is taken as the preference file name,
                 // and the same name always yields the same file.
                 SharedPreferences sharedPreferences = ((Context) this.receiver).getSharedPreferences((String) this.argument, 0);
-                D6.j.e("context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026me, Context.MODE_PRIVATE)");
                 return sharedPreferences;
             }
             case 22: {
                 // Preferences data store file: <files dir>/datastore/<name>.preferences_pb
                 Context context = (Context) this.receiver;
-                D6.j.e("applicationContext", context);
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((Z.b_2) this.argument).a;
-                D6.j.f("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 // For example, a name of "settings" gives "settings.preferences_pb", and the
                 // returned File is <files dir>/datastore/settings.preferences_pb. The name is used
                 // verbatim, so a name containing '/' places the file one directory deeper.
                 String concat = name.concat(".preferences_pb");
-                D6.j.f("fileName", concat);
+                Intrinsics.checkNotNullParameter(concat, "fileName");
                 // The path resolves against the application context's files directory, not
                 // directly against the receiver. Whichever Context is passed in, the same name
                 // therefore maps to the same file. Only a File object is built, and nothing is

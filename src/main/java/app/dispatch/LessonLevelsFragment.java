@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        D6.j.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout is referenced by resource number, and the lookups below must match views
         // inside it.
         View view = layoutInflater.inflate(2131558618, viewGroup, false);
@@ -84,7 +85,7 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
                         RecyclerView recyclerView = (RecyclerView) q3.e_2.m(view, R.id.viewRV);
                         if (recyclerView != null) {
                             this.binding = new LessonLevelBinding(linearLayout, threeDButton, threeDButton2, progressBar, recyclerView);
-                            D6.j.e("getRoot(...)", linearLayout);
+                            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                             return linearLayout;
                         }
                     }
@@ -120,7 +121,7 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
         if (bottomSheetDialog != null) {
             bottomSheetDialog.setDismissWithAnimation(true);
             BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
-            D6.j.e("getBehavior(...)", behavior);
+            Intrinsics.checkNotNullExpressionValue(behavior, "getBehavior(...)");
             behavior.setFitToContents(true);
             behavior.setSkipCollapsed(true);
             behavior.setHideable(true);
@@ -138,30 +139,30 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
 
     @Override
     public final void K(View view) {
-        D6.j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         SwitchLambda itemCallback = new SwitchLambda(5, this);
         // The adapter must exist before any click or collector runs. LessonPickAction and
         // LessonStateCollector throw when it is null.
         this.adapter = new LessonLevelAdapter(itemCallback);
         LessonLevelBinding lessonLevelBinding = this.binding;
-        D6.j.c(lessonLevelBinding);
+        Intrinsics.checkNotNull(lessonLevelBinding);
         RecyclerView recyclerView = (RecyclerView) lessonLevelBinding.recyclerView;
         Q();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         LessonLevelAdapter levelAdapter = this.adapter;
         if (levelAdapter == null) {
-            D6.j.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(levelAdapter);
         LessonLevelBinding lessonLevelBinding2 = this.binding;
-        D6.j.c(lessonLevelBinding2);
+        Intrinsics.checkNotNull(lessonLevelBinding2);
         ((ThreeDButton) lessonLevelBinding2.continueButton).setEnabled(false);
         LessonLevelBinding lessonLevelBinding3 = this.binding;
-        D6.j.c(lessonLevelBinding3);
+        Intrinsics.checkNotNull(lessonLevelBinding3);
         ((ThreeDButton) lessonLevelBinding3.continueButton).setOnClickListener(new LessonPickAction(this, 0));
         LessonLevelBinding lessonLevelBinding4 = this.binding;
-        D6.j.c(lessonLevelBinding4);
+        Intrinsics.checkNotNull(lessonLevelBinding4);
         ((ThreeDButton) lessonLevelBinding4.startButton).setOnClickListener(new LessonPickAction(this, 1));
         M6.w_2.n(k0_2.g(p()), null, new ConfigCollector(this, null), 3);
     }

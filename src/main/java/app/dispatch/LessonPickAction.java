@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -37,7 +38,7 @@ public final class LessonPickAction implements C6.a_2, android.view.View.OnClick
             case 0:
                 LessonLevelAdapter adapter = lessonLevelsFragment.adapter;
                 if (adapter == null) {
-                    D6.j.k("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 int size = adapter.items.size();
@@ -48,7 +49,7 @@ public final class LessonPickAction implements C6.a_2, android.view.View.OnClick
                 if (lessonLevel != null) {
                     LanguageLevelMapper viewModel = (LanguageLevelMapper) lessonLevelsFragment.levelViewModel.getValue();
                     String title = lessonLevel.getTitle();
-                    D6.j.f("levelTitle", title);
+                    Intrinsics.checkNotNullParameter(title, "levelTitle");
                     kotlinx.coroutines.CoroutineScope scope = k0_2.i(viewModel);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     // Runs on T6.d_2.v. The title is read before W is called below.
@@ -63,20 +64,20 @@ public final class LessonPickAction implements C6.a_2, android.view.View.OnClick
                 kotlin.Lazy lessonViewModel = lessonLevelsFragment.lessonViewModel;
                 NetworkMonitor networkMonitor = lessonLevelsFragment.network;
                 if (networkMonitor == null) {
-                    D6.j.k("network");
+                    Intrinsics.throwUninitializedPropertyAccessException("network");
                     throw null;
                 }
                 // When offline nothing is loaded and the start button stays enabled, so the user
                 // can tap again.
                 if (((Boolean) networkMonitor.connected.getValue()).booleanValue()) {
                     LessonLevelBinding lessonLevelBinding = lessonLevelsFragment.binding;
-                    D6.j.c(lessonLevelBinding);
+                    Intrinsics.checkNotNull(lessonLevelBinding);
                     ((ProgressBar) lessonLevelBinding.progressBar).setVisibility(0);
                     LessonLevelBinding lessonLevelBinding2 = lessonLevelsFragment.binding;
-                    D6.j.c(lessonLevelBinding2);
+                    Intrinsics.checkNotNull(lessonLevelBinding2);
                     ((ThreeDButton) lessonLevelBinding2.startButton).setEnabled(false);
                     LessonLevelBinding lessonLevelBinding3 = lessonLevelsFragment.binding;
-                    D6.j.c(lessonLevelBinding3);
+                    Intrinsics.checkNotNull(lessonLevelBinding3);
                     ((ThreeDButton) lessonLevelBinding3.startButton).setAlpha(0.6f);
                     LessonProgressTracker progressTracker = (LessonProgressTracker) lessonViewModel.getValue();
                     kotlinx.coroutines.CoroutineScope scope2 = k0_2.i(progressTracker);

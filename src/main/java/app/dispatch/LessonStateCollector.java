@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import ir.zalrotec.data.local.table.LessonLevel;
@@ -50,10 +51,10 @@ public final class LessonStateCollector implements kotlinx.coroutines.flow.FlowC
                 LessonLevelsFragment lessonLevelsFragment2 = this.fragment;
                 LessonLevelAdapter adapter = lessonLevelsFragment2.adapter;
                 if (adapter == null) {
-                    D6.j.k("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                D6.j.f("newItems", list);
+                Intrinsics.checkNotNullParameter(list, "newItems");
                 // New items always clear the selection, so an old index cannot point into the new
                 // list.
                 adapter.items = list;
@@ -64,7 +65,7 @@ public final class LessonStateCollector implements kotlinx.coroutines.flow.FlowC
                 if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     LessonLevelAdapter adapter2 = lessonLevelsFragment2.adapter;
                     if (adapter2 == null) {
-                        D6.j.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     Iterator it = adapter2.items.iterator();
@@ -92,11 +93,11 @@ public final class LessonStateCollector implements kotlinx.coroutines.flow.FlowC
                         adapter2.notifyItemChanged(adapter2.selectedPosition);
                     }
                     LessonLevelBinding lessonLevelBinding = lessonLevelsFragment2.binding;
-                    D6.j.c(lessonLevelBinding);
+                    Intrinsics.checkNotNull(lessonLevelBinding);
                     ThreeDButton threeDButton = (ThreeDButton) lessonLevelBinding.continueButton;
                     LessonLevelAdapter adapter3 = lessonLevelsFragment2.adapter;
                     if (adapter3 == null) {
-                        D6.j.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     int size = adapter3.items.size();

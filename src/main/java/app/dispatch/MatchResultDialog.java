@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.q0_2;
 import P.s0_2;
 import P.t0_2;
@@ -64,7 +65,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        D6.j.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.dialog_match_answer_result, viewGroup, false);
     }
 
@@ -118,7 +119,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
                 insetsController.v(1);
                 bottomSheetDialog.setDismissWithAnimation(true);
                 BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
-                D6.j.e("getBehavior(...)", behavior);
+                Intrinsics.checkNotNullExpressionValue(behavior, "getBehavior(...)");
                 behavior.setFitToContents(true);
                 behavior.setDraggable(false);
                 behavior.setHideable(false);
@@ -138,17 +139,17 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
 
     @Override
     public final void K(View view) {
-        D6.j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Stored in resultJob so that B can end it with the view.
         this.resultJob = M6.w_2.n(k0_2.g(p()), null, new LifecycleStateLauncher(this, null), 3);
         View findViewById = view.findViewById(R.id.titleText);
-        D6.j.e("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.bodyText);
-        D6.j.e("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         TextView textView2 = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.okButton);
-        D6.j.e("findViewById(...)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         ThreeDButton threeDButton = (ThreeDButton) findViewById3;
         BaseBundle bundle = this.y;
         // A missing bundle or key counts as an incorrect answer.
@@ -166,7 +167,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
             // taken.
             ButtonStyle buttonStyle = this.correctMatchButtonStyle;
             if (buttonStyle == null) {
-                D6.j.k("correctMatchButtonStyle");
+                Intrinsics.throwUninitializedPropertyAccessException("correctMatchButtonStyle");
                 throw null;
             }
             threeDButton.setStyle(buttonStyle);
@@ -175,7 +176,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
             textView.setTextColor(Q().getColor(R.color.md_theme_light_onError));
             ButtonStyle buttonStyle2 = this.incorrectMatchButtonStyle;
             if (buttonStyle2 == null) {
-                D6.j.k("incorrectMatchButtonStyle");
+                Intrinsics.throwUninitializedPropertyAccessException("incorrectMatchButtonStyle");
                 throw null;
             }
             threeDButton.setStyle(buttonStyle2);

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -38,7 +39,7 @@ public final class VocabularyActionHandler implements C6.a_2, android.view.View.
                 VocabularyFragment vocabularyFragment2 = this.sheet.vocabularyFragment;
                 if (vocabularyFragment2 != null) {
                     R0_2 fragmentBinding = vocabularyFragment2.binding;
-                    D6.j.c(fragmentBinding);
+                    Intrinsics.checkNotNull(fragmentBinding);
                     ((ViewPager2) fragmentBinding.w).setCurrentItem(0);
                 }
                 this.sheet.W();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import insets.InsetsControllerCompat;
 
 import android.app.Dialog;
@@ -41,7 +42,7 @@ public final class VocabularyBottomSheetFragment extends K3.k {
             View sheetView = bottomSheetDialog.findViewById(2131362095);
             if (sheetView != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
-                D6.j.e("from(...)", behavior);
+                Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
                 behavior.setState(3);
                 // A height of -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the sheet takes the
                 // height of its two buttons.
@@ -71,12 +72,12 @@ public final class VocabularyBottomSheetFragment extends K3.k {
 
     @Override
     public final void K(View view) {
-        D6.j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         d1.v_2 firstBinding = this.binding;
-        D6.j.c(firstBinding);
+        Intrinsics.checkNotNull(firstBinding);
         ((ThreeDButton) firstBinding.u).setOnClickListener(new VocabularyActionHandler(this, 0));
         d1.v_2 secondBinding = this.binding;
-        D6.j.c(secondBinding);
+        Intrinsics.checkNotNull(secondBinding);
         ((ThreeDButton) secondBinding.v).setOnClickListener(new VocabularyActionHandler(this, 1));
     }
 
@@ -88,7 +89,7 @@ public final class VocabularyBottomSheetFragment extends K3.k {
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        D6.j.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558503, viewGroup, false);
         int missingId = 2131362247;
         ThreeDButton threeDButton = (ThreeDButton) q3.e_2.m(inflate, 2131362247);

@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.ContentAdapter;
 import ir.zalrotec.data.local.table.LessonLevel;
 import ir.zalrotec.ui.fragment.explore.ExploreFragment;
@@ -64,7 +65,7 @@ public final class ExploreLevelsUpdate
         fragment.initialState = levelTitles;
         ContentAdapter storiesAdapter = fragment.storiesAdapter;
         if (storiesAdapter == null) {
-            D6.j.k("storiesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("storiesAdapter");
             throw null;
         }
         // All four adapters are given the same map object.
@@ -72,7 +73,7 @@ public final class ExploreLevelsUpdate
 
         ContentAdapter musicAdapter = fragment.musicAdapter;
         if (musicAdapter == null) {
-            D6.j.k("musicAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
             throw null;
         }
         musicAdapter.setLevelTitles(levelTitles);
@@ -80,14 +81,14 @@ public final class ExploreLevelsUpdate
         ContentAdapter podcastsAdapter = fragment.podcastsAdapter;
 
         if (podcastsAdapter == null) {
-            D6.j.k("podcastsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("podcastsAdapter");
             throw null;
         }
         podcastsAdapter.setLevelTitles(levelTitles);
 
         ContentAdapter historyAdapter = fragment.historyAdapter;
         if (historyAdapter == null) {
-            D6.j.k("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         historyAdapter.setLevelTitles(levelTitles);

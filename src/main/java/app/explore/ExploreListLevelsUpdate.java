@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.ContentAdapter;
 import ir.zalrotec.data.local.table.LessonLevel;
 import ir.zalrotec.ui.fragment.explore.ExploreListFragment;
@@ -60,10 +61,10 @@ public final class ExploreListLevelsUpdate
             levelTitles.put(id, title);
         }
         ContentAdapter adapter = fragment.adapter;
-        // If adapter is unset, D6.j.k receives the field name, and should it return, throw null
+        // If adapter is unset, Intrinsics.throwUninitializedPropertyAccessException receives the field name, and should it return, throw null
         // raises a NullPointerException.
         if (adapter == null) {
-            D6.j.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.setLevelTitles(levelTitles);

@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.ContentAdapter;
 import ir.zalrotec.ui.fragment.explore.ExploreListFragment;
 import java.util.List;
@@ -38,10 +39,10 @@ public final class ExploreListUpdate
         android.support.v4.media.session.b_2.z(object);
         List list = (List) this.L$0;
         ContentAdapter adapter = fragment.adapter;
-        // If adapter is unset, D6.j.k receives the field name, and should it return, throw null
+        // If adapter is unset, Intrinsics.throwUninitializedPropertyAccessException receives the field name, and should it return, throw null
         // raises a NullPointerException.
         if (adapter == null) {
-            D6.j.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The list is submitted as received, with no d1.f_2.J step.

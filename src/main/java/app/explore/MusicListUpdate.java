@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.ContentAdapter;
 import ir.zalrotec.ui.fragment.explore.ExploreFragment;
 import java.util.List;
@@ -38,10 +39,10 @@ public final class MusicListUpdate
         android.support.v4.media.session.b_2.z(object);
         final List list = (List) this.L$0;
         ContentAdapter adapter = fragment.musicAdapter;
-        // If musicAdapter is unset, D6.j.k receives the field name, and should it return, throw
+        // If musicAdapter is unset, Intrinsics.throwUninitializedPropertyAccessException receives the field name, and should it return, throw
         // null raises a NullPointerException.
         if (adapter == null) {
-            D6.j.k("musicAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
             throw null;
         }
         // Unlike history, this list goes through d1.f_2.J before reaching the adapter.

@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import ir.zalrotec.ui.fragment.explore.ExploreFragment;
 
 import app.ui.adapter.LevelLangAdapter;
@@ -28,9 +29,9 @@ public final class SelectFilterLevelLambda extends u6.h_2 implements C6.p_2 {
             adapter.setSelectedLevel(selectedLevel);
             return o6.m_2.a;
         } else {
-            // A null adapter goes to D6.j.k with the field name. The throw null after it means
+            // A null adapter goes to Intrinsics.throwUninitializedPropertyAccessException with the field name. The throw null after it means
             // this branch never returns normally.
-            D6.j.k("filterLevelsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("filterLevelsAdapter");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.ContentAdapter;
 import ir.zalrotec.ui.fragment.explore.ExploreFragment;
 import java.util.List;
@@ -38,10 +39,10 @@ public final class StoriesListUpdate
         android.support.v4.media.session.b_2.z(object);
         final List list = (List) this.L$0;
         ContentAdapter adapter = fragment.storiesAdapter;
-        // If storiesAdapter is unset, D6.j.k receives the field name, and should it return, throw
+        // If storiesAdapter is unset, Intrinsics.throwUninitializedPropertyAccessException receives the field name, and should it return, throw
         // null raises a NullPointerException.
         if (adapter == null) {
-            D6.j.k("storiesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("storiesAdapter");
             throw null;
         }
         // Unlike history, this list goes through d1.f_2.J before reaching the adapter.

@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.LevelLangAdapter;
 
 import ir.zalrotec.ui.fragment.explore.ExploreFragment;
@@ -33,13 +34,13 @@ public final class UpdateFilterLevelsLambda extends u6.h_2 implements C6.p_2 {
                 selectionAdapter.setSelectedLevel((Integer)fragment.getViewModel().selectedLevelFlow.t.getValue());
                 return o6.m_2.a;
             } else {
-                // A null filterLevelsAdapter goes to D6.j.k with the field name. The throw null
+                // A null filterLevelsAdapter goes to Intrinsics.throwUninitializedPropertyAccessException with the field name. The throw null
                 // after it means this branch never returns normally.
-                D6.j.k("filterLevelsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("filterLevelsAdapter");
                 throw null;
             }
         } else {
-            D6.j.k("filterLevelsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("filterLevelsAdapter");
             throw null;
         }
     }

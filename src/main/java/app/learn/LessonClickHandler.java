@@ -1,5 +1,6 @@
 package app.learn;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import androidx.lifecycle.k0_2;
@@ -28,7 +29,7 @@ public final class LessonClickHandler implements C6.l_2 {
             {
                 o6.m_2 unit = o6.m_2.a;
                 Lesson item = (Lesson) p1;
-                D6.j.f("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 boolean canAccess;
 
                 // Lessons that are not free are only open while the flag is set
@@ -65,7 +66,7 @@ public final class LessonClickHandler implements C6.l_2 {
         // Reached for any mode other than 0, since case 0 always returns.
         o6.m_2 unit = o6.m_2.a;
         Lesson item = (Lesson) p1;
-        D6.j.f("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean canAccess;
         if(!item.isFree()){
             canAccess = ((Boolean) fragment.getViewModel().isRefreshing.getValue()).booleanValue();

@@ -1,5 +1,7 @@
 package app.lessons;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentItem extends ListItem {
 
     public final String sectionId;
@@ -12,7 +14,7 @@ public final class ContentItem extends ListItem {
      */
     public ContentItem(String sectionId, String term, String transliteration, String translation) {
         super();
-        D6.j.f("sectionId", sectionId);
+        Intrinsics.checkNotNullParameter(sectionId, "sectionId");
         this.sectionId = sectionId;
         primary = term;
         secondary = transliteration;
@@ -32,16 +34,16 @@ public final class ContentItem extends ListItem {
             return false;
         }
         ContentItem o = (ContentItem) other;
-        if (!D6.j.a(sectionId, o.sectionId)) {
+        if (!Intrinsics.areEqual(sectionId, o.sectionId)) {
             return false;
         }
-        if (!D6.j.a(primary, o.primary)) {
+        if (!Intrinsics.areEqual(primary, o.primary)) {
             return false;
         }
-        if (!D6.j.a(secondary, o.secondary)) {
+        if (!Intrinsics.areEqual(secondary, o.secondary)) {
             return false;
         }
-        if (!D6.j.a(tertiary, o.tertiary)) {
+        if (!Intrinsics.areEqual(tertiary, o.tertiary)) {
             return false;
         }
         return true;

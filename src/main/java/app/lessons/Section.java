@@ -1,5 +1,6 @@
 package app.lessons;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,9 +33,9 @@ public final class Section {
         String title = obj.title;
         SectionType type = obj.type;
         String description = obj.description;
-        D6.j.f("id", id);
-        D6.j.f("title", title);
-        D6.j.f("type", type);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new Section(id, title, type, value, description);
     }
 
@@ -47,20 +48,20 @@ public final class Section {
             return false;
         }
         Section o = (Section) other;
-        if (!D6.j.a(id, o.id)) {
+        if (!Intrinsics.areEqual(id, o.id)) {
             return false;
         }
-        if (!D6.j.a(title, o.title)) {
+        if (!Intrinsics.areEqual(title, o.title)) {
             return false;
         }
         // type is an enum, so comparing by identity is enough.
         if (type != o.type) {
             return false;
         }
-        if (!D6.j.a(items, o.items)) {
+        if (!Intrinsics.areEqual(items, o.items)) {
             return false;
         }
-        if (!D6.j.a(description, o.description)) {
+        if (!Intrinsics.areEqual(description, o.description)) {
             return false;
         }
         return true;

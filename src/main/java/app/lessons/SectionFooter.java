@@ -1,5 +1,7 @@
 package app.lessons;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A footer is identified only by sectionId, so footers for the same section are equal and hash
  * alike.
@@ -9,7 +11,7 @@ public final class SectionFooter extends ListItem {
 
     public SectionFooter(String str) {
         super();
-        D6.j.f("sectionId", str);
+        Intrinsics.checkNotNullParameter(str, "sectionId");
         sectionId = str;
     }
 
@@ -19,7 +21,7 @@ public final class SectionFooter extends ListItem {
             return true;
         }
         if (other instanceof SectionFooter) {
-            if (!D6.j.a(sectionId, ((SectionFooter) other).sectionId)) {
+            if (!Intrinsics.areEqual(sectionId, ((SectionFooter) other).sectionId)) {
                 return false;
             }
             return true;

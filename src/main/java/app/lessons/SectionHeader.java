@@ -1,5 +1,7 @@
 package app.lessons;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SectionHeader extends ListItem {
 
     public final String sectionId;
@@ -10,8 +12,8 @@ public final class SectionHeader extends ListItem {
      */
     public SectionHeader(String sectionId, String title) {
         super();
-        D6.j.f("sectionId", sectionId);
-        D6.j.f("title", title);
+        Intrinsics.checkNotNullParameter(sectionId, "sectionId");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.sectionId = sectionId;
         this.title = title;
     }
@@ -25,10 +27,10 @@ public final class SectionHeader extends ListItem {
             return false;
         }
         SectionHeader o = (SectionHeader) other;
-        if (!D6.j.a(this.sectionId, o.sectionId)) {
+        if (!Intrinsics.areEqual(this.sectionId, o.sectionId)) {
             return false;
         }
-        if (!D6.j.a(this.title, o.title)) {
+        if (!Intrinsics.areEqual(this.title, o.title)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ import M4.ExploreItemBinding;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback whose behaviour is picked once by kind at construction; every branch returns
@@ -49,7 +49,7 @@ public final class TinyLessonsHandler implements Function1 {
             case 0:
                 final String sectionType = (String) obj;
                 TinyLessonsFragment fragment = this.fragment;
-                Intrinsics.f("sectionId", sectionType);
+                Intrinsics.checkNotNullParameter(sectionType, "sectionId");
                 TinyLessonsViewModel viewModel = fragment.getViewModel();
                 // A section already in announcedTerms starts no second request.
                 if (!viewModel.announcedTerms.contains(sectionType)) {
@@ -182,7 +182,7 @@ public final class TinyLessonsHandler implements Function1 {
                     }
                     LinearLayoutManager linearLayoutManager = fragment2.gridLayoutManager;
                     if (linearLayoutManager == null) {
-                        Intrinsics.k("grid");
+                        Intrinsics.throwUninitializedPropertyAccessException("grid");
                         throw null;
                     }
                     // A negative value is clamped to 0.
@@ -201,14 +201,14 @@ public final class TinyLessonsHandler implements Function1 {
                     fragment2.lessonsByCategory = positions;
                     MultiTypeAdapter multiTypeAdapter = fragment2.adapter;
                     if (multiTypeAdapter == null) {
-                        Intrinsics.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     ((B0.f_2) multiTypeAdapter.extra).b(listItems, null);
                     if (firstVisible >= 0) {
                         GridLayoutManager gridLayoutManager = fragment2.gridLayoutManager;
                         if (gridLayoutManager == null) {
-                            Intrinsics.k("grid");
+                            Intrinsics.throwUninitializedPropertyAccessException("grid");
                             throw null;
                         }
                         gridLayoutManager.scrollToPositionWithOffset(firstVisible, top);

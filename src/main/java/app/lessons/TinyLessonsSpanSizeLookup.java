@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.adapter.ListItemType;
 import app.ui.adapter.MultiTypeAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column widths for the lessons grid: headers, tips blocks and footers span 2, ordinary items 1,
@@ -26,11 +26,11 @@ public final class TinyLessonsSpanSizeLookup extends H_2 {
         TinyLessonsFragment fragment = this.fragment;
         MultiTypeAdapter multiTypeAdapter = fragment.adapter;
         if (multiTypeAdapter == null) {
-            Intrinsics.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         List currentList = ((B0.f_2) multiTypeAdapter.extra).f;
-        Intrinsics.e("getCurrentList(...)", currentList);
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         // A position past the current list yields null, which the chain below treats as ITEM.
         ListItem listItem = (ListItem) p6.j.g0(i, currentList);
         ListItemType listItemType = listItem instanceof SectionHeader ? ListItemType.HEADER : listItem instanceof ContentItem ? ListItemType.ITEM : listItem instanceof TipsBlock ? ListItemType.TIPS_BLOCK : listItem instanceof SectionFooter ? ListItemType.FOOTER : ListItemType.ITEM;
@@ -43,7 +43,7 @@ public final class TinyLessonsSpanSizeLookup extends H_2 {
         if (ordinal == 1) {
             MultiTypeAdapter multiTypeAdapter2 = fragment.adapter;
             if (multiTypeAdapter2 == null) {
-                Intrinsics.k("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // phrase items take the full row, other items share it

@@ -9,7 +9,7 @@ import ir.zalrotec.ui.fragment.tinyLessons.TinyLessonsFragment;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TinyLessonsTabListener implements TabLayout.OnTabSelectedListener {
 
@@ -26,7 +26,7 @@ public final class TinyLessonsTabListener implements TabLayout.OnTabSelectedList
     public final void onTabSelected(final TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
-                Intrinsics.f("tab", tab);
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 TinyLessonsFragment fragment = (TinyLessonsFragment) this.target;
                 // Selections made while the handler rebuilds tabs are ignored.
                 if (!fragment.isSelectedTabScrolling) {
@@ -42,7 +42,7 @@ public final class TinyLessonsTabListener implements TabLayout.OnTabSelectedList
                             fragment.isLoading = true;
                             GridLayoutManager gridLayoutManager = fragment.gridLayoutManager;
                             if (gridLayoutManager == null) {
-                                Intrinsics.k("grid");
+                                Intrinsics.throwUninitializedPropertyAccessException("grid");
                                 throw null;
                             }
                             gridLayoutManager.scrollToPositionWithOffset(intValue, 0);

@@ -1,5 +1,6 @@
 package app.lessons;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import androidx.lifecycle.T_2;
@@ -50,8 +51,8 @@ public final class TinyLessonsViewModel extends ViewModel {
                                 UserDao userDao,
                                 ApiService api) {
         super();
-        D6.j.f("aiRepo", aiRepo);
-        D6.j.f("api", api);
+        Intrinsics.checkNotNullParameter(aiRepo, "aiRepo");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.aiRepository = aiRepo;
         this.promptDao = promptDao;
         this.userDao = userDao;
@@ -80,9 +81,9 @@ public final class TinyLessonsViewModel extends ViewModel {
         if (rawJson != null && !L6.k.P(rawJson)) {
             // Prefer the content of a fenced ```json block, otherwise the whole trimmed reply
             Pattern pattern = Pattern.compile("```(?:json)?\\s*([\\s\\S]*?)\\s*```", 66);
-            D6.j.e("compile(...)", pattern);
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Matcher matcher = pattern.matcher(rawJson);
-            D6.j.e("matcher(...)", matcher);
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             // The lazy group stops at the first closing fence after the opening one. Flags 66 are
             // DOTALL (64) plus CASE_INSENSITIVE (2), so a fence tagged JSON in capitals also
             // matches.
@@ -112,7 +113,7 @@ public final class TinyLessonsViewModel extends ViewModel {
                 while (((I6.b_2) vocabIterator).v) {
                     JSONObject obj = vocabList.getJSONObject(((p6.w_2) vocabIterator).nextInt());
                     String term = obj.optString("term");
-                    D6.j.e("optString(...)", term);
+                    Intrinsics.checkNotNullExpressionValue(term, "optString(...)");
                     String transliteration = obj.optString("transliteration");
                     String translation = obj.optString("translation");
                     vocabItems.add(new ContentItem("vocab", term, transliteration, translation));
@@ -130,7 +131,7 @@ public final class TinyLessonsViewModel extends ViewModel {
                 while (((I6.b_2) phrasesIterator).v) {
                     JSONObject obj = phrasesList.getJSONObject(((p6.w_2) phrasesIterator).nextInt());
                     String term = obj.optString("term");
-                    D6.j.e("optString(...)", term);
+                    Intrinsics.checkNotNullExpressionValue(term, "optString(...)");
                     String transliteration = obj.optString("transliteration");
                     String translation = obj.optString("translation");
                     phraseItems.add(new ContentItem("phrases", term, transliteration, translation));
@@ -143,7 +144,7 @@ public final class TinyLessonsViewModel extends ViewModel {
                 // and empty ones dropped. For example, header " Greet " with an empty description
                 // leaves nonEmptyParts = ["Greet"].
                 String title1 = tipsObj.optString("header");
-                D6.j.c(title1);
+                Intrinsics.checkNotNull(title1);
                 String[] parts = {L6.k.P(title1) ? null : title1, tipsObj.optString("description")};
                 ArrayList trimmedParts = new ArrayList();
                 for (int i = 0; i < 2; i++) {
@@ -182,7 +183,7 @@ public final class TinyLessonsViewModel extends ViewModel {
                 while (((I6.b_2) examplesIterator).v) {
                     JSONObject obj = examplesList.getJSONObject(((p6.w_2) examplesIterator).nextInt());
                     String term = obj.optString("term");
-                    D6.j.e("optString(...)", term);
+                    Intrinsics.checkNotNullExpressionValue(term, "optString(...)");
                     String transliteration = obj.optString("transliteration");
                     String translation = obj.optString("translation");
                     examplesItems.add(new ContentItem("tips", term, transliteration, translation));
@@ -213,9 +214,9 @@ public final class TinyLessonsViewModel extends ViewModel {
     public static final ArrayList parseIncrementalItems(TinyLessonsViewModel viewModel, String rawJson, String sectionId) {
         if (rawJson != null && !L6.k.P(rawJson)) {
             Pattern pattern = Pattern.compile("```(?:json)?\\s*([\\s\\S]*?)\\s*```", 66);
-            D6.j.e("compile(...)", pattern);
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Matcher matcher = pattern.matcher(rawJson);
-            D6.j.e("matcher(...)", matcher);
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             L6.g_2 match = E1_2.a(matcher, 0, rawJson);
             String group;
             String json;
@@ -252,7 +253,7 @@ public final class TinyLessonsViewModel extends ViewModel {
                 while (((I6.b_2) iterator).v) {
                     JSONObject obj = itemsArray.getJSONObject(((p6.w_2) iterator).nextInt());
                     String term = obj.optString("term");
-                    D6.j.e("optString(...)", term);
+                    Intrinsics.checkNotNullExpressionValue(term, "optString(...)");
                     String transliteration = obj.optString("transliteration");
                     String translation = obj.optString("translation");
                     resultList.add(new ContentItem(sectionId, term, transliteration, translation));

@@ -1,5 +1,6 @@
 package app.lessons;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -14,8 +15,8 @@ public final class TipsBlock extends ListItem {
 
     public TipsBlock(String sectionId, String description, List items) {
         super();
-        D6.j.f("sectionId", sectionId);
-        D6.j.f("items", items);
+        Intrinsics.checkNotNullParameter(sectionId, "sectionId");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.sectionId = sectionId;
         this.description = description;
         this.items = items;
@@ -30,13 +31,13 @@ public final class TipsBlock extends ListItem {
             return false;
         }
         TipsBlock o = (TipsBlock) other;
-        if (!D6.j.a(sectionId, o.sectionId)) {
+        if (!Intrinsics.areEqual(sectionId, o.sectionId)) {
             return false;
         }
-        if (!D6.j.a(description, o.description)) {
+        if (!Intrinsics.areEqual(description, o.description)) {
             return false;
         }
-        if (!D6.j.a(items, o.items)) {
+        if (!Intrinsics.areEqual(items, o.items)) {
             return false;
         }
         return true;

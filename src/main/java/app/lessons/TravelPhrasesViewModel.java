@@ -1,5 +1,6 @@
 package app.lessons;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.lifecycle.T_2;
@@ -22,7 +23,7 @@ public final class TravelPhrasesViewModel extends ViewModel {
 
     public TravelPhrasesViewModel(Context appContext, NetworkMonitor network) {
         super();
-        D6.j.f("network", network);
+        Intrinsics.checkNotNullParameter(network, "network");
         this.appContext = appContext;
         this.network = network;
         this.phrases = kotlin.collections.CollectionsKt.listOf(new String[]{"\u0645\u0639\u0631\u0641\u06cc \u06a9\u0631\u062f\u0646 \u062e\u0648\u062f\u062a",

@@ -4,7 +4,7 @@ import holders.AppStateHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtil;
 
@@ -42,7 +42,7 @@ public final class RegisterCallback implements Function1 {
                 Toast.makeText(context, registerResponse.getMessage(), 0).show();
                 Bundle bundle = new Bundle();
                 AppStateHolder appStateHolder = enterNumberFragment.binding;
-                Intrinsics.c(appStateHolder);
+                Intrinsics.checkNotNull(appStateHolder);
                 bundle.putString("phoneNumber", StringUtil.trim(String.valueOf(((TextInputEditText) appStateHolder.phoneInput).getText())).toString());
                 FragmentKt.findNavController(enterNumberFragment).navigate(R.id.verificationFragment, bundle, null);
                 break;

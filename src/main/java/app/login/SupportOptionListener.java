@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.appcompat.app.AlertDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.PhoneFormatter;
 
@@ -40,7 +40,7 @@ public final class SupportOptionListener implements View.OnClickListener {
             case 1: {
                 Uri whatsappUri = Uri.parse("https://wa.me/".concat(PhoneFormatter.format("+15555550100", "+", "")));
                 Intent whatsappIntent = new Intent("android.intent.action.VIEW", whatsappUri).setPackage("com.whatsapp");
-                Intrinsics.e("setPackage(...)", whatsappIntent);
+                Intrinsics.checkNotNullExpressionValue(whatsappIntent, "setPackage(...)");
                 // falls back to the browser when WhatsApp is not installed
                 try {
                     this.fragment.V(whatsappIntent);

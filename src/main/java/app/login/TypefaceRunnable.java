@@ -2,7 +2,7 @@ package app.login;
 
 import holders.AppStateHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.ResourcesCompat;
 
@@ -28,7 +28,7 @@ public final class TypefaceRunnable implements Runnable {
             case 0: {
                 EnterNumberFragment enterNumberFragment = this.fragment;
                 AppStateHolder appStateHolder = enterNumberFragment.binding;
-                Intrinsics.c(appStateHolder);
+                Intrinsics.checkNotNull(appStateHolder);
                 TextView textView = (TextView) ((TextInputLayout) appStateHolder.phoneLayout).findViewById(R.id.textinput_error);
                 if (textView != null) {
                     textView.setTypeface(ResourcesCompat.a(enterNumberFragment.Q(), R.font.estedad_bold));
@@ -40,7 +40,7 @@ public final class TypefaceRunnable implements Runnable {
             default: {
                 EnterNumberFragment enterNumberFragment = this.fragment;
                 AppStateHolder appStateHolder = enterNumberFragment.binding;
-                Intrinsics.c(appStateHolder);
+                Intrinsics.checkNotNull(appStateHolder);
                 TextView textView = (TextView) ((TextInputLayout) appStateHolder.phoneLayout).findViewById(R.id.textinput_error);
                 if (textView != null) {
                     textView.setTypeface(ResourcesCompat.a(enterNumberFragment.Q(), R.font.estedad_bold));

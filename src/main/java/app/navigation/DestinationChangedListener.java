@@ -1,6 +1,6 @@
 package app.navigation;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.bottombar.c_2;
 
@@ -28,7 +28,7 @@ public final class DestinationChangedListener implements m_2 {
 
     @Override
     public final void a(x_2 controller, u_2 destination) {
-        j.f("destination", destination);
+        Intrinsics.checkNotNullParameter(destination, "destination");
         ExpandableBottomBar bar = (ExpandableBottomBar) this.barRef.get();
         // Once the bar is gone, the listener removes itself from the host's o list and stops.
         if (bar == null) {

@@ -2,7 +2,7 @@ package app.navigation;
 
 import C6.q_2;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.k;
 
 import android.view.View;
@@ -35,17 +35,17 @@ public final class MenuItemClickHandler extends k implements q_2 {
         View view = (View) p0;
         f_2 menuItem = (f_2) p1;
         boolean shouldNavigate = ((Boolean) p2).booleanValue();
-        j.f("<anonymous parameter 0>", view);
-        j.f("menuItem", menuItem);
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int destinationId = menuItem.c;
         // When the flag is false nothing happens, but m_2.a is still returned.
         if (shouldNavigate) {
             x_2 navController = this.navController;
             u0.f_2 navHost = navController.b;
             u_2 currentDestination = navHost.f();
-            j.c(currentDestination);
+            Intrinsics.checkNotNull(currentDestination);
             v_2 graph = currentDestination.v;
-            j.c(graph);
+            Intrinsics.checkNotNull(graph);
             // the two destination kinds use different animation resources
             boolean isAlternateDestination = graph.g(destinationId) instanceof r0.a_2;
             // Keep these four values in step: each picks between two sets by the same test.

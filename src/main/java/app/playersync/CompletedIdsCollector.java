@@ -1,5 +1,6 @@
 package app.playersync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.ContentAdapter;
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
 
@@ -39,14 +40,14 @@ public final class CompletedIdsCollector extends u6.h_2 implements C6.p_2 {
         ContentAdapter contentAdapter = storyPreviewFragment.playerAdapter;
         // With no adapter set, this ends in throw null rather than silently skipping the update.
         if (contentAdapter != null) {
-            D6.j.f("newCompletedIds", set);
+            Intrinsics.checkNotNullParameter(set, "newCompletedIds");
             // The set replaces the adapter's selection as a whole, so ids missing from a later
             // emission lose their mark.
             contentAdapter.selection = set;
             contentAdapter.f();
             return o6.m_2.a;
         }
-        D6.j.k("playerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
         throw null;
     }
 }

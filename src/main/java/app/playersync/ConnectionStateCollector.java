@@ -1,5 +1,6 @@
 package app.playersync;
 
+import kotlin.jvm.internal.Intrinsics;
 import databinding.StoryPreviewBinding;
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
 
@@ -46,7 +47,7 @@ public final class ConnectionStateCollector extends u6.h_2 implements C6.p_2 {
             }
         }
         StoryPreviewBinding storyPreviewBinding = storyPreviewFragment.binding;
-        D6.j.c(storyPreviewBinding);
+        Intrinsics.checkNotNull(storyPreviewBinding);
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden container takes no layout space.
         storyPreviewBinding.circularProgressContainer.setVisibility(z2 ? 0 : 8);
         return o6.m_2.a;

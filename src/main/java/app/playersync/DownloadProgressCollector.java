@@ -1,5 +1,6 @@
 package app.playersync;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -37,43 +38,43 @@ public final class DownloadProgressCollector extends u6.h_2 implements C6.p_2 {
         int i = this.progress;
         StoryPreviewFragment storyPreviewFragment = this.fragment;
         StoryPreviewBinding storyPreviewBinding = storyPreviewFragment.binding;
-        D6.j.c(storyPreviewBinding);
+        Intrinsics.checkNotNull(storyPreviewBinding);
         storyPreviewBinding.circularProgress.setProgress(i);
         StoryPreviewBinding storyPreviewBinding2 = storyPreviewFragment.binding;
-        D6.j.c(storyPreviewBinding2);
+        Intrinsics.checkNotNull(storyPreviewBinding2);
         // The value is shown unchanged, so 42 becomes "42%". Nothing here clamps it to 0..100.
         storyPreviewBinding2.percentText.setText(i + "%");
         // At 100 or above, the ring container and the download button are removed and the progress
         // info row is shown instead.
         if (i >= 100) {
             StoryPreviewBinding storyPreviewBinding3 = storyPreviewFragment.binding;
-            D6.j.c(storyPreviewBinding3);
+            Intrinsics.checkNotNull(storyPreviewBinding3);
             View view = storyPreviewBinding3.circularProgressContainer;
-            D6.j.e("circularProgressContainer", view);
+            Intrinsics.checkNotNullExpressionValue(view, "circularProgressContainer");
             view.setVisibility(8);
             StoryPreviewBinding storyPreviewBinding4 = storyPreviewFragment.binding;
-            D6.j.c(storyPreviewBinding4);
+            Intrinsics.checkNotNull(storyPreviewBinding4);
             View view2 = storyPreviewBinding4.btnDownloadStory;
-            D6.j.e("btnDownloadStory", view2);
+            Intrinsics.checkNotNullExpressionValue(view2, "btnDownloadStory");
             view2.setVisibility(8);
             StoryPreviewBinding storyPreviewBinding5 = storyPreviewFragment.binding;
-            D6.j.c(storyPreviewBinding5);
+            Intrinsics.checkNotNull(storyPreviewBinding5);
             LinearLayout linearLayout = (LinearLayout) storyPreviewBinding5.progressInfo.root;
-            D6.j.e("getRoot(...)", linearLayout);
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
             linearLayout.setVisibility(0);
         } else if (i == 0) {
             StoryPreviewBinding storyPreviewBinding6 = storyPreviewFragment.binding;
-            D6.j.c(storyPreviewBinding6);
+            Intrinsics.checkNotNull(storyPreviewBinding6);
             View view3 = storyPreviewBinding6.btnDownloadStory;
-            D6.j.e("btnDownloadStory", view3);
+            Intrinsics.checkNotNullExpressionValue(view3, "btnDownloadStory");
             view3.setVisibility(0);
         } else {
             // Between 1 and 99 the button stays hidden while the ring shows progress. The
             // container's visibility is not changed in this branch.
             StoryPreviewBinding storyPreviewBinding7 = storyPreviewFragment.binding;
-            D6.j.c(storyPreviewBinding7);
+            Intrinsics.checkNotNull(storyPreviewBinding7);
             View view4 = storyPreviewBinding7.btnDownloadStory;
-            D6.j.e("btnDownloadStory", view4);
+            Intrinsics.checkNotNullExpressionValue(view4, "btnDownloadStory");
             view4.setVisibility(8);
         }
         return o6.m_2.a;

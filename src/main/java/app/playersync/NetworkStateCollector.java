@@ -1,5 +1,6 @@
 package app.playersync;
 
+import kotlin.jvm.internal.Intrinsics;
 import databinding.StoryPreviewBinding;
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
 
@@ -32,7 +33,7 @@ public final class NetworkStateCollector extends u6.h_2 implements C6.p_2 {
         android.support.v4.media.session.b_2.z(obj);
         StoryPreviewFragment storyPreviewFragment = this.fragment;
         StoryPreviewBinding storyPreviewBinding = storyPreviewFragment.binding;
-        D6.j.c(storyPreviewBinding);
+        Intrinsics.checkNotNull(storyPreviewBinding);
         // Alpha depends only on free access, not on the emitted flag: 1.0 for free stories and 0.5
         // otherwise.
         storyPreviewBinding.btnDownloadStory.setAlpha(storyPreviewFragment.isFreeAccessible() ? 1.0f : 0.5f);

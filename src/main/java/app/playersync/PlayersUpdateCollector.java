@@ -1,5 +1,6 @@
 package app.playersync;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.ContentAdapter;
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
 
@@ -40,7 +41,7 @@ public final class PlayersUpdateCollector extends u6.h_2 implements C6.p_2 {
         ContentAdapter contentAdapter = storyPreviewFragment.playerAdapter;
         // Without an adapter the collector ends in throw null instead of dropping the update.
         if (contentAdapter != null) {
-            D6.j.f("newPlayers", list);
+            Intrinsics.checkNotNullParameter(list, "newPlayers");
             // The new list replaces the adapter's items before prefetchPlayers runs, so the
             // prefetch follows the adapter update.
             contentAdapter.items = list;
@@ -48,7 +49,7 @@ public final class PlayersUpdateCollector extends u6.h_2 implements C6.p_2 {
             storyPreviewFragment.getViewModel().prefetchPlayers();
             return o6.m_2.a;
         }
-        D6.j.k("playerAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.playersync;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -40,17 +41,17 @@ public final class ProgressTextCollector extends u6.h_2 implements C6.p_2 {
         long longValue = ((Number) downloadProgress.u).longValue();
         StoryPreviewFragment storyPreviewFragment = this.fragment;
         StoryPreviewBinding storyPreviewBinding = storyPreviewFragment.binding;
-        D6.j.c(storyPreviewBinding);
+        Intrinsics.checkNotNull(storyPreviewBinding);
         ((ProgressBar) storyPreviewBinding.progressInfo.progressBar).setProgress(intValue);
         // Example: 7 minutes and 40 percent build a label from "7", the fixed texts and "40%".
         // Minutes are shown as given and are never rounded here.
         String q = longValue + " \u062f\u0642\u06cc\u0642\u0647 ";
         StoryPreviewBinding storyPreviewBinding2 = storyPreviewFragment.binding;
-        D6.j.c(storyPreviewBinding2);
+        Intrinsics.checkNotNull(storyPreviewBinding2);
         ((TextView) storyPreviewBinding2.progressInfo.remainingText).setText(" " + q
                 + " \u0628\u0627\u0642\u06cc\u200c\u0645\u0627\u0646\u062f\u0647  \u2022  " + intValue + "%");
         StoryPreviewBinding storyPreviewBinding3 = storyPreviewFragment.binding;
-        D6.j.c(storyPreviewBinding3);
+        Intrinsics.checkNotNull(storyPreviewBinding3);
         ((TextView) storyPreviewBinding3.progressInfo.remainingText).setTypeface(G.l_2.a(storyPreviewFragment.requireContext(), 2131296259));
         return o6.m_2.a;
     }

@@ -1,5 +1,6 @@
 package app.playersync;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import androidx.lifecycle.k0_2;
@@ -38,7 +39,7 @@ public final class StoryActionRunnable implements C6.a_2 {
                     // A null network field ends in throw null, so this branch never returns
                     // normally.
                     if (networkMonitor == null) {
-                        D6.j.k("network");
+                        Intrinsics.throwUninitializedPropertyAccessException("network");
                         throw null;
                     }
                     // When offline, only a short toast is shown and nothing is loaded.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import ir.zalrotec.data.local.table.AppVersion;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.NetworkMonitor;
 
@@ -40,15 +40,11 @@ public final class AppVersionViewModel extends ViewModel {
 
         super();
 
-        j.f(
-                "appVersionRepository",
-                appVersionRepository
-        );
+        Intrinsics.checkNotNullParameter(
+                appVersionRepository, "appVersionRepository");
 
-        j.f(
-                "network",
-                network
-        );
+        Intrinsics.checkNotNullParameter(
+                network, "network");
 
         this.appVersionRepository = appVersionRepository;
         this.network = network;

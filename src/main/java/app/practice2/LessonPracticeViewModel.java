@@ -1,6 +1,6 @@
 package app.practice2;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import M6.w_2;
 
@@ -71,7 +71,7 @@ public final class LessonPracticeViewModel extends ViewModel {
 
         super();
 
-        j.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         this.practiceDao = practiceDao;
         this.lessonDetailDao = lessonDetailDao;

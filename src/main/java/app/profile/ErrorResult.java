@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import w0.a_2;
 
 /**
@@ -21,7 +22,7 @@ public final class ErrorResult implements ProfileResult {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) other;
-        if (!D6.j.a(this.message, errorResult.message)) {
+        if (!Intrinsics.areEqual(this.message, errorResult.message)) {
             return false;
         }
         return true;

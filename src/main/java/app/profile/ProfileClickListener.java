@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 String[] years = (String[]) items.toArray(new String[0]);
                 EditProfileFragment fragment = this.fragment;
                 EditProfileBinding binding = fragment.binding;
-                D6.j.c(binding);
+                Intrinsics.checkNotNull(binding);
                 Editable text = ((TextInputEditText) binding.birthYearInput).getText();
                 String parseTimestamp;
                 Number numberParseTimestamp;

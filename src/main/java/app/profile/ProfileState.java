@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.protobuf.f_2;
 
 import java.util.Date;
@@ -33,7 +34,7 @@ public final class ProfileState {
     public ProfileState(boolean loading, String userName, String phoneNumber, String imageUrl, String currentLevel, Date createdAt, int subscriptionId, Date subsPurchaseDate, int botToken) {
         // currentLevel is passed to a check with its field name; the other strings and both dates
         // may be null.
-        D6.j.f("currentLevel", currentLevel);
+        Intrinsics.checkNotNullParameter(currentLevel, "currentLevel");
         this.loading = loading;
         this.userName = userName;
         this.phoneNumber = phoneNumber;
@@ -57,25 +58,25 @@ public final class ProfileState {
         if (loading != other.loading) {
             return false;
         }
-        if (!D6.j.a(userName, other.userName)) {
+        if (!Intrinsics.areEqual(userName, other.userName)) {
             return false;
         }
-        if (!D6.j.a(phoneNumber, other.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
             return false;
         }
-        if (!D6.j.a(imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!D6.j.a(currentLevel, other.currentLevel)) {
+        if (!Intrinsics.areEqual(currentLevel, other.currentLevel)) {
             return false;
         }
-        if (!D6.j.a(createdAt, other.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, other.createdAt)) {
             return false;
         }
         if (subscriptionId != other.subscriptionId) {
             return false;
         }
-        if (!D6.j.a(subsPurchaseDate, other.subsPurchaseDate)) {
+        if (!Intrinsics.areEqual(subsPurchaseDate, other.subsPurchaseDate)) {
             return false;
         }
         if (botToken != other.botToken) {

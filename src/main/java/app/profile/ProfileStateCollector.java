@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -54,16 +55,16 @@ public final class ProfileStateCollector implements FlowCollector {
                     EditProfileFragment.setScrollVisible(fragment, true);
 
                     EditProfileBinding binding = fragment.binding;
-                    D6.j.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextInputEditText) binding.userNameInput).setText(user.getUserName());
 
                     EditProfileBinding binding2 = fragment.binding;
-                    D6.j.c(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     String email = user.getEmail();
                     ((TextInputEditText) binding2.emailInput).setText(email == null ? "" : email);
 
                     EditProfileBinding binding3 = fragment.binding;
-                    D6.j.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     String mobileNo = user.getBirthDate();
                     ((TextInputEditText) binding3.birthYearInput).setText(mobileNo == null ? "" : mobileNo);
 
@@ -74,7 +75,7 @@ public final class ProfileStateCollector implements FlowCollector {
                     fragment.selectedGender = gender;
 
                     EditProfileBinding binding4 = fragment.binding;
-                    D6.j.c(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     int checkId = gender != 0 ? gender != 1 ? -1 : ((RadioButton) binding4.secondGenderButton).getId() : ((RadioButton) binding4.firstGenderButton).getId();
                     ((RadioGroup) binding4.genderGroup).check(checkId);
 
@@ -99,7 +100,7 @@ public final class ProfileStateCollector implements FlowCollector {
                     }
 
                     ContentAdapter adapter = fragment.avatarAdapter;
-                    if (adapter == null) D6.j.k("avatarAdapter");
+                    if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("avatarAdapter");
                     String clickedName = fragment.selectedAvatar;
                     ArrayList items = (ArrayList) adapter.items;
                     // An avatar missing from the list, or already selected, leaves the adapter and
@@ -142,7 +143,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 EditProfileFragment.setScrollVisible(fragment, false);
                 EditProfileFragment.showLoading(fragment);
                 EditProfileBinding binding = fragment.binding;
-                D6.j.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((ThreeDButton) binding.saveButton).setEnabled(false);
             } else if (result instanceof SuccessResult) {
                 EditProfileFragment.hideLoading(fragment);
@@ -154,7 +155,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 EditProfileFragment.hideLoading(fragment);
                 EditProfileFragment.setScrollVisible(fragment, true);
                 EditProfileBinding binding = fragment.binding;
-                D6.j.c(binding);
+                Intrinsics.checkNotNull(binding);
                 String str = ((ErrorResult) result).message;
                 ((TextInputLayout) binding.errorLayout).setError(str);
                 fragment.refreshSaveButton();

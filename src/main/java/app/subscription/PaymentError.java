@@ -1,6 +1,6 @@
 package app.subscription;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.DataClassSupport;
 

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.DataClassSupport;
 
@@ -39,8 +39,8 @@ public final class PaymentReady extends PaymentState {
     }
 
     public PaymentReady(long orderId, String paymentUrl, String token) {
-        Intrinsics.checkNotNullParameter("paymentUrl", paymentUrl);
-        Intrinsics.checkNotNullParameter("token", token);
+        Intrinsics.checkNotNullParameter(paymentUrl, "paymentUrl");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.paymentUrl = paymentUrl;
         this.orderId = orderId;
         this.token = token;

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.Collector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -141,8 +141,8 @@ public final class SubscriptionStateCollector implements Collector {
                         fragment.getBilling();
                         PaymentVerified verified = (PaymentVerified) event;
                         verified.getClass();
-                        Intrinsics.checkNotNullParameter("sku", null);
-                        Intrinsics.checkNotNullParameter("payload", null);
+                        Intrinsics.checkNotNullParameter(null, "sku");
+                        Intrinsics.checkNotNullParameter(null, "payload");
                         
                         MutableStateFlow source = fragment.getViewModel().paymentSource;
                         source.getClass();
@@ -212,8 +212,8 @@ public final class SubscriptionStateCollector implements Collector {
                         fragment.getBilling();
                         PurchaseVerified verified = (PurchaseVerified) purchaseEvent;
                         verified.getClass();
-                        Intrinsics.checkNotNullParameter("sku", null);
-                        Intrinsics.checkNotNullParameter("payload", null);
+                        Intrinsics.checkNotNullParameter(null, "sku");
+                        Intrinsics.checkNotNullParameter(null, "payload");
                         
                         MutableStateFlow source = fragment.getViewModel().verifySource;
                         source.getClass();

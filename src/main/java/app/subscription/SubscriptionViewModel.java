@@ -1,6 +1,6 @@
 package app.subscription;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -40,8 +40,8 @@ public final class SubscriptionViewModel extends q0_2 {
     public final FlowReader verifyFlow;
 
     public SubscriptionViewModel(SubscriptionRepository repo, PaymentRepository paymentsRepo, UserRepository userRepo, UserDao userDao) {
-        Intrinsics.checkNotNullParameter("repo", repo);
-        Intrinsics.checkNotNullParameter("paymentsRepo", paymentsRepo);
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(paymentsRepo, "paymentsRepo");
         this.repo = repo;
         this.paymentsRepo = paymentsRepo;
         this.userDao = userDao;

@@ -1,5 +1,6 @@
 package leitner.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,17 +33,17 @@ public final class LeitnerEntryCollector implements kotlinx.coroutines.flow.Flow
             case 0:
                 LeitnerEntryUiState leitnerEntryUiState = (LeitnerEntryUiState) obj;
                 ItemLessonBinding itemLessonBinding = leitnerEntryFragment.binding;
-                D6.j.c(itemLessonBinding);
+                Intrinsics.checkNotNull(itemLessonBinding);
                 TextView textView = itemLessonBinding.learnedCount;
                 textView.setText(String.valueOf(leitnerEntryUiState.learned));
                 ItemLessonBinding itemLessonBinding2 = leitnerEntryFragment.binding;
-                D6.j.c(itemLessonBinding2);
+                Intrinsics.checkNotNull(itemLessonBinding2);
                 TextView textView2 = itemLessonBinding2.learningCount;
                 textView2.setText(String.valueOf(leitnerEntryUiState.learning));
                 int dueToday = leitnerEntryUiState.dueToday;
                 Integer nextDueDays = leitnerEntryUiState.nextDueDays;
                 ItemLessonBinding itemLessonBinding3 = leitnerEntryFragment.binding;
-                D6.j.c(itemLessonBinding3);
+                Intrinsics.checkNotNull(itemLessonBinding3);
                 TextView textView3 = itemLessonBinding3.dueText;
                 // Due words take priority, and only when none are due is nextDueDays shown. A null
                 // or non-positive nextDueDays gives the no-review text. For example, 0 due with 3
@@ -58,34 +59,34 @@ public final class LeitnerEntryCollector implements kotlinx.coroutines.flow.Flow
                 // due; otherwise it is disabled at half alpha.
                 boolean hasDue = dueToday > 0;
                 ItemLessonBinding itemLessonBinding4 = leitnerEntryFragment.binding;
-                D6.j.c(itemLessonBinding4);
+                Intrinsics.checkNotNull(itemLessonBinding4);
                 ThreeDButton threeDButton = (ThreeDButton) itemLessonBinding4.actionButton;
                 threeDButton.setEnabled(hasDue);
                 ItemLessonBinding itemLessonBinding5 = leitnerEntryFragment.binding;
-                D6.j.c(itemLessonBinding5);
+                Intrinsics.checkNotNull(itemLessonBinding5);
                 ((ThreeDButton) itemLessonBinding5.actionButton).setAlpha(hasDue ? 1.0f : 0.5f);
                 return o6.m_2.a;
             default:
                 Boolean loadingValue = (Boolean) obj;
                 boolean isLoading = loadingValue.booleanValue();
                 ItemLessonBinding itemLessonBinding6 = leitnerEntryFragment.binding;
-                D6.j.c(itemLessonBinding6);
+                Intrinsics.checkNotNull(itemLessonBinding6);
                 LinearLayout linearLayout = (LinearLayout) itemLessonBinding6.loadingLayout;
                 // 0 and 8 are View.VISIBLE and View.GONE, so exactly one of the loading layout and
                 // the content is shown.
                 linearLayout.setVisibility(isLoading ? 0 : 8);
                 ItemLessonBinding itemLessonBinding7 = leitnerEntryFragment.binding;
-                D6.j.c(itemLessonBinding7);
+                Intrinsics.checkNotNull(itemLessonBinding7);
                 itemLessonBinding7.contentView.setVisibility(isLoading ^ true ? 0 : 8);
                 // The shimmer call is chosen by the flag on every emission, including a repeat of
                 // the same value.
                 if (isLoading) {
                     ItemLessonBinding itemLessonBinding8 = leitnerEntryFragment.binding;
-                    D6.j.c(itemLessonBinding8);
+                    Intrinsics.checkNotNull(itemLessonBinding8);
                     ((ShimmerFrameLayout) itemLessonBinding8.shimmerLayout).startShimmer();
                 } else {
                     ItemLessonBinding itemLessonBinding9 = leitnerEntryFragment.binding;
-                    D6.j.c(itemLessonBinding9);
+                    Intrinsics.checkNotNull(itemLessonBinding9);
                     ((ShimmerFrameLayout) itemLessonBinding9.shimmerLayout).stopShimmer();
                 }
                 return o6.m_2.a;

@@ -1,5 +1,7 @@
 package leitner.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * nextDueDays may be null; the collector shows null the same way it shows 0.
  */
@@ -26,7 +28,7 @@ public final class LeitnerEntryUiState {
         }
         LeitnerEntryUiState leitnerEntryUiState = (LeitnerEntryUiState) obj;
         // All four fields take part in equality, with nextDueDays compared null-safely.
-        if (this.learned != leitnerEntryUiState.learned || this.learning != leitnerEntryUiState.learning || this.dueToday != leitnerEntryUiState.dueToday || !D6.j.a(this.nextDueDays, leitnerEntryUiState.nextDueDays)) {
+        if (this.learned != leitnerEntryUiState.learned || this.learning != leitnerEntryUiState.learning || this.dueToday != leitnerEntryUiState.dueToday || !Intrinsics.areEqual(this.nextDueDays, leitnerEntryUiState.nextDueDays)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package leitner.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import P6.Y_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,8 +27,8 @@ public final class LeitnerEntryViewModel extends androidx.lifecycle.AndroidViewM
 
     public LeitnerEntryViewModel(Application application, LeitnerSyncManager leitnerSyncManager, VocabularyAssets vocabularyAssets) {
         super(application);
-        D6.j.f("repo", leitnerSyncManager);
-        D6.j.f("vocabRepo", vocabularyAssets);
+        Intrinsics.checkNotNullParameter(leitnerSyncManager, "repo");
+        Intrinsics.checkNotNullParameter(vocabularyAssets, "vocabRepo");
         this.repo = leitnerSyncManager;
         this.vocabRepo = vocabularyAssets;
         ActionDispatcher actionDispatcher = new ActionDispatcher(18, this);

@@ -1,5 +1,6 @@
 package leitner.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import P6.Y_2;
 
@@ -19,9 +20,9 @@ public final class LeitnerListViewModel extends androidx.lifecycle.ViewModel {
 
     public LeitnerListViewModel(LeitnerSyncManager leitnerSyncManager, SavedStateHandle savedState) {
         kotlinx.coroutines.flow.Flow observed;
-        D6.j.f("repo", leitnerSyncManager);
+        Intrinsics.checkNotNullParameter(leitnerSyncManager, "repo");
         LeitnerDao leitnerDao = leitnerSyncManager.getDao();
-        D6.j.f("savedStateHandle", savedState);
+        Intrinsics.checkNotNullParameter(savedState, "savedStateHandle");
         this.repo = leitnerSyncManager;
         String savedMode = (String) savedState.get("mode");
         // A missing "mode" falls back to "learning"; any value other than "learned" also selects

@@ -1,5 +1,6 @@
 package leitner.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import B0.P_2;
 
 import android.widget.LinearLayout;
@@ -36,9 +37,9 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
         switch (i) {
             case 0:
                 ((Integer) obj).intValue();
-                D6.j.f("<unused var>", (Vocabulary) obj2);
+                Intrinsics.checkNotNullParameter((Vocabulary) obj2, "<unused var>");
                 DetailItemBinding detailItemBinding = leitnerReviewFragment.binding;
-                D6.j.c(detailItemBinding);
+                Intrinsics.checkNotNull(detailItemBinding);
                 LinearLayout linearLayout = (LinearLayout) detailItemBinding.controlsLayout;
                 linearLayout.setVisibility(0);
                 return o6.m_2.a;
@@ -46,7 +47,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                 Integer pageIndex = (Integer) obj;
                 int intValue = pageIndex.intValue();
                 Vocabulary vocabulary2 = (Vocabulary) obj2;
-                D6.j.f("<unused var>", vocabulary2);
+                Intrinsics.checkNotNullParameter(vocabulary2, "<unused var>");
                 ReviewViewModel viewModel = leitnerReviewFragment.getViewModel();
                 // The item is looked up by index in the view model's current list, and a null
                 // result plays nothing.
@@ -62,7 +63,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                 Integer pageIndex2 = (Integer) obj;
                 int intValue2 = pageIndex2.intValue();
                 Vocabulary vocabulary4 = (Vocabulary) obj2;
-                D6.j.f("<unused var>", vocabulary4);
+                Intrinsics.checkNotNullParameter(vocabulary4, "<unused var>");
                 ReviewViewModel viewModel2 = leitnerReviewFragment.getViewModel();
                 vocabulary = (Vocabulary) p6.j.g0(intValue2, (List) viewModel2.reviewItems.getValue());
                 if (vocabulary != null) {
@@ -75,7 +76,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
             default:
                 int intValue3 = ((Integer) obj).intValue();
                 Vocabulary vocabulary6 = (Vocabulary) obj2;
-                D6.j.f("item", vocabulary6);
+                Intrinsics.checkNotNullParameter(vocabulary6, "item");
                 int vocabularyId = vocabulary6.getId();
                 long currentTimeMillis = System.currentTimeMillis();
                 // Here cachedDayCount holds the id of the item armed for removal, and
@@ -94,7 +95,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                     // for it to finish.
                     M6.w_2.n(k0_2.g(leitnerReviewFragment.p()), null, new FileWriter(leitnerReviewFragment, vocabularyId, null), 3);
                     DetailItemBinding detailItemBinding2 = leitnerReviewFragment.binding;
-                    D6.j.c(detailItemBinding2);
+                    Intrinsics.checkNotNull(detailItemBinding2);
                     LinearLayout linearLayout2 = (LinearLayout) detailItemBinding2.controlsLayout;
                     // 4 is View.INVISIBLE, so the controls hide but keep their space until case 0
                     // shows them again.
@@ -102,7 +103,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                     int nextPosition = intValue3 + 1;
                     P_2 pagerAdapter = leitnerReviewFragment.pagerAdapter;
                     if (pagerAdapter == null) {
-                        D6.j.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // Advance only if a next page exists; on the last page the pager stays at the
@@ -112,11 +113,11 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                     }
                     P_2 pagerAdapter2 = leitnerReviewFragment.pagerAdapter;
                     if (pagerAdapter2 == null) {
-                        D6.j.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     } else if (pagerAdapter2.c() > 0) {
                         DetailItemBinding detailItemBinding3 = leitnerReviewFragment.binding;
-                        D6.j.c(detailItemBinding3);
+                        Intrinsics.checkNotNull(detailItemBinding3);
                         ((ViewPager2) detailItemBinding3.pager).setCurrentItem(intValue3, true);
                     }
                     // Clearing the armed id and time means the next tap on any item starts a fresh
@@ -126,7 +127,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                     Toast.makeText(leitnerReviewFragment.Q(), "واژه از جعبه لایتنر حذف شد", 0).show();
                     P_2 pagerAdapter3 = leitnerReviewFragment.pagerAdapter;
                     if (pagerAdapter3 == null) {
-                        D6.j.k("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     } else if (nextPosition == pagerAdapter3.c()) {
                         leitnerReviewFragment.updateDaysLabel();

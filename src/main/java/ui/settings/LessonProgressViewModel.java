@@ -9,7 +9,7 @@ import flow.MappedFlow;
 
 import kotlinx.coroutines.flow.Flow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zalrotec.data.local.table.LessonDetailDao;
 import ir.zalrotec.data.local.table.LessonDetailResultDao;
@@ -40,7 +40,7 @@ public final class LessonProgressViewModel extends androidx.lifecycle.AndroidVie
     public LessonProgressViewModel(Application application, ProgressSyncRepository progressSyncRepository, LessonDetailProgressDao lessonDetailProgressDao, PlayerProgressDao playerProgressDao, LessonDetailDao lessonDetailDao, LessonDetailResultDao lessonDetailResultDao, UserDao userDao) {
         super(application);
         // Only progressRepository is null-checked. The other DAOs are stored as given.
-        Intrinsics.f("progressRepository", progressSyncRepository);
+        Intrinsics.checkNotNullParameter(progressSyncRepository, "progressRepository");
         this.progressRepository = progressSyncRepository;
         this.lessonDetailProgressDao = lessonDetailProgressDao;
         this.playerProgressDao = playerProgressDao;
@@ -50,7 +50,7 @@ public final class LessonProgressViewModel extends androidx.lifecycle.AndroidVie
         // The application context is used because it outlives any activity, and this object is
         // retained by the view model.
         Context applicationContext = application.getApplicationContext();
-        Intrinsics.e("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.preferences = new AiRepository(applicationContext);
         // The three LiveData values share this one source. They differ only in the mapping index
         // passed to MappedFlow, so reordering the indices swaps their contents.

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.k0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zalrotec.ui.fragment.setting.SettingsFragment;
 
@@ -27,7 +27,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.kind) {
             case 0:
-                Intrinsics.f("<unused var>", compoundButton);
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 SettingsFragment settingsFragment = this.fragment;
                 // True only while SwitchStateUpdater is setting the switch. Skipping here keeps a
                 // value that came from state from being sent back as a user change.
@@ -38,7 +38,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 }
                 break;
             case 1:
-                Intrinsics.f("<unused var>", compoundButton);
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 SettingsFragment settingsFragment2 = this.fragment;
                 if (!settingsFragment2.isInjectedViewModel) {
                     CoroutineLauncher.launch(k0_2.g(settingsFragment2), null, new SettingsFragmentSyncTwoLambda(settingsFragment2, z, null), 3);
@@ -46,7 +46,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 }
                 break;
             default:
-                Intrinsics.f("<unused var>", compoundButton);
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 SettingsFragment settingsFragment3 = this.fragment;
                 if (!settingsFragment3.isInjectedViewModel) {
                     CoroutineLauncher.launch(k0_2.g(settingsFragment3), null, new SettingsFragmentSyncThreeLambda(settingsFragment3, z, null), 3);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zalrotec.ui.fragment.setting.SettingsFragment;
 
@@ -38,7 +38,7 @@ public final class SwitchStateUpdater implements Function1 {
                 settingsFragment.isInjectedViewModel = true;
                 SettingsBinding appStateHolder = settingsFragment.binding;
                 // Requires the fragment's binding to be set when this callback fires.
-                Intrinsics.c(appStateHolder);
+                Intrinsics.checkNotNull(appStateHolder);
                 ((MaterialSwitch) appStateHolder.secondaryView).setChecked(booleanValue);
                 settingsFragment.isInjectedViewModel = false;
                 break;
@@ -47,7 +47,7 @@ public final class SwitchStateUpdater implements Function1 {
                 SettingsFragment settingsFragment2 = this.fragment;
                 settingsFragment2.isInjectedViewModel = true;
                 SettingsBinding appStateHolder2 = settingsFragment2.binding;
-                Intrinsics.c(appStateHolder2);
+                Intrinsics.checkNotNull(appStateHolder2);
                 ((MaterialSwitch) appStateHolder2.primaryView).setChecked(booleanValue2);
                 settingsFragment2.isInjectedViewModel = false;
                 break;
@@ -56,7 +56,7 @@ public final class SwitchStateUpdater implements Function1 {
                 SettingsFragment settingsFragment3 = this.fragment;
                 settingsFragment3.isInjectedViewModel = true;
                 SettingsBinding appStateHolder3 = settingsFragment3.binding;
-                Intrinsics.c(appStateHolder3);
+                Intrinsics.checkNotNull(appStateHolder3);
                 ((MaterialSwitch) appStateHolder3.tertiaryView).setChecked(booleanValue3);
                 settingsFragment3.isInjectedViewModel = false;
                 break;

@@ -1,5 +1,6 @@
 package vocabulary.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import C6.p_2;
 
 import app.ui.adapter.VocabListAdapter;
@@ -27,23 +28,23 @@ public final class VocabularyActionHandler implements p_2 {
     switch (this.kind) {
       case 0:
         int intValue = ((Integer) position).intValue();
-        D6.j.f("<unused var>", (VocabWithLeitner) item);
+        Intrinsics.checkNotNullParameter((VocabWithLeitner) item, "<unused var>");
         this.fragment.getViewModel().playWordAudio(intValue);
         break;
       case 1:
         int intValue2 = ((Integer) position).intValue();
-        D6.j.f("<unused var>", (VocabWithLeitner) item);
+        Intrinsics.checkNotNullParameter((VocabWithLeitner) item, "<unused var>");
         this.fragment.getViewModel().playExampleAudio(intValue2);
         break;
       default:
         ((Integer) position).intValue();
         VocabWithLeitner vocabWithLeitner = (VocabWithLeitner) item;
-        D6.j.f("item", vocabWithLeitner);
+        Intrinsics.checkNotNullParameter(vocabWithLeitner, "item");
         int id = vocabWithLeitner.getVocab().getId();
         VocabularyFragment vocabularyFragment = this.fragment;
         VocabListAdapter adapter = vocabularyFragment.adapter;
         if (adapter == null) {
-          D6.j.k("adapter");
+          Intrinsics.throwUninitializedPropertyAccessException("adapter");
           throw null;
         }
         boolean inLeitner = vocabWithLeitner.getInLeitner();

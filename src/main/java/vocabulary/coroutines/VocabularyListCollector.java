@@ -1,5 +1,6 @@
 package vocabulary.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import C6.p_2;
 
 import app.ui.adapter.VocabListAdapter;
@@ -60,16 +61,16 @@ public final class VocabularyListCollector extends h_2 implements p_2 {
     VocabularyFragment vocabularyFragment = this.fragment;
     VocabListAdapter adapter = vocabularyFragment.adapter;
     if (adapter == null) {
-      D6.j.k("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
     int itemCount = adapter.getItemCount();
     R0_2 binding = vocabularyFragment.binding;
-    D6.j.c(binding);
+    Intrinsics.checkNotNull(binding);
     int currentItem = ((ViewPager2) binding.w).getCurrentItem();
     VocabListAdapter adapter2 = vocabularyFragment.adapter;
     if (adapter2 == null) {
-      D6.j.k("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
     // The updater runs later, so it gets these captured values and does not re-read them.

@@ -1,5 +1,6 @@
 package vocabulary.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,7 +24,7 @@ public final class VocabularyLongClickListener implements View.OnLongClickListen
   public final boolean onLongClick(View view) {
     VocabularyFragment vocabularyFragment = this.fragment;
     R0_2 binding = vocabularyFragment.binding;
-    D6.j.c(binding);
+    Intrinsics.checkNotNull(binding);
     int currentItem = ((ViewPager2) binding.w).getCurrentItem();
     vocabularyFragment.getViewModel().playExampleAudio(currentItem);
     return true;

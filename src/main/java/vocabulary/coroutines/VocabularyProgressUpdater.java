@@ -1,5 +1,6 @@
 package vocabulary.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.adapter.VocabListAdapter;
 
 import android.widget.TextView;
@@ -39,13 +40,13 @@ public final class VocabularyProgressUpdater implements Runnable {
     VocabularyFragment vocabularyFragment = this.fragment;
     VocabListAdapter adapter = vocabularyFragment.adapter;
     if (adapter == null) {
-      D6.j.k("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
     int count = adapter.getItemCount();
     if (count != this.previousCount) {
       R0_2 binding = vocabularyFragment.binding;
-      D6.j.c(binding);
+      Intrinsics.checkNotNull(binding);
       LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) binding.u;
       // The progress max is the last index, floored at 0. For example, 10 items give 9 and 0 items
       // give 0. It is set only when the count changed.
@@ -67,18 +68,18 @@ public final class VocabularyProgressUpdater implements Runnable {
       }
     }
     R0_2 binding2 = vocabularyFragment.binding;
-    D6.j.c(binding2);
+    Intrinsics.checkNotNull(binding2);
     // Jumps without a smooth scroll, and only when the page differs.
     if (((ViewPager2) binding2.w).getCurrentItem() != position) {
       R0_2 binding3 = vocabularyFragment.binding;
-      D6.j.c(binding3);
+      Intrinsics.checkNotNull(binding3);
       ((ViewPager2) binding3.w).setCurrentItem(position, false);
     }
     R0_2 binding4 = vocabularyFragment.binding;
-    D6.j.c(binding4);
+    Intrinsics.checkNotNull(binding4);
     ((LinearProgressIndicator) binding4.u).setProgress(position);
     R0_2 binding5 = vocabularyFragment.binding;
-    D6.j.c(binding5);
+    Intrinsics.checkNotNull(binding5);
     TextView textView = (TextView) binding5.v;
     // The label is 1-based: position 0 of 5 items shows "1 / 5".
     if (count > 0) {
@@ -93,7 +94,7 @@ public final class VocabularyProgressUpdater implements Runnable {
     textView.setText(text);
     VocabListAdapter adapter2 = vocabularyFragment.adapter;
     if (adapter2 == null) {
-      D6.j.k("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
     LinkedHashMap linkedHashMap = adapter2.leitnerStates;

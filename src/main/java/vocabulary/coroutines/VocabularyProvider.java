@@ -1,5 +1,6 @@
 package vocabulary.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.dispatch.VocabularyBottomSheetFragment;
@@ -28,13 +29,13 @@ public final class VocabularyProvider implements C6.a_2 {
         final VocabularyFragment listener = this.fragment;
         VocabularyBottomSheetFragment vocabularyBottomSheet = new VocabularyBottomSheetFragment();
         vocabularyBottomSheet.a0(false);
-        D6.j.f("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         vocabularyBottomSheet.vocabularyFragment = listener;
         return vocabularyBottomSheet;
       default:
         // The repository gets the application context, not the fragment-level one.
         final Context context = this.fragment.Q().getApplicationContext();
-        D6.j.e("getApplicationContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         return new AiRepository(context);
     }
   }

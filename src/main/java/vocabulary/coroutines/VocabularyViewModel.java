@@ -1,5 +1,6 @@
 package vocabulary.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlow;
 import P6.J_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -57,7 +58,7 @@ public final class VocabularyViewModel extends androidx.lifecycle.AndroidViewMod
       LessonDao lessonDao,
       SavedStateHandle savedStateHandle) {
     super(application);
-    D6.j.f("savedStateHandle", savedStateHandle);
+    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
     this.vocabularyDao = vocabularyDao;
     this.lessonDetailDao = lessonDetailDao;
     this.progressDao = progressDao;
@@ -106,10 +107,10 @@ public final class VocabularyViewModel extends androidx.lifecycle.AndroidViewMod
     if (!L6.s_2.H(uriString, "content://", false) && !L6.s_2.H(uriString, "file://", false)) {
       File localFile = new File(uriString);
       uri = Uri.fromFile(localFile);
-      D6.j.e("fromFile(...)", uri);
+      Intrinsics.checkNotNullExpressionValue(uri, "fromFile(...)");
     } else {
       uri = Uri.parse(uriString);
-      D6.j.e("parse(...)", uri);
+      Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
     }
     MediaItem mediaItem = MediaItem.fromUri(uri);
     ExoPlayer player = this.player;

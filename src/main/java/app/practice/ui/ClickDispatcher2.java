@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -152,7 +153,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         "onboarding_prefs", Context.MODE_PRIVATE);
                 // The preference write happens before the navigation below, so the flag is set by
                 // the time the main screen starts. apply() stores it asynchronously.
-                D6.j.e("getSharedPreferences(...)", prefs);
+                Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putBoolean("show_tour_once", true);
                 editor.apply();
@@ -181,7 +182,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String[] displaylist = (String[]) list2.toArray(new String[0]);
 
                 ChatInputBinding chatInputBinding = profile.binding;
-                D6.j.c(chatInputBinding);
+                Intrinsics.checkNotNull(chatInputBinding);
                 // storedYear stays null when the field has no text, and then no index is looked
                 // up.
                 Number storedYear = null;
@@ -281,13 +282,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 18: { // Toggle the Persian message
                 SectionHolder messageView = (SectionHolder) target;
                 LinearLayout linearLayout = (LinearLayout) messageView.binding.messageLayout;
-                D6.j.e("llMessageFa", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llMessageFa");
                 int visibility = linearLayout.getVisibility();
                 // Visibility 0 is View.VISIBLE. A visible layout becomes GONE (8), a hidden or
                 // invisible one becomes VISIBLE, and the icon is switched to match.
                 boolean visible = (visibility == 0);
                 LinearLayout linearLayout2 = (LinearLayout) messageView.binding.messageLayout;
-                D6.j.e("llMessageFa", linearLayout2);
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "llMessageFa");
                 linearLayout2.setVisibility(visible ? 8 : 0);
                 ((ImageView) messageView.binding.iconView).setImageResource(visible ?
                         2131231085 :

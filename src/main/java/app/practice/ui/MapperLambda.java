@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -32,19 +33,19 @@ public final class MapperLambda implements C6.l_2 {
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                D6.j.f("it", (kotlin.text.MatchResult) obj);
+                Intrinsics.checkNotNullParameter((kotlin.text.MatchResult) obj, "it");
                 // Every match is replaced by the same six underscores, whatever text it held.
                 return "______";
             case 1:
                 {
                     Map map = (Map) obj;
-                    D6.j.f("it", map);
+                    Intrinsics.checkNotNullParameter(map, "it");
                     String str2 = (String) p6.j.e0(map.values());
                     // A null value becomes the empty string; cases 7 and 8 do the same.
                     return str2 == null ? "" : str2;
                 }
             case 2:
-                D6.j.f("it", (PersianDate) obj);
+                Intrinsics.checkNotNullParameter((PersianDate) obj, "it");
                 return o6.m_2.a;
             case 3:
                 {
@@ -54,7 +55,7 @@ public final class MapperLambda implements C6.l_2 {
             case 4:
                 {
                     EditText editText = (EditText) obj;
-                    D6.j.f("it", editText);
+                    Intrinsics.checkNotNullParameter(editText, "it");
                     return L6.k.e0(editText.getText().toString()).toString();
                 }
             case 5:
@@ -67,21 +68,21 @@ public final class MapperLambda implements C6.l_2 {
             case 7:
                 {
                     Map map = (Map) obj;
-                    D6.j.f("map", map);
+                    Intrinsics.checkNotNullParameter(map, "map");
                     String str3 = (String) p6.j.e0(map.values());
                     return str3 == null ? "" : str3;
                 }
             case 8:
                 {
                     Map map = (Map) obj;
-                    D6.j.f("map", map);
+                    Intrinsics.checkNotNullParameter(map, "map");
                     String str4 = (String) p6.j.e0(map.values());
                     return str4 == null ? "" : str4;
                 }
             case 9:
                 {
                     Context context = (Context) obj;
-                    D6.j.f("it", context);
+                    Intrinsics.checkNotNullParameter(context, "it");
                     // Unwraps one ContextWrapper layer. A context that is not a wrapper gives
                     // null, which ends a walk up the chain; case 10 is the same.
                     return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
@@ -89,22 +90,22 @@ public final class MapperLambda implements C6.l_2 {
             case 10:
                 {
                     Context context2 = (Context) obj;
-                    D6.j.f("it", context2);
+                    Intrinsics.checkNotNullParameter(context2, "it");
                     return context2 instanceof ContextWrapper ? ((ContextWrapper) context2).getBaseContext() : null;
                 }
             case 11:
-                D6.j.f("$this$initializer", (androidx.lifecycle.viewmodel.CreationExtras) obj);
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$initializer");
                 return new androidx.navigation.NavControllerViewModel();
             case 12:
                 {
                     r0.u_2 destination = (r0.u_2) obj;
-                    D6.j.f("it", destination);
+                    Intrinsics.checkNotNullParameter(destination, "it");
                     return destination.v;
                 }
             case 13:
                 {
                     r0.u_2 destination = (r0.u_2) obj;
-                    D6.j.f("it", destination);
+                    Intrinsics.checkNotNullParameter(destination, "it");
                     r0.u_2 startDestination;
                     if (destination instanceof r0.v_2) {
                         r0.v_2 graph = (r0.v_2) destination;
@@ -117,7 +118,7 @@ public final class MapperLambda implements C6.l_2 {
             case 14:
                 {
                     View view = (View) obj;
-                    D6.j.f("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     ViewParent parent = view.getParent();
                     // A parent that is not a View gives null and ends an upward walk.
                     return parent instanceof View ? (View) parent : null;
@@ -125,7 +126,7 @@ public final class MapperLambda implements C6.l_2 {
             case 15:
                 {
                     View view = (View) obj;
-                    D6.j.f("it", view);
+                    Intrinsics.checkNotNullParameter(view, "it");
                     Object tag = view.getTag(R.id.nav_controller_view_tag);
                     // The tag may hold the controller directly or through a WeakReference. A
                     // cleared reference or any other tag type gives null.
@@ -133,18 +134,18 @@ public final class MapperLambda implements C6.l_2 {
                             : tag instanceof r0.x_2 ? (r0.x_2) tag : null;
                 }
             case 16:
-                D6.j.f("$this$initializer", (androidx.lifecycle.viewmodel.CreationExtras) obj);
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$initializer");
                 return new androidx.navigation.fragment.FragmentNavigator.ClearEntryStateViewModel();
             case 17:
                 {
                     androidx.lifecycle.viewmodel.CreationExtras scope = (androidx.lifecycle.viewmodel.CreationExtras) obj;
-                    D6.j.f("$this$initializer", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$initializer");
                     return new u0.b_2(k0_2.d(scope));
                 }
             case 18:
                 {
                     r0.u_2 destination = (r0.u_2) obj;
-                    D6.j.f("destination", destination);
+                    Intrinsics.checkNotNullParameter(destination, "destination");
                     r0.v_2 navGraphEntry = destination.v;
                     // Gives the parent graph only when its z.a equals the destination's u.a,
                     // otherwise null; case 19 is identical.
@@ -153,24 +154,24 @@ public final class MapperLambda implements C6.l_2 {
             case 19:
                 {
                     r0.u_2 destination = (r0.u_2) obj;
-                    D6.j.f("destination", destination);
+                    Intrinsics.checkNotNullParameter(destination, "destination");
                     r0.v_2 navGraphEntry2 = destination.v;
                     return navGraphEntry2 == null || navGraphEntry2.z.a != destination.u.a ? null : navGraphEntry2;
                 }
             case 20:
                 {
                     r0.u_2 destination = (r0.u_2) obj;
-                    D6.j.f("it", destination);
+                    Intrinsics.checkNotNullParameter(destination, "it");
                     return destination.u.a;
                 }
             case 21:
-                D6.j.f("it", (Subscription) obj);
+                Intrinsics.checkNotNullParameter((Subscription) obj, "it");
                 return o6.m_2.a;
             case 22:
-                D6.j.f("it", (LessonGrammarRow) obj);
+                Intrinsics.checkNotNullParameter((LessonGrammarRow) obj, "it");
                 return o6.m_2.a;
             default:
-                D6.j.f("it", (Subscription) obj);
+                Intrinsics.checkNotNullParameter((Subscription) obj, "it");
                 return o6.m_2.a;
         }
         return obj;

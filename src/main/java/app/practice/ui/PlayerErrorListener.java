@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
@@ -26,12 +27,12 @@ public final class PlayerErrorListener implements Player.Listener {
     public final void onPlayerError(PlaybackException error) {
         switch (this.kind) {
             case 0:
-                D6.j.f("error", error);
+                Intrinsics.checkNotNullParameter(error, "error");
                 // A null message shows up as "null" in the log line.
                 Log.e("PracticeRepeatSpeaking", "ExoPlayer error: " + error.getMessage());
                 return;
             default:
-                D6.j.f("error", error);
+                Intrinsics.checkNotNullParameter(error, "error");
                 Log.e("PracticeSpeakingView", "ExoPlayer error: " + error.getMessage());
                 return;
         }

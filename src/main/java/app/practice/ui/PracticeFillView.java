@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.util.Log;
@@ -107,7 +108,7 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
 
         ThreeDButton button = this.checkButton;
         if (button == null) {
-            D6.j.k("btnCheck");
+            Intrinsics.throwUninitializedPropertyAccessException("btnCheck");
             throw null;
         }
         button.setStyle(buttonStyle);
@@ -142,7 +143,7 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
         if (networkMonitor != null) {
             return networkMonitor;
         }
-        D6.j.k("network");
+        Intrinsics.throwUninitializedPropertyAccessException("network");
         throw null;
     }
 
@@ -150,7 +151,7 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
      * A null monitor is rejected.
      */
     public final void setNetwork(NetworkMonitor networkMonitor) {
-        D6.j.f("<set-?>", networkMonitor);
+        Intrinsics.checkNotNullParameter(networkMonitor, "<set-?>");
         this.network = networkMonitor;
     }
 
@@ -163,8 +164,8 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
         String strTrim = L6.k.e0(str).toString();
         String str2 = "compile(...)";
         Pattern patternCompile = Pattern.compile("\\s+");
-        D6.j.e(str2, patternCompile);
-        D6.j.f("input", strTrim);
+        Intrinsics.checkNotNullExpressionValue(patternCompile, str2);
+        Intrinsics.checkNotNullParameter(strTrim, "input");
         Matcher matcher = patternCompile.matcher(strTrim);
         Iterable arrayList;
         // With no whitespace the trimmed text is the only piece, even when it is empty.
@@ -206,7 +207,7 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
             // therefore cannot overwrite it with the blank text set just below.
             if (this.buttonLabel.length() == 0) {
                 if (view2 == null) {
-                    D6.j.k("btnCheck");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnCheck");
                     throw null;
                 }
                 CharSequence text = view2.getText();
@@ -216,36 +217,36 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
                 this.buttonLabel = text;
             }
             if (view2 == null) {
-                D6.j.k("btnCheck");
+                Intrinsics.throwUninitializedPropertyAccessException("btnCheck");
                 throw null;
             }
             view2.setEnabled(false);
             if (view2 == null) {
-                D6.j.k("btnCheck");
+                Intrinsics.throwUninitializedPropertyAccessException("btnCheck");
                 throw null;
             }
             view2.setText("");
             if (view == null) {
-                D6.j.k("progressBtnCheck");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBtnCheck");
                 throw null;
             }
             view.setVisibility(0);
             return;
         }
         if (view2 == null) {
-            D6.j.k("btnCheck");
+            Intrinsics.throwUninitializedPropertyAccessException("btnCheck");
             throw null;
         }
         // buttonLabel is kept after the restore, so later loading calls reuse it and do not read
         // the text again.
         view2.setText("" + ((Object) this.buttonLabel));
         if (view2 == null) {
-            D6.j.k("btnCheck");
+            Intrinsics.throwUninitializedPropertyAccessException("btnCheck");
             throw null;
         }
         view2.setEnabled(true);
         if (view == null) {
-            D6.j.k("progressBtnCheck");
+            Intrinsics.throwUninitializedPropertyAccessException("progressBtnCheck");
             throw null;
         }
         view.setVisibility(8);
@@ -287,19 +288,19 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
         this.matchEnabled = matchEnabled;
         ThreeDButton view = this.checkButton;
         if (view == null) {
-            D6.j.k("btnCheck");
+            Intrinsics.throwUninitializedPropertyAccessException("btnCheck");
             throw null;
         }
         if (matchEnabled) {
             buttonStyle = this.enabledStyle;
             if (buttonStyle == null) {
-                D6.j.k("enabledMatchButtonStyle");
+                Intrinsics.throwUninitializedPropertyAccessException("enabledMatchButtonStyle");
                 throw null;
             }
         } else {
             buttonStyle = this.disabledStyle;
             if (buttonStyle == null) {
-                D6.j.k("disabledMatchButtonStyle");
+                Intrinsics.throwUninitializedPropertyAccessException("disabledMatchButtonStyle");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -89,7 +90,7 @@ public final class PracticeLabelView extends ConstraintLayout implements app.bas
         if (networkMonitor != null) {
             return networkMonitor;
         }
-        D6.j.k("network");
+        Intrinsics.throwUninitializedPropertyAccessException("network");
         throw null;
     }
 
@@ -97,7 +98,7 @@ public final class PracticeLabelView extends ConstraintLayout implements app.bas
      * A null monitor is rejected.
      */
     public final void setNetwork(NetworkMonitor networkMonitor) {
-        D6.j.f("<set-?>", networkMonitor);
+        Intrinsics.checkNotNullParameter(networkMonitor, "<set-?>");
         this.network = networkMonitor;
     }
 

@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
@@ -152,7 +153,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 // A null style never reaches setStyle, because this branch always ends by
                 // throwing.
                 if (buttonstyle == null) {
-                    D6.j.k("skipMatchButtonStyle");
+                    Intrinsics.throwUninitializedPropertyAccessException("skipMatchButtonStyle");
                     throw null;
                 }
                 threedbutton2.setStyle(buttonstyle);
@@ -184,9 +185,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                             // Locale.ROOT keeps lowercasing independent of the device locale. For
                             // example, under a Turkish locale "I" would not become "i".
                             Locale locale = Locale.ROOT;
-                            D6.j.e("ROOT", locale);
+                            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String lowerCase = str2.toLowerCase(locale);
-                            D6.j.e("toLowerCase(...)", lowerCase);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             str = L6.k.e0(lowerCase).toString();
                             ((PracticeRepeatView) this.owner).highlightMatch(str);
                             return;
@@ -234,9 +235,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                         String str2 = (String) p6.j.f0(stringArrayList);
                         if (str2 != null) {
                             Locale locale = Locale.ROOT;
-                            D6.j.e("ROOT", locale);
+                            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String lowerCase = str2.toLowerCase(locale);
-                            D6.j.e("toLowerCase(...)", lowerCase);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             str = L6.k.e0(lowerCase).toString();
                         }
                     }
@@ -248,9 +249,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 // state is still cleared below.
                 if (str3 != null) {
                     Locale locale2 = Locale.ROOT;
-                    D6.j.e("ROOT", locale2);
+                    Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
                     String lowerCase2 = str3.toLowerCase(locale2);
-                    D6.j.e("toLowerCase(...)", lowerCase2);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     String string = L6.k.e0(lowerCase2).toString();
                     if (string != null) {
                         // With no hypothesis, the compare uses "". That never equals a target
@@ -269,7 +270,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                             threedbutton.setText("\u0628\u0631\u0631\u0633\u06cc");
                             androidx.fragment.app.FragmentManager fragmentmanager = practicerepeatview.fragmentManager;
                             // The correct-answer path needs the view's fragmentManager to be set.
-                            D6.j.c(fragmentmanager);
+                            Intrinsics.checkNotNull(fragmentmanager);
                             PracticeResultForwarder practiceresultforwarder = new PracticeResultForwarder(practicerepeatview, 0);
                             // Dismiss a feedback sheet that is still showing before opening a new one.
                             androidx.fragment.app.Fragment existingfragment = fragmentmanager.findFragmentByTag("FeedbackBottomSheet");
@@ -337,15 +338,15 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 aichatfragment.resetWaveBars();
                 aichatfragment.resetMicButton();
                 ChatInputBinding chatinputbinding = aichatfragment.binding;
-                D6.j.c(chatinputbinding);
+                Intrinsics.checkNotNull(chatinputbinding);
                 ((TextInputEditText) chatinputbinding.inputField).setVisibility(0);
                 // Empty or missing text leaves the existing input content unchanged.
                 if (str5 != null && str5.length() != 0) {
                     ChatInputBinding chatinputbinding2 = aichatfragment.binding;
-                    D6.j.c(chatinputbinding2);
+                    Intrinsics.checkNotNull(chatinputbinding2);
                     ((TextInputEditText) chatinputbinding2.inputField).setText(str5);
                     ChatInputBinding chatinputbinding3 = aichatfragment.binding;
-                    D6.j.c(chatinputbinding3);
+                    Intrinsics.checkNotNull(chatinputbinding3);
                     ((TextInputEditText) chatinputbinding3.inputField).setSelection(str5.length());
                     return;
                 }

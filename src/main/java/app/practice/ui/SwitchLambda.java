@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -85,7 +86,7 @@ public final class SwitchLambda implements C6.l_2 {
                 {
                     textutil.MapTransform regex = (textutil.MapTransform) target;
                     Map map = (Map) obj;
-                    D6.j.f("piece", map);
+                    Intrinsics.checkNotNullParameter(map, "piece");
                     // A null result from the map's values becomes the empty string.
                     // MapperLambda(0) returns six underscores for every argument it receives.
                     String str2 = (String) p6.j.e0(map.values());
@@ -143,10 +144,10 @@ public final class SwitchLambda implements C6.l_2 {
             case 5:
                 {
                     LessonLevelsFragment fragment = (LessonLevelsFragment) target;
-                    D6.j.f("it", (LessonLevel) obj);
+                    Intrinsics.checkNotNullParameter((LessonLevel) obj, "it");
                     // Any level value enables the button; the level itself is not read further.
                     LessonLevelBinding lessonLevelBinding = fragment.binding;
-                    D6.j.c(lessonLevelBinding);
+                    Intrinsics.checkNotNull(lessonLevelBinding);
                     ((ThreeDButton) lessonLevelBinding.continueButton).setEnabled(true);
                     return unit;
                 }
@@ -157,7 +158,7 @@ public final class SwitchLambda implements C6.l_2 {
                     AvatarItemBinding avatarItemBinding = fragment.binding;
                     // The button is enabled only while a language is selected; a null language
                     // disables it again.
-                    D6.j.c(avatarItemBinding);
+                    Intrinsics.checkNotNull(avatarItemBinding);
                     ((ThreeDButton) avatarItemBinding.button).setEnabled(lang != null);
                     return unit;
                 }
@@ -208,7 +209,7 @@ public final class SwitchLambda implements C6.l_2 {
                     BelveVelFragment belveVelFragment = (BelveVelFragment) target;
                     o6.f_2[] pairs = new o6.f_2[2];
                     AiCategory category = (AiCategory) obj;
-                    D6.j.f("item", category);
+                    Intrinsics.checkNotNullParameter(category, "item");
                     r0.x_2 navController = a.a_2.l(belveVelFragment);
                     Integer categoryId = category.getId();
                     // The destination reads these arguments by key, and case 9 reads
@@ -223,7 +224,7 @@ public final class SwitchLambda implements C6.l_2 {
                 {
                     j0.v_2 belveVelSampleFragment = (BelveVelSampleFragment) target;
                     AiCategorySample sample = (AiCategorySample) obj;
-                    D6.j.f("item", sample);
+                    Intrinsics.checkNotNullParameter(sample, "item");
                     r0.x_2 findNavController = a.a_2.l(belveVelSampleFragment);
                     BaseBundle bundle = belveVelSampleFragment.y;
                     // A missing arguments bundle or a missing title gives an empty title. A
@@ -249,12 +250,12 @@ public final class SwitchLambda implements C6.l_2 {
                 {
                     BelleLorFragment belleLorFragment = (BelleLorFragment) target;
                     Subscription subscription = (Subscription) obj;
-                    D6.j.f("sub", subscription);
+                    Intrinsics.checkNotNullParameter(subscription, "sub");
                     NetworkMonitor networkMonitor = belleLorFragment.network;
                     // If network was never assigned, this branch ends in a throw, so the monitor
                     // must be set before a subscription can be clicked.
                     if (networkMonitor == null) {
-                        D6.j.k("network");
+                        Intrinsics.throwUninitializedPropertyAccessException("network");
                         throw null;
                     }
                     // When offline, only the dialog is built and shown. No payment starts and the
@@ -267,7 +268,7 @@ public final class SwitchLambda implements C6.l_2 {
                         dialogBuilder.a();
                     } else {
                         LessonDetailHelper lessonDetailHelper = belleLorFragment.binding;
-                        D6.j.c(lessonDetailHelper);
+                        Intrinsics.checkNotNull(lessonDetailHelper);
                         ((ProgressBar) lessonDetailHelper.secondary).setVisibility(0);
                         belleLorFragment.Q();
                         bellelor.SubscriptionViewModel subscriptionViewModel = belleLorFragment.getViewModel();
@@ -293,7 +294,7 @@ public final class SwitchLambda implements C6.l_2 {
                 {
                     ExploreListFragment exploreListFragment = (ExploreListFragment) target;
                     Explore explore = (Explore) obj;
-                    D6.j.f("item", explore);
+                    Intrinsics.checkNotNullParameter(explore, "item");
                     ExploreListViewModel viewModel = exploreListFragment.getViewModel();
                     int exploreId = explore.getId();
                     kotlinx.coroutines.CoroutineScope scope = k0_2.i(viewModel);
@@ -381,7 +382,7 @@ public final class SwitchLambda implements C6.l_2 {
                 {
                     EditProfileFragment editProfileFragment = (EditProfileFragment) target;
                     String chosen = (String) obj;
-                    D6.j.f("chosen", chosen);
+                    Intrinsics.checkNotNullParameter(chosen, "chosen");
                     // The chosen name is kept even when no drawable matches it.
                     editProfileFragment.selectedAvatar = chosen;
                     int identifier = editProfileFragment.n().getIdentifier(chosen, "drawable", editProfileFragment.Q().getPackageName());
@@ -389,7 +390,7 @@ public final class SwitchLambda implements C6.l_2 {
                     // left as it was, but onProfileChanged still runs.
                     if (identifier != 0) {
                         EditProfileBinding editProfileBinding = editProfileFragment.binding;
-                        D6.j.c(editProfileBinding);
+                        Intrinsics.checkNotNull(editProfileBinding);
                         ((ImageView) editProfileBinding.avatarImage).setImageResource(identifier);
                     }
                     editProfileFragment.refreshSaveButton();
@@ -399,7 +400,7 @@ public final class SwitchLambda implements C6.l_2 {
                 {
                     StoryPreviewFragment storyPreviewFragment = (StoryPreviewFragment) target;
                     Player player = (Player) obj;
-                    D6.j.f("player", player);
+                    Intrinsics.checkNotNullParameter(player, "player");
                     M6.w_2.n(k0_2.g(storyPreviewFragment.getViewLifecycleOwner()), null, new ToggleStoryPlayback(storyPreviewFragment, player, null), 3);
                     return unit;
                 }
@@ -407,10 +408,10 @@ public final class SwitchLambda implements C6.l_2 {
                 {
                     SubscriptionFragment subscriptionFragment = (SubscriptionFragment) target;
                     Subscription subscription = (Subscription) obj;
-                    D6.j.f("sub", subscription);
+                    Intrinsics.checkNotNullParameter(subscription, "sub");
                     NetworkMonitor networkMonitor = subscriptionFragment.network;
                     if (networkMonitor == null) {
-                        D6.j.k("network");
+                        Intrinsics.throwUninitializedPropertyAccessException("network");
                         throw null;
                     }
                     // Same flow as case 10, but with this fragment's binding, view model and
@@ -423,7 +424,7 @@ public final class SwitchLambda implements C6.l_2 {
                         dialogBuilder.a();
                     } else {
                         SubscriptionBinding subscriptionBinding = subscriptionFragment.binding;
-                        D6.j.c(subscriptionBinding);
+                        Intrinsics.checkNotNull(subscriptionBinding);
                         ((ProgressBar) subscriptionBinding.progressBar).setVisibility(0);
                         subscriptionFragment.requireContext();
                         app.subscription.SubscriptionViewModel subscriptionViewModel = subscriptionFragment.getViewModel();
@@ -441,7 +442,7 @@ public final class SwitchLambda implements C6.l_2 {
                     // The title is applied only while injected is false; later values are ignored
                     // once it is true.
                     if (!themePickerFragment.injected) {
-                        D6.j.c(str5);
+                        Intrinsics.checkNotNull(str5);
                         themePickerFragment.setPickerTitle(str5, true);
                     }
                     return unit;
@@ -452,7 +453,7 @@ public final class SwitchLambda implements C6.l_2 {
                     // unit.
                     androidx.navigation.fragment.FragmentNavigator entryFactory = (androidx.navigation.fragment.FragmentNavigator) target;
                     androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj;
-                    D6.j.f("entry", backStackEntry);
+                    Intrinsics.checkNotNullParameter(backStackEntry, "entry");
                     throw new IllegalStateException("FragmentNavigator builds its own view observer: " + entryFactory);
                 }
         }

@@ -1,6 +1,6 @@
 package app.reading.sync;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either value may be null; two nulls hash to 0.
@@ -23,7 +23,7 @@ public final class CacheValidators {
             return false;
         }
         CacheValidators cacheValidators = (CacheValidators) obj;
-        return j.a(this.etag, cacheValidators.etag) && j.a(this.lastModified, cacheValidators.lastModified);
+        return Intrinsics.areEqual(this.etag, cacheValidators.etag) && Intrinsics.areEqual(this.lastModified, cacheValidators.lastModified);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.reading.sync;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * length, etag and lastModified may each be null. hashCode maps a null to 0.
@@ -27,7 +27,7 @@ public final class HeadInfo {
             return false;
         }
         HeadInfo headInfo = (HeadInfo) obj;
-        return j.a(this.length, headInfo.length) && j.a(this.etag, headInfo.etag) && j.a(this.lastModified, headInfo.lastModified) && this.acceptRanges == headInfo.acceptRanges;
+        return Intrinsics.areEqual(this.length, headInfo.length) && Intrinsics.areEqual(this.etag, headInfo.etag) && Intrinsics.areEqual(this.lastModified, headInfo.lastModified) && this.acceptRanges == headInfo.acceptRanges;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.streak.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.BufferedReader;
@@ -42,7 +43,7 @@ public final class AnchorsLoader extends u6.h_2 implements C6.p_2 {
         try {
             android.support.v4.media.session.b_2.z(obj);
             InputStream openStream = this.$context.getAssets().open("anchors.json");
-            D6.j.e("open(...)", openStream);
+            Intrinsics.checkNotNullExpressionValue(openStream, "open(...)");
             Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(openStream, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -58,7 +59,7 @@ public final class AnchorsLoader extends u6.h_2 implements C6.p_2 {
                     read = bufferedReader.read(buffer);
                 }
                 text = writer.toString();
-                D6.j.e("toString(...)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -77,7 +78,7 @@ public final class AnchorsLoader extends u6.h_2 implements C6.p_2 {
                 int i3 = jSONObject.getInt("jy");
                 int i4 = jSONObject.getInt("jm");
                 String string = jSONObject.getString("gStartIso");
-                D6.j.e("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Constructor order is year, month, length, then start text, not the JSON key
                 // order.
                 tmp.add(new JalaliMonthAnchor(i3, i4, jSONObject.getInt("length"), string));

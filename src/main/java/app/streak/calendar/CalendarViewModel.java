@@ -1,5 +1,6 @@
 package app.streak.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.q0_2;
@@ -32,7 +33,7 @@ public final class CalendarViewModel extends q0_2 {
     public final HashSet<Integer> savedDays;
 
     public CalendarViewModel(JalaliCalendar jalaliCalendar) {
-        D6.j.f("cal", jalaliCalendar);
+        Intrinsics.checkNotNullParameter(jalaliCalendar, "cal");
         this.calendar = jalaliCalendar;
         MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.mutableState = stateFlow;
@@ -44,13 +45,13 @@ public final class CalendarViewModel extends q0_2 {
 
     public static PersianDate parseDate(String str) {
         String yearText = str.substring(0, 4);
-        D6.j.e("substring(...)", yearText);
+        Intrinsics.checkNotNullExpressionValue(yearText, "substring(...)");
         int year = Integer.parseInt(yearText);
         String monthText = str.substring(4, 6);
-        D6.j.e("substring(...)", monthText);
+        Intrinsics.checkNotNullExpressionValue(monthText, "substring(...)");
         int month = Integer.parseInt(monthText);
         String dayText = str.substring(6, 8);
-        D6.j.e("substring(...)", dayText);
+        Intrinsics.checkNotNullExpressionValue(dayText, "substring(...)");
         int day = Integer.parseInt(dayText);
         return new PersianDate(year, month, day);
     }
@@ -190,7 +191,7 @@ public final class CalendarViewModel extends q0_2 {
                     Number previousKey;
                     if (gregorianDate != null) {
                         LocalDate previousDay = gregorianDate.minusDays(1L);
-                        D6.j.c(previousDay);
+                        Intrinsics.checkNotNull(previousDay);
                         PersianDate previousDate = jalaliCalendar.toJalali(previousDay);
                         if (previousDate != null) {
                             previousKey = dateKey(previousDate);
@@ -205,7 +206,7 @@ public final class CalendarViewModel extends q0_2 {
                     Number nextKey;
                     if (gregorianDate2 != null) {
                         LocalDate nextDay = gregorianDate2.plusDays(1L);
-                        D6.j.c(nextDay);
+                        Intrinsics.checkNotNull(nextDay);
                         PersianDate nextDate = jalaliCalendar.toJalali(nextDay);
                         if (nextDate != null) {
                             nextKey = dateKey(nextDate);

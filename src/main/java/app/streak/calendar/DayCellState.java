@@ -1,5 +1,7 @@
 package app.streak.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-day state compared field by field. Constructor order is date, isLearned, connectLeft,
  * connectRight, isToday, isProcessed, isSaved, unlike the field order, so positional callers must
@@ -32,7 +34,7 @@ public final class DayCellState {
          return false;
       } else {
          DayCellState state = (DayCellState)other;
-         if (!D6.j.a(this.date, state.date)) {
+         if (!Intrinsics.areEqual(this.date, state.date)) {
             return false;
          } else if (this.isLearned != state.isLearned) {
             return false;

@@ -1,5 +1,6 @@
 package app.streak.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -18,8 +19,8 @@ public final class JalaliCalendar {
    public JalaliCalendar(List anchors) {
       // The zone is fixed and only affects today().
       ZoneId tehran = ZoneId.of("Asia/Tehran");
-      D6.j.f("anchors", anchors);
-      D6.j.f("zone", tehran);
+      Intrinsics.checkNotNullParameter(anchors, "anchors");
+      Intrinsics.checkNotNullParameter(tehran, "zone");
       this.zone = tehran;
       int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(anchors, 10));
       LinkedHashMap<Integer, JalaliMonthAnchor> byKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -42,7 +43,7 @@ public final class JalaliCalendar {
          LocalDate start = LocalDate.parse(a.gregorianStartIso);
          // gStartIso must be yyyy-MM-dd or LocalDate.parse throws.
          LocalDate endEx = start.plusDays((long)a.lengthDays);
-         D6.j.c(endEx);
+         Intrinsics.checkNotNull(endEx);
          destination.add(new Span(a, start, endEx));
       }
 
@@ -94,7 +95,7 @@ public final class JalaliCalendar {
    public final LocalDate today() {
       // Tehran's current date, which can differ from the device's local date.
       LocalDate date = ZonedDateTime.now(this.zone).toLocalDate();
-      D6.j.e("toLocalDate(...)", date);
+      Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
       return date;
    }
 }

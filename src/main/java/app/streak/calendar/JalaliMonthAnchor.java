@@ -1,5 +1,7 @@
 package app.streak.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One anchors.json entry: Jalali year and month, the Gregorian first day as ISO text such as
  * "2023-03-21", and the month length in days.
@@ -32,7 +34,7 @@ public final class JalaliMonthAnchor {
         if (this.jalaliMonth != jalaliMonthAnchor.jalaliMonth) {
             return false;
         }
-        if (!D6.j.a(this.gregorianStartIso, jalaliMonthAnchor.gregorianStartIso)) {
+        if (!Intrinsics.areEqual(this.gregorianStartIso, jalaliMonthAnchor.gregorianStartIso)) {
             return false;
         }
         return this.lengthDays == jalaliMonthAnchor.lengthDays;

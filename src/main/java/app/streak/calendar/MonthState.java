@@ -1,5 +1,6 @@
 package app.streak.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,8 +26,8 @@ public final class MonthState {
     public final PersianDate todayJalali;
 
     public MonthState(int jalaliYear, int jalaliMonth, String titleFa, List<DayCellState> days, String statsText, PersianDate todayJalali, int bestStreak, int currentStreak, int monthLearnedCount) {
-        D6.j.f("titleFa", titleFa);
-        D6.j.f("statsText", statsText);
+        Intrinsics.checkNotNullParameter(titleFa, "titleFa");
+        Intrinsics.checkNotNullParameter(statsText, "statsText");
         this.jalaliYear = jalaliYear;
         this.jalaliMonth = jalaliMonth;
         this.titleFa = titleFa;
@@ -45,7 +46,7 @@ public final class MonthState {
         }
         if (other instanceof MonthState) {
             MonthState state = (MonthState)other;
-            if (this.jalaliYear == state.jalaliYear && this.jalaliMonth == state.jalaliMonth && D6.j.a(this.titleFa, state.titleFa) && this.days.equals(state.days) && D6.j.a(this.statsText, state.statsText) && D6.j.a(this.todayJalali, state.todayJalali) && this.bestStreak == state.bestStreak && this.currentStreak == state.currentStreak && this.monthLearnedCount == state.monthLearnedCount) {
+            if (this.jalaliYear == state.jalaliYear && this.jalaliMonth == state.jalaliMonth && Intrinsics.areEqual(this.titleFa, state.titleFa) && this.days.equals(state.days) && Intrinsics.areEqual(this.statsText, state.statsText) && Intrinsics.areEqual(this.todayJalali, state.todayJalali) && this.bestStreak == state.bestStreak && this.currentStreak == state.currentStreak && this.monthLearnedCount == state.monthLearnedCount) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package app.streak.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 /**
@@ -25,12 +26,12 @@ public final class Span {
          return false;
       } else {
          Span span = (Span)other;
-         if (!D6.j.a(this.anchor, span.anchor)) {
+         if (!Intrinsics.areEqual(this.anchor, span.anchor)) {
             return false;
-         } else if (!D6.j.a(this.start, span.start)) {
+         } else if (!Intrinsics.areEqual(this.start, span.start)) {
             return false;
          } else {
-            return D6.j.a(this.endExclusive, span.endExclusive);
+            return Intrinsics.areEqual(this.endExclusive, span.endExclusive);
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.streak.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import ir.zalrotec.data.local.table.StreakProfileEntity;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public final class StreakScreenState {
     public final boolean isStreakOngoing;
 
     public StreakScreenState(StreakProfileEntity profile, List items, String remainSaversText, String bestRecordText, String currentStreakText, String totalStreaksText, boolean isLoading, Throwable error, int currentStreak, boolean isStreakOngoing) {
-        D6.j.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         this.profile = profile;
         this.items = items;
         this.remainSaversText = remainSaversText;
@@ -54,7 +55,7 @@ public final class StreakScreenState {
         int newCurrentStreak = (mask & 256) != 0 ? state.currentStreak : currentStreak;
         boolean newIsStreakOngoing = (mask & 512) != 0 ? state.isStreakOngoing : isStreakOngoing;
         state.getClass();
-        D6.j.f("items", newItems);
+        Intrinsics.checkNotNullParameter(newItems, "items");
         return new StreakScreenState(newProfile, newItems, newRemainSaversText, newBestRecordText, newCurrentStreakText, newTotalStreaksText, newIsLoading, newError, newCurrentStreak, newIsStreakOngoing);
     }
 
@@ -71,28 +72,28 @@ public final class StreakScreenState {
             return false;
         }
         StreakScreenState streakScreenState = (StreakScreenState) obj;
-        if (!D6.j.a(this.profile, streakScreenState.profile)) {
+        if (!Intrinsics.areEqual(this.profile, streakScreenState.profile)) {
             return false;
         }
-        if (!D6.j.a(this.items, streakScreenState.items)) {
+        if (!Intrinsics.areEqual(this.items, streakScreenState.items)) {
             return false;
         }
-        if (!D6.j.a(this.remainSaversText, streakScreenState.remainSaversText)) {
+        if (!Intrinsics.areEqual(this.remainSaversText, streakScreenState.remainSaversText)) {
             return false;
         }
-        if (!D6.j.a(this.bestRecordText, streakScreenState.bestRecordText)) {
+        if (!Intrinsics.areEqual(this.bestRecordText, streakScreenState.bestRecordText)) {
             return false;
         }
-        if (!D6.j.a(this.currentStreakText, streakScreenState.currentStreakText)) {
+        if (!Intrinsics.areEqual(this.currentStreakText, streakScreenState.currentStreakText)) {
             return false;
         }
-        if (!D6.j.a(this.totalStreaksText, streakScreenState.totalStreaksText)) {
+        if (!Intrinsics.areEqual(this.totalStreaksText, streakScreenState.totalStreaksText)) {
             return false;
         }
         if (this.isLoading != streakScreenState.isLoading) {
             return false;
         }
-        if (!D6.j.a(this.error, streakScreenState.error)) {
+        if (!Intrinsics.areEqual(this.error, streakScreenState.error)) {
             return false;
         }
         if (this.currentStreak != streakScreenState.currentStreak) {

@@ -1,5 +1,6 @@
 package app.streak.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,7 +58,7 @@ public final class StreakUiRenderer implements kotlinx.coroutines.flow.FlowColle
          CalendarViewModel cal = this.fragment.streakEntry;
          if (cal != null) {
             List items = state.items;
-            D6.j.f("newItems", items);
+            Intrinsics.checkNotNullParameter(items, "newItems");
             // Sets and counts are cleared and rebuilt, so days from removed streaks do not linger.
             cal.streaks = items;
             HashSet learnedDays = cal.learnedDays;
@@ -114,7 +115,7 @@ public final class StreakUiRenderer implements kotlinx.coroutines.flow.FlowColle
                // A streak that ended today or yesterday is still the current one
                LocalDate lastDay = calendar.toGregorian(endDate);
                // Later qualifying streaks overwrite earlier ones, so the last in list order wins.
-               if (D6.j.a(lastDay, today) || D6.j.a(lastDay, yesterday)) {
+               if (Intrinsics.areEqual(lastDay, today) || Intrinsics.areEqual(lastDay, yesterday)) {
                   cal.currentStreak = streakLength;
                }
             }

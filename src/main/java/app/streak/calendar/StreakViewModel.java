@@ -1,5 +1,6 @@
 package app.streak.calendar;
 
+import kotlin.jvm.internal.Intrinsics;
 import P6.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -33,7 +34,7 @@ public final class StreakViewModel extends q0_2 {
      * streak of 0.
      */
     public StreakViewModel(StreakRepository streakRepository, UserDao userDao) {
-        D6.j.f("repo", streakRepository);
+        Intrinsics.checkNotNullParameter(streakRepository, "repo");
         this.repo = streakRepository;
         this.userDao = userDao;
         MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new StreakScreenState(null, kotlin.collections.CollectionsKt.emptyList(), "۰", "۰", "۰", "۰", true, null, 0, false));
@@ -48,13 +49,13 @@ public final class StreakViewModel extends q0_2 {
      */
     public static PersianDate parseDate(String str) {
         String yearText = str.substring(0, 4);
-        D6.j.e("substring(...)", yearText);
+        Intrinsics.checkNotNullExpressionValue(yearText, "substring(...)");
         int year = Integer.parseInt(yearText);
         String monthText = str.substring(4, 6);
-        D6.j.e("substring(...)", monthText);
+        Intrinsics.checkNotNullExpressionValue(monthText, "substring(...)");
         int month = Integer.parseInt(monthText);
         String dayText = str.substring(6, 8);
-        D6.j.e("substring(...)", dayText);
+        Intrinsics.checkNotNullExpressionValue(dayText, "substring(...)");
         int day = Integer.parseInt(dayText);
         return new PersianDate(year, month, day);
     }
@@ -89,7 +90,7 @@ public final class StreakViewModel extends q0_2 {
                     if (endDate != null) {
                         endDay = calendar.toGregorian(endDate);
                     }
-                    if (D6.j.a(endDay, today) || D6.j.a(endDay, yesterday)) {
+                    if (Intrinsics.areEqual(endDay, today) || Intrinsics.areEqual(endDay, yesterday)) {
                         found = item;
                         break;
                     }
@@ -99,7 +100,7 @@ public final class StreakViewModel extends q0_2 {
                 if (found != null) {
                     PersianDate startDate = parseDate(found.getStartDate());
                     String endText = found.getEndDate();
-                    D6.j.c(endText);
+                    Intrinsics.checkNotNull(endText);
                     PersianDate endDate = parseDate(endText);
                     LocalDate startDay = calendar.toGregorian(startDate);
                     LocalDate endDay = calendar.toGregorian(endDate);
@@ -118,7 +119,7 @@ public final class StreakViewModel extends q0_2 {
                             // An item ending yesterday still counts as ongoing, unless yesterday's
                             // yyyymmdd key (e.g. "14030209") is among the item's saver dates.
                             if (endDay.equals(yesterday)) {
-                                D6.j.c(yesterday);
+                                Intrinsics.checkNotNull(yesterday);
                                 PersianDate yesterdayDate = calendar.toJalali(yesterday);
                                 if (yesterdayDate != null) {
                                     int yearPart = yesterdayDate.jalaliYear * 10000;

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import B0.A0_2;
 import app.practice.ui.ClickDispatcher;
 import app.practice.ui.MapperLambda;
@@ -31,7 +32,7 @@ public final class CalendarDayAdapter extends B0.P_2 {
     public final void l(A0_2 holder, int position) {
         DayViewHolder viewHolder = (DayViewHolder) holder;
         Object item = v(position);
-        D6.j.e("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         DayCellState cell = (DayCellState) item;
         View cardView = viewHolder.a;
         TextView tvDay = viewHolder.dayLabel;
@@ -53,7 +54,7 @@ public final class CalendarDayAdapter extends B0.P_2 {
         if (day == null) {
             tvDay.setText("");
             tvDay.setBackground(cardView.getContext().getDrawable(2131230875));
-            D6.j.e("dotToday", dotToday);
+            Intrinsics.checkNotNullExpressionValue(dotToday, "dotToday");
             dotToday.setVisibility(gone);
             cardView.setContentDescription(null);
             cardView.setClickable(false);
@@ -61,7 +62,7 @@ public final class CalendarDayAdapter extends B0.P_2 {
         } else {
             String dayText = String.valueOf(day.jalaliDay);
             tvDay.setText(d1.f_2.M(dayText));
-            D6.j.e("dotToday", dotToday);
+            Intrinsics.checkNotNullExpressionValue(dotToday, "dotToday");
             dotToday.setVisibility(isToday ? 0 : gone);
             // This calls the holder's callback, which is the isFutureDay reference created in n.
             boolean isFuture = (Boolean) viewHolder.callback.invoke(day);
@@ -82,7 +83,7 @@ public final class CalendarDayAdapter extends B0.P_2 {
             // The day text is followed by one of four suffixes, chosen in the order learned,
             // today-pending, future, other. A learned today therefore gets the learned suffix.
             String contentDescription = sb.append(d1.f_2.M(dayText).concat(" ")).append(isLearned ? "\u2014 \u06cc\u0627\u062f\u06af\u0631\u0641\u062a\u06cc\u062f" : (todayPending != 0 ? "\u2014 \u0627\u0645\u0631\u0648\u0632" : (isFuture ? "\u2014 \u0622\u06cc\u0646\u062f\u0647" : "\u2014 \u0628\u062f\u0648\u0646 \u0641\u0639\u0627\u0644\u06cc\u062a"))).toString();
-            D6.j.e("toString(...)", contentDescription);
+            Intrinsics.checkNotNullExpressionValue(contentDescription, "toString(...)");
             cardView.setContentDescription(contentDescription);
             cardView.setClickable(true);
             cardView.setOnClickListener(new ClickDispatcher(6, viewHolder, cell));
@@ -93,7 +94,7 @@ public final class CalendarDayAdapter extends B0.P_2 {
     @Override
     public final A0_2 n(ViewGroup parent, int viewType) {
         View itemView = androidx.datastore.preferences.protobuf.f_2.j(parent, 2131558515, parent, false);
-        D6.j.c(itemView);
+        Intrinsics.checkNotNull(itemView);
         // A reference to this adapter's isFutureDay. It is handed to each holder so a day is
         // checked at bind time.
         M6.Y_2 isFutureDay = new M6.Y_2(1, this, CalendarDayAdapter.class, "isFutureDay", "isFutureDay(Lir/zalrotec/ui/fragment/calendar/PersianDate;)Z", 0, 0, 1);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 
@@ -29,16 +29,16 @@ public final class CardViewHolder extends A0_2 {
         // Each lookup must find a view of the cast type, so the item layout must contain all four
         // ids.
         View findViewById = view.findViewById(2131362729);
-        j.e("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.titleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(2131362094);
-        j.e("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.subtitleView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(2131362016);
-        j.e("findViewById(...)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.iconView = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(2131362458);
-        j.e("findViewById(...)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.actionButton = (ThreeDButton) findViewById4;
     }
 }

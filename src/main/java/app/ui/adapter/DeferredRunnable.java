@@ -7,7 +7,7 @@ import app.databinding.ItemLessonBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zalrotec.ui.activity.SplashActivity;
 
@@ -31,12 +31,12 @@ public final class DeferredRunnable implements Runnable {
             case 0:
                 ItemLessonBinding itemLessonBinding = (ItemLessonBinding) obj;
                 View backSide = itemLessonBinding.backSide;
-                j.e("backSide", backSide);
+                Intrinsics.checkNotNullExpressionValue(backSide, "backSide");
                 // At 90 degrees the card is edge-on, so the sides swap unseen (8 is GONE, 0 is
                 // VISIBLE). The card then rotates back to 0 degrees.
                 backSide.setVisibility(8);
                 View frontSide = (LinearLayout) itemLessonBinding.frontSide;
-                j.e("frontSide", frontSide);
+                Intrinsics.checkNotNullExpressionValue(frontSide, "frontSide");
                 frontSide.setVisibility(0);
                 ((MaterialCardView) itemLessonBinding.flipCard).animate().rotationY(0.0f).setDuration(150L).start();
                 return;

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.lessons.ContentItem;
 import grammar.player.ProcessedGrammarSegment;
 import ir.zalrotec.data.local.entity.AiMessage;
@@ -134,7 +135,7 @@ public final class ItemDiffCallback extends B0.c_2 {
         // changed content.
         VocabWithLeitner a = (VocabWithLeitner) oldItem;
         VocabWithLeitner b = (VocabWithLeitner) newItem;
-        return D6.j.a(a.getVocab(), b.getVocab()) && a.getInLeitner() == b.getInLeitner();
+        return Intrinsics.areEqual(a.getVocab(), b.getVocab()) && a.getInLeitner() == b.getInLeitner();
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class ItemDiffCallback extends B0.c_2 {
             case 0 : {
                 AiMessage oldEntry = (AiMessage) oldItem;
                 AiMessage newEntry = (AiMessage) newItem;
-                return D6.j.a(oldEntry.getId(), newEntry.getId());
+                return Intrinsics.areEqual(oldEntry.getId(), newEntry.getId());
             }
             case 1 : {
                 AiCategory oldEntry = (AiCategory) oldItem;
@@ -160,7 +161,7 @@ public final class ItemDiffCallback extends B0.c_2 {
                 LessonGrammarRow newItems = (LessonGrammarRow) newItem;
                 // A grammar row has no id and is identified by its lesson and player titles
                 // together. Renaming either title makes it a different row.
-                return D6.j.a(oldItems.lessonTitle, newItems.lessonTitle) && D6.j.a(oldItems.playerTitle, newItems.playerTitle);
+                return Intrinsics.areEqual(oldItems.lessonTitle, newItems.lessonTitle) && Intrinsics.areEqual(oldItems.playerTitle, newItems.playerTitle);
             }
             case 4 : {
                 Lang oldEntry = (Lang) oldItem;
@@ -170,7 +171,7 @@ public final class ItemDiffCallback extends B0.c_2 {
             case 5 : {
                 DayCellState oldEntry = (DayCellState) oldItem;
                 DayCellState newEntry = (DayCellState) newItem;
-                return D6.j.a(oldEntry.date, newEntry.date);
+                return Intrinsics.areEqual(oldEntry.date, newEntry.date);
             }
             case 6 : {
                 Subscription oldEntry = (Subscription) oldItem;
@@ -186,7 +187,7 @@ public final class ItemDiffCallback extends B0.c_2 {
                 ListItem oldItems = (ListItem) oldItem;
                 ListItem newItems = (ListItem) newItem;
                 // Headers match by letter. A header never matches a vocab row.
-                return oldItems instanceof HeaderItem  && newItems instanceof HeaderItem  ? D6.j.a(((HeaderItem) oldItems).letter, ((HeaderItem) newItems).letter) :
+                return oldItems instanceof HeaderItem  && newItems instanceof HeaderItem  ? Intrinsics.areEqual(((HeaderItem) oldItems).letter, ((HeaderItem) newItems).letter) :
                         oldItems instanceof VocabItem  && newItems instanceof VocabItem  && ((VocabItem) oldItems).vocab.getId() == ((VocabItem) newItems).vocab.getId();
             }
             case 9 : {
@@ -217,15 +218,15 @@ public final class ItemDiffCallback extends B0.c_2 {
                 // item needs a matching sectionId and an equal primary. Items of different types
                 // never match.
                 if (oldItems instanceof app.lessons.SectionHeader  && newItems instanceof app.lessons.SectionHeader ) {
-                    same = D6.j.a(((app.lessons.SectionHeader) oldItems).sectionId, ((app.lessons.SectionHeader) newItems).sectionId);
+                    same = Intrinsics.areEqual(((app.lessons.SectionHeader) oldItems).sectionId, ((app.lessons.SectionHeader) newItems).sectionId);
                 } else if (oldItems instanceof app.lessons.SectionFooter  && newItems instanceof app.lessons.SectionFooter ) {
-                    same = D6.j.a(((app.lessons.SectionFooter) oldItems).sectionId, ((app.lessons.SectionFooter) newItems).sectionId);
+                    same = Intrinsics.areEqual(((app.lessons.SectionFooter) oldItems).sectionId, ((app.lessons.SectionFooter) newItems).sectionId);
                 } else if (oldItems instanceof app.lessons.TipsBlock  && newItems instanceof app.lessons.TipsBlock ) {
-                    same = D6.j.a(((app.lessons.TipsBlock) oldItems).sectionId, ((app.lessons.TipsBlock) newItems).sectionId);
+                    same = Intrinsics.areEqual(((app.lessons.TipsBlock) oldItems).sectionId, ((app.lessons.TipsBlock) newItems).sectionId);
                 } else if (oldItems instanceof ContentItem  && newItems instanceof ContentItem ) {
                     ContentItem oldContent = (ContentItem) oldItems;
                     ContentItem newContent = (ContentItem) newItems;
-                    same = D6.j.a(oldContent.sectionId, newContent.sectionId) && oldContent.primary.equals(newContent.primary);
+                    same = Intrinsics.areEqual(oldContent.sectionId, newContent.sectionId) && oldContent.primary.equals(newContent.primary);
                 } else {
                     // The class check stops two different subclasses from matching even when
                     // equals would accept them.

@@ -17,7 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.learn.LessonClickHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import C6.l_2;
 
@@ -54,8 +54,8 @@ public final class LessonAdapter extends Adapter {
      * onDownloadItemClick.
      */
     public LessonAdapter(LessonClickHandler lessonClickHandler, LessonClickHandler lessonClickHandler2) {
-        Intrinsics.f("onItemClick", lessonClickHandler);
-        Intrinsics.f("onDownloadItemClick", lessonClickHandler2);
+        Intrinsics.checkNotNullParameter(lessonClickHandler, "onItemClick");
+        Intrinsics.checkNotNullParameter(lessonClickHandler2, "onDownloadItemClick");
         this.onItemClick = lessonClickHandler;
         this.onDownloadItemClick = lessonClickHandler2;
     }
@@ -69,7 +69,7 @@ public final class LessonAdapter extends Adapter {
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         LessonViewHolder lessonViewHolder = (LessonViewHolder) viewHolder;
         Lesson lesson = (Lesson) this.lessons.get(i);
-        Intrinsics.f("item", lesson);
+        Intrinsics.checkNotNullParameter(lesson, "item");
         ItemLessonBinding itemLessonBinding = lessonViewHolder.binding;
         itemLessonBinding.titleText.setText(lesson.getTitle());
         itemLessonBinding.nameText.setText(lesson.getName());
@@ -91,7 +91,7 @@ public final class LessonAdapter extends Adapter {
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i, List list) {
         LessonViewHolder lessonViewHolder = (LessonViewHolder) viewHolder;
-        Intrinsics.f("payloads", list);
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // A "progress" payload rebinds only through bindLesson and leaves text, listeners and the
         // image load as they were. An empty payload list, or any other payload, does the full
         // bind.

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a lesson title and a player title. Equality and hashCode both use the two fields, so rows
@@ -13,8 +13,8 @@ public final class LessonGrammarRow {
     public final String playerTitle;
 
     public LessonGrammarRow(String lessonTitle, String playerTitle) {
-        j.f("lessonTitle", lessonTitle);
-        j.f("playerTitle", playerTitle);
+        Intrinsics.checkNotNullParameter(lessonTitle, "lessonTitle");
+        Intrinsics.checkNotNullParameter(playerTitle, "playerTitle");
         this.lessonTitle = lessonTitle;
         this.playerTitle = playerTitle;
     }
@@ -28,7 +28,7 @@ public final class LessonGrammarRow {
             return false;
         }
         LessonGrammarRow lessonGrammarRow = (LessonGrammarRow) obj;
-        if (!j.a(this.lessonTitle, lessonGrammarRow.lessonTitle) || !j.a(this.playerTitle, lessonGrammarRow.playerTitle)) {
+        if (!Intrinsics.areEqual(this.lessonTitle, lessonGrammarRow.lessonTitle) || !Intrinsics.areEqual(this.playerTitle, lessonGrammarRow.playerTitle)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import app.ui.handlers.ActionClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.zalrotec.data.local.table.LessonLevel;
 
@@ -55,11 +55,11 @@ public final class LessonLevelAdapter extends B0.b0_2 {
         TextView textView = (TextView) binding.titleView;
         // Uses Locale.ROOT so the upper-case title does not change with the device locale.
         String upperCase = kotlin.text.StringsKt.take(lessonLevel.getTitle(), 2).toUpperCase(Locale.ROOT);
-        j.e("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         textView.setText(upperCase);
         ((MaterialCardView) binding.cardView).setCardBackgroundColor(this.colors.get(position % this.colors.size()).intValue());
         MaterialCardView root = (MaterialCardView) binding.root;
-        j.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Only the selected position gets a stroke, 2dp converted to pixels for this screen's
         // density (unit 1 is dip). All others get width 0, so rebinding a row that was selected
         // clears its stroke.

@@ -52,7 +52,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import errors.UnknownViewTypeException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -160,7 +160,7 @@ public final class MultiTypeAdapter extends Adapter {
                 LessonDetail lessonDetail = (LessonDetail) items.get(i);
                 Context context = itemHolder.context;
                 DetailItemBinding detailItemBinding = itemHolder.binding;
-                Intrinsics.f("item", lessonDetail);
+                Intrinsics.checkNotNullParameter(lessonDetail, "item");
                 DetailType[] values = DetailType.values();
                 int length = values.length;
                 DetailType detailType = null;
@@ -231,8 +231,8 @@ public final class MultiTypeAdapter extends Adapter {
                 boolean isLastPage = i == pages.size() - 1;
                 OnboardingPage onboardingPage = (OnboardingPage) pages.get(i);
                 OnboardingCallback onboardingCallback = (OnboardingCallback) this.extra;
-                Intrinsics.f("page", onboardingPage);
-                Intrinsics.f("onButtonClick", onboardingCallback);
+                Intrinsics.checkNotNullParameter(onboardingPage, "page");
+                Intrinsics.checkNotNullParameter(onboardingCallback, "onButtonClick");
                 cardViewHolder.titleView.setText(onboardingPage.title);
                 cardViewHolder.subtitleView.setText(onboardingPage.description);
                 cardViewHolder.iconView.setImageResource(onboardingPage.imageRes);
@@ -345,7 +345,7 @@ public final class MultiTypeAdapter extends Adapter {
                                                 // The holder keeps the parent's context for the
                                                 // color and tint lookups done at bind time.
                                                 Context context = viewGroup.getContext();
-                                                Intrinsics.e("getContext(...)", context);
+                                                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                                 return new ItemHolder(this, detailItemBinding, context);
                                             }
                                         }
@@ -359,7 +359,7 @@ public final class MultiTypeAdapter extends Adapter {
             }
             case 1: {
                 View view = androidx.datastore.preferences.protobuf.f_2.j(viewGroup, ir.zalrotec.R.layout.onboarding_item, viewGroup, false);
-                Intrinsics.c(view);
+                Intrinsics.checkNotNull(view);
                 return new CardViewHolder(view);
             }
             default: {
@@ -412,7 +412,7 @@ public final class MultiTypeAdapter extends Adapter {
      */
     public String getCategoryKey(int i) {
         List currentList = ((f_2) this.extra).f;
-        Intrinsics.e("getCurrentList(...)", currentList);
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         ListItem listItem = (ListItem) CollectionUtils.getOrNull(i, currentList);
         if (listItem instanceof SectionHeader) {
             return ((SectionHeader) listItem).sectionId;

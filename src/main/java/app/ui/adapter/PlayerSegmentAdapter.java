@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import B0.A0_2;
 import app.level.LessonLevelBinding;
 import app.lesson2.PlayerSegmentBinding;
@@ -35,7 +36,7 @@ public final class PlayerSegmentAdapter extends B0.P_2 {
     @Override
     public final int e(int position) {
         Object item = v(position);
-        D6.j.e("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 
         return ((PlayerSegment) item).getType() == 102 ? 1 : 0;
     }
@@ -51,7 +52,7 @@ public final class PlayerSegmentAdapter extends B0.P_2 {
         ShapeableImageView icon;
         if (holder instanceof PlayerSegmentHolder) {
             PlayerSegmentHolder segmentHolder = (PlayerSegmentHolder) holder;
-            D6.j.c(item);
+            Intrinsics.checkNotNull(item);
             boolean showDescription = this.showDescriptions;
             PlayerSegmentBinding binding = segmentHolder.binding;
             TextView title = (TextView) binding.title;
@@ -91,7 +92,7 @@ public final class PlayerSegmentAdapter extends B0.P_2 {
             desc.setVisibility(8);
         } else if (holder instanceof CompactSegmentHolder) {
             CompactSegmentHolder segmentHolder = (CompactSegmentHolder) holder;
-            D6.j.c(item);
+            Intrinsics.checkNotNull(item);
             boolean showDescription = this.showDescriptions;
             LessonLevelBinding binding = segmentHolder.binding;
             TextView title = (TextView) binding.title;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CardBindingHolder cardBindingHolder = (CardBindingHolder) this.third;
                 // Tapping the already selected item does nothing, and the listener is not called
                 // again.
-                if (!D6.j.a((String) contentAdapter.selection, str)) {
+                if (!Intrinsics.areEqual((String) contentAdapter.selection, str)) {
                     // The old index is looked up before selection changes, so both the old and new
                     // positions can be passed to g.
                     int indexOf = ((ArrayList) contentAdapter.items).indexOf((String) contentAdapter.selection);
@@ -111,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Refresh the row of the previously selected language, if it is still listed
                         int intValue = num.intValue();
                         List currentList = levelLangAdapter.getCurrentList();
-                        D6.j.e("getCurrentList(...)", currentList);
+                        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                         Iterator it = currentList.iterator();
                         int i3 = 0;
                         while (true) {

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,7 +34,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0:
                 StoryPlayerBinding storyPlayerBinding = this.mainActivity.binding;
                 if (storyPlayerBinding == null) {
-                    D6.j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DrawerLayout drawerLayout = (DrawerLayout) storyPlayerBinding.drawerLayout;
@@ -74,7 +75,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Restricting the intent to the installed app's package makes startActivity throw
                 // when that app is absent. The catch then opens the web profile.
                 Intent intent = new Intent("android.intent.action.VIEW", parse).setPackage("com.instagram.android");
-                D6.j.e("setPackage(...)", intent);
+                Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
                 try {
                     this.mainActivity.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
@@ -94,7 +95,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     ((DrawerLayout) storyPlayerBinding2.drawerLayout).closeDrawers();
                     return;
                 }
-                D6.j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 8:
                 int i8 = MainActivity.DEFAULT_MODE;

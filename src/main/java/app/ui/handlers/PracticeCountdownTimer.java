@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
@@ -43,13 +44,13 @@ public final class PracticeCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         StoryPlayerBinding storyPlayerBinding = this.activity.binding;
         if (storyPlayerBinding == null) {
-            D6.j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CircularProgressIndicator) storyPlayerBinding.circularProgress).setProgress(100);
         StoryPlayerBinding storyPlayerBinding2 = this.activity.binding;
         if (storyPlayerBinding2 == null) {
-            D6.j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) storyPlayerBinding2.timerText).setText("0\"");
@@ -59,7 +60,7 @@ public final class PracticeCountdownTimer extends CountDownTimer {
         if (practiceActivity.getViewModel().isLevelAssessment && !practiceActivity.timerSuppressed) {
             StoryPlayerBinding storyPlayerBinding3 = this.activity.binding;
             if (storyPlayerBinding3 == null) {
-                D6.j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // A timer for a page the user has already left must not score whatever page is visible
@@ -67,7 +68,7 @@ public final class PracticeCountdownTimer extends CountDownTimer {
             if (((ViewPager2) storyPlayerBinding3.pager).getCurrentItem() == this.pageIndex) {
                 PracticePagerAdapter practicePagerAdapter = this.activity.pagerAdapter;
                 if (practicePagerAdapter == null) {
-                    D6.j.k("pagerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                     throw null;
                 }
                 // The pager keeps its fragments under the tag "f" + item id
@@ -111,7 +112,7 @@ public final class PracticeCountdownTimer extends CountDownTimer {
         int clamp = E1_2.k((int) (((practiceActivity.timeoutMillis - j) * 100) / practiceActivity.timeoutMillis), 100);
         StoryPlayerBinding storyPlayerBinding = this.activity.binding;
         if (storyPlayerBinding == null) {
-            D6.j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CircularProgressIndicator) storyPlayerBinding.circularProgress).setProgress(clamp);
@@ -121,7 +122,7 @@ public final class PracticeCountdownTimer extends CountDownTimer {
             ((TextView) storyPlayerBinding2.timerText).setText(((int) (j / 1000)) + "\"");
             return;
         }
-        D6.j.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

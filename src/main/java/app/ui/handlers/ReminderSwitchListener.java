@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -27,7 +28,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = MainActivity.DEFAULT_MODE;
-        D6.j.f("<unused var>", compoundButton);
+        Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
         MainActivity mainActivity = this.mainActivity;
         mainActivity.getReminderPrefs().edit().putBoolean("enabled", z).apply();
         if (z) {
@@ -44,14 +45,14 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
         int hour = mainActivity3.getHour();
         int i2 = mainActivity3.getReminderPrefs().getInt("minute", 0);
         Object systemService = mainActivity3.getSystemService(AlarmManager.class);
-        D6.j.c(systemService);
+        Intrinsics.checkNotNull(systemService);
         AlarmManager alarmManager = (AlarmManager) systemService;
         Intent intent = new Intent(mainActivity3, ReminderReceiver.class);
         intent.putExtra("hour", hour);
         intent.putExtra("minute", i2);
         // Same request code and extras as the scheduled alarm, so this matches and cancels it
         PendingIntent broadcast = PendingIntent.getBroadcast(mainActivity3, 4237, intent, 201326592);
-        D6.j.e("getBroadcast(...)", broadcast);
+        Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         alarmManager.cancel(broadcast);
         Toast.makeText(this.mainActivity, "یادآور غیرفعال شد", 0).show();
     }

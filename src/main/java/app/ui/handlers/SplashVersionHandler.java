@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
@@ -36,16 +37,16 @@ public final class SplashVersionHandler implements C6.l_2 {
             case 0:
                 AppVersion appVersion = (AppVersion) obj;
                 int i = SplashActivity.initialValue;
-                D6.j.f("appVersion", appVersion);
+                Intrinsics.checkNotNullParameter(appVersion, "appVersion");
                 SplashNavigationAction splashNavigationAction = new SplashNavigationAction(this.splashActivity, 0);
                 SplashNavigationAction splashNavigationAction2 = new SplashNavigationAction(this.splashActivity, 1);
                 // A forced update hides the "later" button and never gives it a listener, so only
                 // the update button remains.
                 boolean isForceUpdate = appVersion.isForceUpdate();
                 LayoutInflater layoutInflater = this.splashActivity.getLayoutInflater();
-                D6.j.e("getLayoutInflater(...)", layoutInflater);
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 View inflate = layoutInflater.inflate(R.layout.dialog_update, (ViewGroup) null);
-                D6.j.e("inflate(...)", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.imgLogo);
                 TextView textView = (TextView) inflate.findViewById(R.id.txtVersion);
                 TextView textView2 = (TextView) inflate.findViewById(R.id.txtDescription);
@@ -60,7 +61,7 @@ public final class SplashVersionHandler implements C6.l_2 {
                     threeDButton2.setVisibility(8);
                 }
                 Dialog create = new i.e_2(this.splashActivity).setView(inflate).create();
-                D6.j.e("create(...)", create);
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 Window window = create.getWindow();
                 if (window != null) {
                     // Transparent window background, so only the inflated layout's own shape is
@@ -81,7 +82,7 @@ public final class SplashVersionHandler implements C6.l_2 {
                 Boolean bool = (Boolean) obj;
                 int i2 = SplashActivity.initialValue;
                 // Only TRUE schedules the follow-up; FALSE or null does nothing.
-                if (D6.j.a(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     View decorView = this.splashActivity.getWindow().getDecorView();
                     // The runnable is posted on the decor view to run 2000 ms later.
                     decorView.postDelayed(new DeferredRunnable(1, this.splashActivity), 2000L);

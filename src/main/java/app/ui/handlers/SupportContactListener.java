@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -45,7 +46,7 @@ public final class SupportContactListener implements View.OnClickListener {
                 // Tries the WhatsApp app first; if it is not installed, the catch opens the same
                 // link in any VIEW handler.
                 Intent whatsappIntent = new Intent("android.intent.action.VIEW", Uri.parse(str)).setPackage("com.whatsapp");
-                D6.j.e("setPackage(...)", whatsappIntent);
+                Intrinsics.checkNotNullExpressionValue(whatsappIntent, "setPackage(...)");
                 try {
                     this.mainActivity.startActivity(whatsappIntent);
                 } catch (ActivityNotFoundException unused) {

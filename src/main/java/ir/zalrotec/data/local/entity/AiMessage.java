@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.entity;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -32,9 +32,9 @@ public final class AiMessage {
         // current wall-clock time.
         long timestamp = System.currentTimeMillis();
         AiMessageStatus status = AiMessageStatus.SENT;
-        j.f("id", id);
-        j.f("text", text);
-        j.f("status", status);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.text = text;
         this.timestamp = timestamp;
@@ -66,10 +66,10 @@ public final class AiMessage {
             return false;
         }
         AiMessage aiMessage = (AiMessage) obj;
-        if (!j.a(this.id, aiMessage.id)) {
+        if (!Intrinsics.areEqual(this.id, aiMessage.id)) {
             return false;
         }
-        if (!j.a(this.text, aiMessage.text)) {
+        if (!Intrinsics.areEqual(this.text, aiMessage.text)) {
             return false;
         }
         if (this.timestamp != aiMessage.timestamp) {

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.entity;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -35,13 +35,13 @@ public final class PlayerSegment {
         if (this.startTimeMs != playerSegment.startTimeMs) {
             return false;
         }
-        if (!j.a(this.text, playerSegment.text)) {
+        if (!Intrinsics.areEqual(this.text, playerSegment.text)) {
             return false;
         }
-        if (!j.a(this.textFa, playerSegment.textFa)) {
+        if (!Intrinsics.areEqual(this.textFa, playerSegment.textFa)) {
             return false;
         }
-        return j.a(this.sender, playerSegment.sender);
+        return Intrinsics.areEqual(this.sender, playerSegment.sender);
     }
 
     /**

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.entity;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -40,49 +40,49 @@ public final class Practice implements Serializable {
         if (this.id != practice.id) {
             return false;
         }
-        if (!j.a(this.lessonDetailId, practice.lessonDetailId)) {
+        if (!Intrinsics.areEqual(this.lessonDetailId, practice.lessonDetailId)) {
             return false;
         }
-        if (!j.a(this.aiPromptId, practice.aiPromptId)) {
+        if (!Intrinsics.areEqual(this.aiPromptId, practice.aiPromptId)) {
             return false;
         }
-        if (!j.a(this.type, practice.type)) {
+        if (!Intrinsics.areEqual(this.type, practice.type)) {
             return false;
         }
-        if (!j.a(this.audioUrl, practice.audioUrl)) {
+        if (!Intrinsics.areEqual(this.audioUrl, practice.audioUrl)) {
             return false;
         }
-        if (!j.a(this.imageUrl, practice.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, practice.imageUrl)) {
             return false;
         }
-        if (!j.a(this.prompt, practice.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, practice.prompt)) {
             return false;
         }
-        if (!j.a(this.transcript, practice.transcript)) {
+        if (!Intrinsics.areEqual(this.transcript, practice.transcript)) {
             return false;
         }
-        if (!j.a(this.correctAnswer, practice.correctAnswer)) {
+        if (!Intrinsics.areEqual(this.correctAnswer, practice.correctAnswer)) {
             return false;
         }
-        if (!j.a(this.options, practice.options)) {
+        if (!Intrinsics.areEqual(this.options, practice.options)) {
             return false;
         }
-        if (!j.a(this.wordsPool, practice.wordsPool)) {
+        if (!Intrinsics.areEqual(this.wordsPool, practice.wordsPool)) {
             return false;
         }
-        if (!j.a(this.pairs, practice.pairs)) {
+        if (!Intrinsics.areEqual(this.pairs, practice.pairs)) {
             return false;
         }
-        if (!j.a(this.hint, practice.hint)) {
+        if (!Intrinsics.areEqual(this.hint, practice.hint)) {
             return false;
         }
-        if (!j.a(this.order, practice.order)) {
+        if (!Intrinsics.areEqual(this.order, practice.order)) {
             return false;
         }
-        if (!j.a(this.createdAt, practice.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, practice.createdAt)) {
             return false;
         }
-        return j.a(this.updatedAt, practice.updatedAt);
+        return Intrinsics.areEqual(this.updatedAt, practice.updatedAt);
     }
 
     /**

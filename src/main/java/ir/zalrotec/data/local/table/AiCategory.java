@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -20,7 +20,7 @@ public final class AiCategory {
     private final String titleFarsi;
 
     public AiCategory(int id, int aiPromptId, int langId, String title, String titleFarsi, String imageUrl) {
-        j.f("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.titleFarsi = titleFarsi;
@@ -64,16 +64,16 @@ public final class AiCategory {
         if (this.id != aiCategory.id) {
             return false;
         }
-        if (!j.a(this.title, aiCategory.title)) {
+        if (!Intrinsics.areEqual(this.title, aiCategory.title)) {
             return false;
         }
-        if (!j.a(this.titleFarsi, aiCategory.titleFarsi)) {
+        if (!Intrinsics.areEqual(this.titleFarsi, aiCategory.titleFarsi)) {
             return false;
         }
         if (this.aiPromptId != aiCategory.aiPromptId) {
             return false;
         }
-        if (j.a(this.imageUrl, aiCategory.imageUrl)) {
+        if (Intrinsics.areEqual(this.imageUrl, aiCategory.imageUrl)) {
             return this.langId == aiCategory.langId;
         }
         return false;

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -19,7 +19,7 @@ public final class AiCategorySample {
     private final String titleFarsi;
 
     public AiCategorySample(int id, int categoryId, String title, String titleFarsi, String imageUrl, String description) {
-        j.f("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.titleFarsi = titleFarsi;
@@ -63,16 +63,16 @@ public final class AiCategorySample {
         if (this.id != aiCategorySample.id) {
             return false;
         }
-        if (!j.a(this.title, aiCategorySample.title)) {
+        if (!Intrinsics.areEqual(this.title, aiCategorySample.title)) {
             return false;
         }
-        if (!j.a(this.titleFarsi, aiCategorySample.titleFarsi)) {
+        if (!Intrinsics.areEqual(this.titleFarsi, aiCategorySample.titleFarsi)) {
             return false;
         }
-        if (!j.a(this.imageUrl, aiCategorySample.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, aiCategorySample.imageUrl)) {
             return false;
         }
-        if (j.a(this.description, aiCategorySample.description)) {
+        if (Intrinsics.areEqual(this.description, aiCategorySample.description)) {
             return this.categoryId == aiCategorySample.categoryId;
         }
         return false;

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -26,10 +26,10 @@ public final class AiPrompt {
      * updatedAt.hashCode(), so updatedAt must be non-null.
      */
     public AiPrompt(int id, Integer lessonDetailId, String level, String promptText, String aiModel, String title, Integer order, Date createdAt, Date updatedAt) {
-        j.f("level", level);
-        j.f("promptText", promptText);
-        j.f("aiModel", aiModel);
-        j.f("title", title);
+        Intrinsics.checkNotNullParameter(level, "level");
+        Intrinsics.checkNotNullParameter(promptText, "promptText");
+        Intrinsics.checkNotNullParameter(aiModel, "aiModel");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.lessonDetailId = lessonDetailId;
         this.level = level;
@@ -51,7 +51,7 @@ public final class AiPrompt {
         }
         AiPrompt aiPrompt = (AiPrompt) other;
         // Keep this field list in step with hashCode, or equal objects could hash differently.
-        if (this.id != aiPrompt.id || !j.a(this.lessonDetailId, aiPrompt.lessonDetailId) || !j.a(this.level, aiPrompt.level) || !j.a(this.promptText, aiPrompt.promptText) || !j.a(this.aiModel, aiPrompt.aiModel) || !j.a(this.title, aiPrompt.title) || !j.a(this.order, aiPrompt.order) || !j.a(this.createdAt, aiPrompt.createdAt) || !j.a(this.updatedAt, aiPrompt.updatedAt)) {
+        if (this.id != aiPrompt.id || !Intrinsics.areEqual(this.lessonDetailId, aiPrompt.lessonDetailId) || !Intrinsics.areEqual(this.level, aiPrompt.level) || !Intrinsics.areEqual(this.promptText, aiPrompt.promptText) || !Intrinsics.areEqual(this.aiModel, aiPrompt.aiModel) || !Intrinsics.areEqual(this.title, aiPrompt.title) || !Intrinsics.areEqual(this.order, aiPrompt.order) || !Intrinsics.areEqual(this.createdAt, aiPrompt.createdAt) || !Intrinsics.areEqual(this.updatedAt, aiPrompt.updatedAt)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -22,11 +22,11 @@ public final class AppVersion {
     private final String versionName;
 
     /**
-     * Only versionName is passed to j.f. changelog may be null. updatedAt must be non-null because
+     * Only versionName is passed to Intrinsics.checkNotNullParameter. changelog may be null. updatedAt must be non-null because
      * hashCode dereferences it.
      */
     public AppVersion(int id, int versionCode, String versionName, String changelog, boolean isForceUpdate, Date createdAt, Date updatedAt) {
-        j.f("versionName", versionName);
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         this.id = id;
         this.versionCode = versionCode;
         this.versionName = versionName;
@@ -45,8 +45,8 @@ public final class AppVersion {
             return false;
         }
         AppVersion appVersion = (AppVersion) other;
-        // id, versionCode and isForceUpdate compare as primitives. The rest compare through j.a.
-        if (this.id != appVersion.id || this.versionCode != appVersion.versionCode || !j.a(this.versionName, appVersion.versionName) || !j.a(this.changelog, appVersion.changelog) || this.isForceUpdate != appVersion.isForceUpdate || !j.a(this.createdAt, appVersion.createdAt) || !j.a(this.updatedAt, appVersion.updatedAt)) {
+        // id, versionCode and isForceUpdate compare as primitives. The rest compare through Intrinsics.areEqual.
+        if (this.id != appVersion.id || this.versionCode != appVersion.versionCode || !Intrinsics.areEqual(this.versionName, appVersion.versionName) || !Intrinsics.areEqual(this.changelog, appVersion.changelog) || this.isForceUpdate != appVersion.isForceUpdate || !Intrinsics.areEqual(this.createdAt, appVersion.createdAt) || !Intrinsics.areEqual(this.updatedAt, appVersion.updatedAt)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,7 +40,7 @@ public final class ExploreLocalFields {
     if (this.id != that.id) {
       return false;
     }
-    if (!j.a(this.lastOpenedAt, that.lastOpenedAt)) {
+    if (!Intrinsics.areEqual(this.lastOpenedAt, that.lastOpenedAt)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.annotation.NonNull;
 
@@ -25,9 +25,9 @@ public final class GrammarByLevel {
 
   public GrammarByLevel(final long id, final int levelId, @NonNull final String lessonTitle,
       @NonNull final String playerTitle, final int orderIndex, final long cachedAt) {
-    // Both titles go through j.f before any field is assigned.
-    j.f("lessonTitle", lessonTitle);
-    j.f("playerTitle", playerTitle);
+    // Both titles go through Intrinsics.checkNotNullParameter before any field is assigned.
+    Intrinsics.checkNotNullParameter(lessonTitle, "lessonTitle");
+    Intrinsics.checkNotNullParameter(playerTitle, "playerTitle");
     this.id = id;
     this.levelId = levelId;
     this.lessonTitle = lessonTitle;
@@ -72,10 +72,10 @@ public final class GrammarByLevel {
     if (this.levelId != that.levelId) {
       return false;
     }
-    if (!j.a(this.lessonTitle, that.lessonTitle)) {
+    if (!Intrinsics.areEqual(this.lessonTitle, that.lessonTitle)) {
       return false;
     }
-    if (!j.a(this.playerTitle, that.playerTitle)) {
+    if (!Intrinsics.areEqual(this.playerTitle, that.playerTitle)) {
       return false;
     }
     if (this.orderIndex != that.orderIndex) {

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -22,11 +22,11 @@ public final class Lang {
     private final Date updatedDate;
 
     public Lang(int id, String title, String titleFa, int ordinaryNum, String imageUrl, boolean isActiveInApp, Date createdDate, Date updatedDate) {
-        // Only the three strings are passed to j.f; id, ordinaryNum and both dates are stored
+        // Only the three strings are passed to Intrinsics.checkNotNullParameter; id, ordinaryNum and both dates are stored
         // exactly as given.
-        j.f("title", title);
-        j.f("titleFa", titleFa);
-        j.f("imageUrl", imageUrl);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(titleFa, "titleFa");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.title = title;
         this.titleFa = titleFa;
@@ -82,20 +82,20 @@ public final class Lang {
             other = (Lang) other;
             if (this.id != ((Lang) other).id) {
                 return false;
-            } else if (!j.a(this.title, ((Lang) other).title)) {
+            } else if (!Intrinsics.areEqual(this.title, ((Lang) other).title)) {
                 return false;
-            } else if (!j.a(this.titleFa, ((Lang) other).titleFa)) {
+            } else if (!Intrinsics.areEqual(this.titleFa, ((Lang) other).titleFa)) {
                 return false;
             } else if (this.ordinaryNum != ((Lang) other).ordinaryNum) {
                 return false;
-            } else if (!j.a(this.imageUrl, ((Lang) other).imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, ((Lang) other).imageUrl)) {
                 return false;
             } else if (this.isActiveInApp != ((Lang) other).isActiveInApp) {
                 return false;
-            } else if (!j.a(this.createdDate, ((Lang) other).createdDate)) {
+            } else if (!Intrinsics.areEqual(this.createdDate, ((Lang) other).createdDate)) {
                 return false;
             } else {
-                return j.a(this.updatedDate, ((Lang) other).updatedDate);
+                return Intrinsics.areEqual(this.updatedDate, ((Lang) other).updatedDate);
             }
         }
     }

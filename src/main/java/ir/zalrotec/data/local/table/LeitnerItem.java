@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -45,9 +45,9 @@ public final class LeitnerItem {
         long id = item.id;
         int vocabularyId = item.vocabularyId;
         // lastReviewedAt and notes are left unchecked and may still be null in the copy.
-        j.f("nextReviewAt", nextReviewAt);
-        j.f("createdAt", createdAt);
-        j.f("updatedAt", updatedAt);
+        Intrinsics.checkNotNullParameter(nextReviewAt, "nextReviewAt");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         return new LeitnerItem(id, vocabularyId, box, nextReviewAt, lastReviewedAt, createdAt, updatedAt, isSuspended, notes, direction, false);
     }
 
@@ -112,17 +112,17 @@ public final class LeitnerItem {
                 return false;
             } else if (this.box != ((LeitnerItem) other).box) {
                 return false;
-            } else if (!j.a(this.nextReviewAt, ((LeitnerItem) other).nextReviewAt)) {
+            } else if (!Intrinsics.areEqual(this.nextReviewAt, ((LeitnerItem) other).nextReviewAt)) {
                 return false;
-            } else if (!j.a(this.lastReviewedAt, ((LeitnerItem) other).lastReviewedAt)) {
+            } else if (!Intrinsics.areEqual(this.lastReviewedAt, ((LeitnerItem) other).lastReviewedAt)) {
                 return false;
-            } else if (!j.a(this.createdAt, ((LeitnerItem) other).createdAt)) {
+            } else if (!Intrinsics.areEqual(this.createdAt, ((LeitnerItem) other).createdAt)) {
                 return false;
-            } else if (!j.a(this.updatedAt, ((LeitnerItem) other).updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, ((LeitnerItem) other).updatedAt)) {
                 return false;
             } else if (this.isSuspended != ((LeitnerItem) other).isSuspended) {
                 return false;
-            } else if (!j.a(this.notes, ((LeitnerItem) other).notes)) {
+            } else if (!Intrinsics.areEqual(this.notes, ((LeitnerItem) other).notes)) {
                 return false;
             } else if (this.direction != ((LeitnerItem) other).direction) {
                 return false;

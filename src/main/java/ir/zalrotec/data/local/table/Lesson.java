@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -33,9 +33,9 @@ public final class Lesson {
     private final Long completedAt;
 
     public Lesson(int id, int lessonLevelId, String title, String name, boolean isFree, int order, String imageUrl, int downloadState, int contentVersion, Long lastVerifiedAt, int progressPct, boolean isPassed, Long startedAt, Long completedAt) {
-        j.f("title", title);
-        j.f("name", name);
-        j.f("imageUrl", imageUrl);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.lessonLevelId = lessonLevelId;
         this.title = title;
@@ -90,10 +90,10 @@ public final class Lesson {
         if (this.lessonLevelId != lesson.lessonLevelId) {
             return false;
         }
-        if (!j.a(this.title, lesson.title)) {
+        if (!Intrinsics.areEqual(this.title, lesson.title)) {
             return false;
         }
-        if (!j.a(this.name, lesson.name)) {
+        if (!Intrinsics.areEqual(this.name, lesson.name)) {
             return false;
         }
         if (this.isFree != lesson.isFree) {
@@ -102,7 +102,7 @@ public final class Lesson {
         if (this.order != lesson.order) {
             return false;
         }
-        if (!j.a(this.imageUrl, lesson.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, lesson.imageUrl)) {
             return false;
         }
         if (this.downloadState != lesson.downloadState) {
@@ -111,7 +111,7 @@ public final class Lesson {
         if (this.contentVersion != lesson.contentVersion) {
             return false;
         }
-        if (!j.a(this.lastVerifiedAt, lesson.lastVerifiedAt)) {
+        if (!Intrinsics.areEqual(this.lastVerifiedAt, lesson.lastVerifiedAt)) {
             return false;
         }
         if (this.progressPct != lesson.progressPct) {
@@ -120,10 +120,10 @@ public final class Lesson {
         if (this.isPassed != lesson.isPassed) {
             return false;
         }
-        if (!j.a(this.startedAt, lesson.startedAt)) {
+        if (!Intrinsics.areEqual(this.startedAt, lesson.startedAt)) {
             return false;
         }
-        return j.a(this.completedAt, lesson.completedAt);
+        return Intrinsics.areEqual(this.completedAt, lesson.completedAt);
     }
 
     public final Long getLastVerifiedAt() {

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -24,11 +24,11 @@ public final class LessonDetail {
     private final int weight;
 
     /**
-     * Both strings go through j.f with their own parameter names before any field is assigned.
+     * Both strings go through Intrinsics.checkNotNullParameter with their own parameter names before any field is assigned.
      */
     public LessonDetail(final int id, final int lessonId, final int type, final int order, final String title, final String titleFa, final boolean isStarted, final boolean isCompleted, final int weight) {
-        j.f("title", title);
-        j.f("titleFa", titleFa);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(titleFa, "titleFa");
         this.id = id;
         this.lessonId = lessonId;
         this.type = type;
@@ -85,13 +85,13 @@ public final class LessonDetail {
             return false;
         }
         final LessonDetail other = (LessonDetail) o;
-        // Only title and titleFa go through j.a; every other field is compared by value with ==.
+        // Only title and titleFa go through Intrinsics.areEqual; every other field is compared by value with ==.
         return this.id == other.id
                 && this.lessonId == other.lessonId
                 && this.type == other.type
                 && this.order == other.order
-                && j.a(this.title, other.title)
-                && j.a(this.titleFa, other.titleFa)
+                && Intrinsics.areEqual(this.title, other.title)
+                && Intrinsics.areEqual(this.titleFa, other.titleFa)
                 && this.isStarted == other.isStarted
                 && this.isCompleted == other.isCompleted
                 && this.weight == other.weight;

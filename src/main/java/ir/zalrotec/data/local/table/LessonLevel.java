@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -20,12 +20,12 @@ public final class LessonLevel {
 
     /**
      * The constructor takes the three ints first and the strings after, which differs from the
-     * field order. The strings are passed to j.f before any field is set.
+     * field order. The strings are passed to Intrinsics.checkNotNullParameter before any field is set.
      */
     public LessonLevel(int id, int langId, int orderNum, String title, String desc, String titleFa) {
-        j.f("title", title);
-        j.f("desc", desc);
-        j.f("titleFa", titleFa);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(titleFa, "titleFa");
         this.id = id;
         this.title = title;
         this.desc = desc;
@@ -75,13 +75,13 @@ public final class LessonLevel {
         if (this.id != lessonLevel.id) {
             return false;
         }
-        if (!j.a(this.title, lessonLevel.title)) {
+        if (!Intrinsics.areEqual(this.title, lessonLevel.title)) {
             return false;
         }
-        if (!j.a(this.desc, lessonLevel.desc)) {
+        if (!Intrinsics.areEqual(this.desc, lessonLevel.desc)) {
             return false;
         }
-        if (!j.a(this.titleFa, lessonLevel.titleFa)) {
+        if (!Intrinsics.areEqual(this.titleFa, lessonLevel.titleFa)) {
             return false;
         }
         if (this.langId != lessonLevel.langId) {

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -308,49 +308,49 @@ public final class Practice {
         if (type != it.type) {
           return false;
         }
-        if (!j.a(audioUrl, it.audioUrl)) {
+        if (!Intrinsics.areEqual(audioUrl, it.audioUrl)) {
           return false;
         }
-        if (!j.a(prompt, it.prompt)) {
+        if (!Intrinsics.areEqual(prompt, it.prompt)) {
           return false;
         }
-        if (!j.a(title, it.title)) {
+        if (!Intrinsics.areEqual(title, it.title)) {
           return false;
         }
-        if (!j.a(transcript, it.transcript)) {
+        if (!Intrinsics.areEqual(transcript, it.transcript)) {
           return false;
         }
-        if (!j.a(correctAnswer, it.correctAnswer)) {
+        if (!Intrinsics.areEqual(correctAnswer, it.correctAnswer)) {
           return false;
         }
-        if (!j.a(options, it.options)) {
+        if (!Intrinsics.areEqual(options, it.options)) {
           return false;
         }
-        if (!j.a(wordsPool, it.wordsPool)) {
+        if (!Intrinsics.areEqual(wordsPool, it.wordsPool)) {
           return false;
         }
-        if (!j.a(hint, it.hint)) {
+        if (!Intrinsics.areEqual(hint, it.hint)) {
           return false;
         }
-        if (!j.a(pairs, it.pairs)) {
+        if (!Intrinsics.areEqual(pairs, it.pairs)) {
           return false;
         }
         if (order != it.order) {
           return false;
         }
-        if (!j.a(imageUrl, it.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, it.imageUrl)) {
           return false;
         }
-        if (!j.a(createdAt, it.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, it.createdAt)) {
           return false;
         }
-        if (!j.a(updatedAt, it.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, it.updatedAt)) {
           return false;
         }
-        if (!j.a(audioLocalPath, it.audioLocalPath)) {
+        if (!Intrinsics.areEqual(audioLocalPath, it.audioLocalPath)) {
           return false;
         }
-        if (!j.a(imageLocalPath, it.imageLocalPath)) {
+        if (!Intrinsics.areEqual(imageLocalPath, it.imageLocalPath)) {
           return false;
         }
         if (audioState != it.audioState) {
@@ -359,22 +359,22 @@ public final class Practice {
         if (imageState != it.imageState) {
           return false;
         }
-        if (!j.a(audioBytes, it.audioBytes)) {
+        if (!Intrinsics.areEqual(audioBytes, it.audioBytes)) {
           return false;
         }
-        if (!j.a(imageBytes, it.imageBytes)) {
+        if (!Intrinsics.areEqual(imageBytes, it.imageBytes)) {
           return false;
         }
-        if (!j.a(audioEtag, it.audioEtag)) {
+        if (!Intrinsics.areEqual(audioEtag, it.audioEtag)) {
           return false;
         }
-        if (!j.a(audioLastModified, it.audioLastModified)) {
+        if (!Intrinsics.areEqual(audioLastModified, it.audioLastModified)) {
           return false;
         }
-        if (!j.a(imageEtag, it.imageEtag)) {
+        if (!Intrinsics.areEqual(imageEtag, it.imageEtag)) {
           return false;
         }
-        if (!j.a(imageLastModified, it.imageLastModified)) {
+        if (!Intrinsics.areEqual(imageLastModified, it.imageLastModified)) {
           return false;
         }
         return true;

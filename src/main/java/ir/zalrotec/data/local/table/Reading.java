@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -35,7 +35,7 @@ public final class Reading {
      * a guard. Every other reference field may be null.
      */
     public Reading(int id, String title, String titleFa, String desc, String descFa, String audioUrl, int lessonDetailId, String imageUrl, Date createdAt, Date updatedAt, String audioLocalPath, String imageLocalPath, int audioState, int imageState, Long audioBytes, Long imageBytes, String audioEtag, String audioLastModified, String imageEtag, String imageLastModified) {
-        j.f("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         
         this.id = id;
         this.title = title;
@@ -145,25 +145,25 @@ public final class Reading {
         if (!(other instanceof Reading)) return false;
         Reading that = (Reading) other;
         if (this.id != that.id) return false;
-        if (!j.a(this.title, that.title)) return false;
-        if (!j.a(this.titleFa, that.titleFa)) return false;
-        if (!j.a(this.desc, that.desc)) return false;
-        if (!j.a(this.descFa, that.descFa)) return false;
-        if (!j.a(this.audioUrl, that.audioUrl)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.titleFa, that.titleFa)) return false;
+        if (!Intrinsics.areEqual(this.desc, that.desc)) return false;
+        if (!Intrinsics.areEqual(this.descFa, that.descFa)) return false;
+        if (!Intrinsics.areEqual(this.audioUrl, that.audioUrl)) return false;
         if (this.lessonDetailId != that.lessonDetailId) return false;
-        if (!j.a(this.imageUrl, that.imageUrl)) return false;
-        if (!j.a(this.createdAt, that.createdAt)) return false;
-        if (!j.a(this.updatedAt, that.updatedAt)) return false;
-        if (!j.a(this.audioLocalPath, that.audioLocalPath)) return false;
-        if (!j.a(this.imageLocalPath, that.imageLocalPath)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) return false;
+        if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) return false;
+        if (!Intrinsics.areEqual(this.audioLocalPath, that.audioLocalPath)) return false;
+        if (!Intrinsics.areEqual(this.imageLocalPath, that.imageLocalPath)) return false;
         if (this.audioState != that.audioState) return false;
         if (this.imageState != that.imageState) return false;
-        if (!j.a(this.audioBytes, that.audioBytes)) return false;
-        if (!j.a(this.imageBytes, that.imageBytes)) return false;
-        if (!j.a(this.audioEtag, that.audioEtag)) return false;
-        if (!j.a(this.audioLastModified, that.audioLastModified)) return false;
-        if (!j.a(this.imageEtag, that.imageEtag)) return false;
-        if (!j.a(this.imageLastModified, that.imageLastModified)) return false;
+        if (!Intrinsics.areEqual(this.audioBytes, that.audioBytes)) return false;
+        if (!Intrinsics.areEqual(this.imageBytes, that.imageBytes)) return false;
+        if (!Intrinsics.areEqual(this.audioEtag, that.audioEtag)) return false;
+        if (!Intrinsics.areEqual(this.audioLastModified, that.audioLastModified)) return false;
+        if (!Intrinsics.areEqual(this.imageEtag, that.imageEtag)) return false;
+        if (!Intrinsics.areEqual(this.imageLastModified, that.imageLastModified)) return false;
         return true;
     }
 
@@ -226,9 +226,9 @@ public final class Reading {
         String newAudioLastModified = (mask & 0x20000) != 0 ? reading.audioLastModified : audioLastModified;
         String newImageEtag = (mask & 0x40000) != 0 ? reading.imageEtag : imageEtag;
         String newImageLastModified = (mask & 0x80000) != 0 ? reading.imageLastModified : imageLastModified;
-        j.f("title", title);
-        j.f("createdAt", createdAt);
-        j.f("updatedAt", updatedAt);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         return new Reading(id, title, titleFa, desc, descFa, audioUrl, lessonDetailId, imageUrl, createdAt, updatedAt, newAudioLocalPath, newImageLocalPath, newAudioState, newImageState, newAudioBytes, newImageBytes, newAudioEtag, newAudioLastModified, newImageEtag, newImageLastModified);
     }
 

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -24,8 +24,8 @@ public final class StreakProfileEntity {
      * are primitives and cannot be.
      */
     public StreakProfileEntity(String id, String userId, int bestRecord, int remainSavers, int rank, Long createdAtMillis, Long updatedAtMillis) {
-        Intrinsics.f("id", id);
-        Intrinsics.f("userId", userId);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.id = id;
         this.userId = userId;
         this.bestRecord = bestRecord;
@@ -66,7 +66,7 @@ public final class StreakProfileEntity {
         StreakProfileEntity streakProfileEntity = (StreakProfileEntity) obj;
         // Equality covers all seven fields, so two rows that differ only in updatedAtMillis are
         // unequal.
-        return Intrinsics.a(this.id, streakProfileEntity.id) && Intrinsics.a(this.userId, streakProfileEntity.userId) && this.bestRecord == streakProfileEntity.bestRecord && this.remainSavers == streakProfileEntity.remainSavers && this.rank == streakProfileEntity.rank && Intrinsics.a(this.createdAtMillis, streakProfileEntity.createdAtMillis) && Intrinsics.a(this.updatedAtMillis, streakProfileEntity.updatedAtMillis);
+        return Intrinsics.areEqual(this.id, streakProfileEntity.id) && Intrinsics.areEqual(this.userId, streakProfileEntity.userId) && this.bestRecord == streakProfileEntity.bestRecord && this.remainSavers == streakProfileEntity.remainSavers && this.rank == streakProfileEntity.rank && Intrinsics.areEqual(this.createdAtMillis, streakProfileEntity.createdAtMillis) && Intrinsics.areEqual(this.updatedAtMillis, streakProfileEntity.updatedAtMillis);
     }
 
     public final Long getUpdatedAtMillis() {

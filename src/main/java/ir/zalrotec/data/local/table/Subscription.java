@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -31,7 +31,7 @@ public final class Subscription {
      * afterwards changes this object's equals and hashCode.
      */
     public Subscription(int id, String title, int validMonth, double costTotal, double perMonthCost, int discountPercentage, int type, Date createdAt, Date updatedAt) {
-        Intrinsics.f("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.validMonth = validMonth;
@@ -76,7 +76,7 @@ public final class Subscription {
         }
         Subscription subscription = (Subscription) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
-        return this.id == subscription.id && Intrinsics.a(this.title, subscription.title) && this.validMonth == subscription.validMonth && Double.compare(this.costTotal, subscription.costTotal) == 0 && Double.compare(this.perMonthCost, subscription.perMonthCost) == 0 && this.discountPercentage == subscription.discountPercentage && this.type == subscription.type && Intrinsics.a(this.createdAt, subscription.createdAt) && Intrinsics.a(this.updatedAt, subscription.updatedAt);
+        return this.id == subscription.id && Intrinsics.areEqual(this.title, subscription.title) && this.validMonth == subscription.validMonth && Double.compare(this.costTotal, subscription.costTotal) == 0 && Double.compare(this.perMonthCost, subscription.perMonthCost) == 0 && this.discountPercentage == subscription.discountPercentage && this.type == subscription.type && Intrinsics.areEqual(this.createdAt, subscription.createdAt) && Intrinsics.areEqual(this.updatedAt, subscription.updatedAt);
     }
 
     public final String getTitle() {

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -35,12 +35,12 @@ public final class User {
    private final String selectedLang;
 
    public User(int id, String username, String email, boolean verified, int subscriptionId, int botToken, Date subsPurchaseDate, Date botSubsPurchaseDate, String phoneNumber, String registeredFrom, String birthDate, int sex, String imageUrl, int roleId, Date createdAt, Date updatedAt, String currentLevel, String selectedLang) {
-      // Only userName, currentLevel and selectedLang go through j.f here. email, phoneNumber, the
+      // Only userName, currentLevel and selectedLang go through Intrinsics.checkNotNullParameter here. email, phoneNumber, the
       // dates and the other reference fields are stored as given, and hashCode allows null for
       // several of them.
-      j.f("userName", username);
-      j.f("currentLevel", currentLevel);
-      j.f("selectedLang", selectedLang);
+      Intrinsics.checkNotNullParameter(username, "userName");
+      Intrinsics.checkNotNullParameter(currentLevel, "currentLevel");
+      Intrinsics.checkNotNullParameter(selectedLang, "selectedLang");
       this.id = id;
       this.userName = username;
       this.email = email;
@@ -141,12 +141,12 @@ public final class User {
    // Returns a copy of the user with only the current level replaced.
    public static User copyWithCurrentLevel(User user, String currentLevel) {
       // user is read field by field, so a null user throws before any copy is made. Unlike the
-      // constructor, createdAt and updatedAt also go through j.f here.
-      j.f("userName", user.userName);
-      j.f("createdAt", user.createdAt);
-      j.f("updatedAt", user.updatedAt);
-      j.f("currentLevel", currentLevel);
-      j.f("selectedLang", user.selectedLang);
+      // constructor, createdAt and updatedAt also go through Intrinsics.checkNotNullParameter here.
+      Intrinsics.checkNotNullParameter(user.userName, "userName");
+      Intrinsics.checkNotNullParameter(user.createdAt, "createdAt");
+      Intrinsics.checkNotNullParameter(user.updatedAt, "updatedAt");
+      Intrinsics.checkNotNullParameter(currentLevel, "currentLevel");
+      Intrinsics.checkNotNullParameter(user.selectedLang, "selectedLang");
       // Every other field carries over as the same reference, so the copy shares its Date objects
       // with the original rather than holding new ones.
       return new User(user.id, user.userName, user.email, user.verified, user.subscriptionId, user.botToken, user.subsPurchaseDate, user.botSubsPurchaseDate, user.phoneNumber, user.registeredFrom, user.birthDate, user.sex, user.imageUrl, user.roleId, user.createdAt, user.updatedAt, currentLevel, user.selectedLang);
@@ -155,7 +155,7 @@ public final class User {
    @Override
    public boolean equals(Object o) {
       // Fields are compared in declaration order and the first mismatch returns false. Primitives
-      // use != and references use j.a.
+      // use != and references use Intrinsics.areEqual.
       if (this == o) {
          return true;
       } else if (!(o instanceof User)) {
@@ -164,9 +164,9 @@ public final class User {
          User other = (User)o;
          if (this.id != other.id) {
             return false;
-         } else if (!j.a(this.userName, other.userName)) {
+         } else if (!Intrinsics.areEqual(this.userName, other.userName)) {
             return false;
-         } else if (!j.a(this.email, other.email)) {
+         } else if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
          } else if (this.verified != other.verified) {
             return false;
@@ -174,30 +174,30 @@ public final class User {
             return false;
          } else if (this.botToken != other.botToken) {
             return false;
-         } else if (!j.a(this.subsPurchaseDate, other.subsPurchaseDate)) {
+         } else if (!Intrinsics.areEqual(this.subsPurchaseDate, other.subsPurchaseDate)) {
             return false;
-         } else if (!j.a(this.botSubsPurchaseDate, other.botSubsPurchaseDate)) {
+         } else if (!Intrinsics.areEqual(this.botSubsPurchaseDate, other.botSubsPurchaseDate)) {
             return false;
-         } else if (!j.a(this.phoneNumber, other.phoneNumber)) {
+         } else if (!Intrinsics.areEqual(this.phoneNumber, other.phoneNumber)) {
             return false;
-         } else if (!j.a(this.registeredFrom, other.registeredFrom)) {
+         } else if (!Intrinsics.areEqual(this.registeredFrom, other.registeredFrom)) {
             return false;
-         } else if (!j.a(this.birthDate, other.birthDate)) {
+         } else if (!Intrinsics.areEqual(this.birthDate, other.birthDate)) {
             return false;
          } else if (this.sex != other.sex) {
             return false;
-         } else if (!j.a(this.imageUrl, other.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
          } else if (this.roleId != other.roleId) {
             return false;
-         } else if (!j.a(this.createdAt, other.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
-         } else if (!j.a(this.updatedAt, other.updatedAt)) {
+         } else if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
-         } else if (!j.a(this.currentLevel, other.currentLevel)) {
+         } else if (!Intrinsics.areEqual(this.currentLevel, other.currentLevel)) {
             return false;
          } else {
-            return j.a(this.selectedLang, other.selectedLang);
+            return Intrinsics.areEqual(this.selectedLang, other.selectedLang);
          }
       }
    }

@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
@@ -18,9 +18,9 @@ public final class VocabLite {
    private final Date nextReviewAt;
 
    public VocabLite(int id, String title, String titleFa, Date nextReviewAt) {
-      // title and titleFa go through j.f, while nextReviewAt is stored without that call.
-      j.f("title", title);
-      j.f("titleFa", titleFa);
+      // title and titleFa go through Intrinsics.checkNotNullParameter, while nextReviewAt is stored without that call.
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(titleFa, "titleFa");
       this.id = id;
       this.title = title;
       this.titleFa = titleFa;
@@ -53,13 +53,13 @@ public final class VocabLite {
          VocabLite other = (VocabLite)o;
          if (this.id != other.id) {
             return false;
-         } else if (!j.a(this.title, other.title)) {
+         } else if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
-         } else if (!j.a(this.titleFa, other.titleFa)) {
+         } else if (!Intrinsics.areEqual(this.titleFa, other.titleFa)) {
             return false;
          } else {
             // nextReviewAt is compared last, and only after id, title and titleFa have matched.
-            return j.a(this.nextReviewAt, other.nextReviewAt);
+            return Intrinsics.areEqual(this.nextReviewAt, other.nextReviewAt);
          }
       }
    }

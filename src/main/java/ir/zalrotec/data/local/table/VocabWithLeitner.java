@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a Vocabulary with whether it is in the Leitner box; equals and hashCode both use the two
@@ -30,7 +30,7 @@ public final class VocabWithLeitner {
             return false;
         }
         VocabWithLeitner that = (VocabWithLeitner) other;
-        if (!j.a(this.vocab, that.vocab)) {
+        if (!Intrinsics.areEqual(this.vocab, that.vocab)) {
             return false;
         }
         return this.inLeitner == that.inLeitner;

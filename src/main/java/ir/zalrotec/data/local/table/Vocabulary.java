@@ -1,6 +1,6 @@
 package ir.zalrotec.data.local.table;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.WordDiffCallback;
 
@@ -74,19 +74,19 @@ public final class Vocabulary {
     private final String imageLastModified;
 
     /**
-     * The nine text and URL arguments go to j.f with their names before any field is set. The
+     * The nine text and URL arguments go to Intrinsics.checkNotNullParameter with their names before any field is set. The
      * dates and all media fields are stored as given.
      */
     public Vocabulary(int id, String title, String pron, String grCat, String titleFa, String ex, String exFa, int lessonDetailId, String audioUrl, String exAudioUrl, int order, String imageUrl, Date createdAt, Date updatedAt, String audioLocalPath, String exAudioLocalPath, String imageLocalPath, int audioState, int exAudioState, int imageState, Long audioBytes, Long exAudioBytes, Long imageBytes, String audioEtag, String audioLastModified, String exAudioEtag, String exAudioLastModified, String imageEtag, String imageLastModified) {
-        j.f("title", title);
-        j.f("pron", pron);
-        j.f("grCat", grCat);
-        j.f("titleFa", titleFa);
-        j.f("ex", ex);
-        j.f("exFa", exFa);
-        j.f("audioUrl", audioUrl);
-        j.f("exAudioUrl", exAudioUrl);
-        j.f("imageUrl", imageUrl);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(pron, "pron");
+        Intrinsics.checkNotNullParameter(grCat, "grCat");
+        Intrinsics.checkNotNullParameter(titleFa, "titleFa");
+        Intrinsics.checkNotNullParameter(ex, "ex");
+        Intrinsics.checkNotNullParameter(exFa, "exFa");
+        Intrinsics.checkNotNullParameter(audioUrl, "audioUrl");
+        Intrinsics.checkNotNullParameter(exAudioUrl, "exAudioUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.title = title;
         this.pron = pron;
@@ -158,18 +158,18 @@ public final class Vocabulary {
         String newExAudioLastModified = (mask & 67108864) != 0 ? vocabulary.exAudioLastModified : exAudioLastModified;
         String newImageEtag = (mask & 134217728) != 0 ? vocabulary.imageEtag : imageEtag;
         String newImageLastModified = (mask & 268435456) != 0 ? vocabulary.imageLastModified : imageLastModified;
-        j.f("title", title);
-        j.f("pron", pron);
-        j.f("grCat", grCat);
-        j.f("titleFa", titleFa);
-        j.f("ex", ex);
-        j.f("exFa", exFa);
-        j.f("audioUrl", audioUrl);
-        j.f("exAudioUrl", exAudioUrl);
-        j.f("imageUrl", imageUrl);
-        // Unlike in the constructor, createdAt and updatedAt are also passed to j.f here.
-        j.f("createdAt", createdAt);
-        j.f("updatedAt", updatedAt);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(pron, "pron");
+        Intrinsics.checkNotNullParameter(grCat, "grCat");
+        Intrinsics.checkNotNullParameter(titleFa, "titleFa");
+        Intrinsics.checkNotNullParameter(ex, "ex");
+        Intrinsics.checkNotNullParameter(exFa, "exFa");
+        Intrinsics.checkNotNullParameter(audioUrl, "audioUrl");
+        Intrinsics.checkNotNullParameter(exAudioUrl, "exAudioUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        // Unlike in the constructor, createdAt and updatedAt are also passed to Intrinsics.checkNotNullParameter here.
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         // The argument order must match the constructor exactly. Many neighbours share a type, so
         // a swap still compiles.
         return new Vocabulary(id, title, pron, grCat, titleFa, ex, exFa, lessonDetailId, audioUrl, exAudioUrl, order, imageUrl, createdAt, updatedAt, newAudioLocalPath, newExAudioLocalPath, newImageLocalPath, newAudioState, newExAudioState, newImageState, newAudioBytes, newExAudioBytes, newImageBytes, newAudioEtag, newAudioLastModified, newExAudioEtag, newExAudioLastModified, newImageEtag, newImageLastModified);
@@ -224,36 +224,36 @@ public final class Vocabulary {
             return false;
         }
         Vocabulary that = (Vocabulary) other;
-        // Primitive fields are compared with !=; the rest go through j.a.
+        // Primitive fields are compared with !=; the rest go through Intrinsics.areEqual.
         if (this.id != that.id) return false;
-        if (!j.a(this.title, that.title)) return false;
-        if (!j.a(this.pron, that.pron)) return false;
-        if (!j.a(this.grCat, that.grCat)) return false;
-        if (!j.a(this.titleFa, that.titleFa)) return false;
-        if (!j.a(this.ex, that.ex)) return false;
-        if (!j.a(this.exFa, that.exFa)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.pron, that.pron)) return false;
+        if (!Intrinsics.areEqual(this.grCat, that.grCat)) return false;
+        if (!Intrinsics.areEqual(this.titleFa, that.titleFa)) return false;
+        if (!Intrinsics.areEqual(this.ex, that.ex)) return false;
+        if (!Intrinsics.areEqual(this.exFa, that.exFa)) return false;
         if (this.lessonDetailId != that.lessonDetailId) return false;
-        if (!j.a(this.audioUrl, that.audioUrl)) return false;
-        if (!j.a(this.exAudioUrl, that.exAudioUrl)) return false;
+        if (!Intrinsics.areEqual(this.audioUrl, that.audioUrl)) return false;
+        if (!Intrinsics.areEqual(this.exAudioUrl, that.exAudioUrl)) return false;
         if (this.order != that.order) return false;
-        if (!j.a(this.imageUrl, that.imageUrl)) return false;
-        if (!j.a(this.createdAt, that.createdAt)) return false;
-        if (!j.a(this.updatedAt, that.updatedAt)) return false;
-        if (!j.a(this.audioLocalPath, that.audioLocalPath)) return false;
-        if (!j.a(this.exAudioLocalPath, that.exAudioLocalPath)) return false;
-        if (!j.a(this.imageLocalPath, that.imageLocalPath)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) return false;
+        if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) return false;
+        if (!Intrinsics.areEqual(this.audioLocalPath, that.audioLocalPath)) return false;
+        if (!Intrinsics.areEqual(this.exAudioLocalPath, that.exAudioLocalPath)) return false;
+        if (!Intrinsics.areEqual(this.imageLocalPath, that.imageLocalPath)) return false;
         if (this.audioState != that.audioState) return false;
         if (this.exAudioState != that.exAudioState) return false;
         if (this.imageState != that.imageState) return false;
-        if (!j.a(this.audioBytes, that.audioBytes)) return false;
-        if (!j.a(this.exAudioBytes, that.exAudioBytes)) return false;
-        if (!j.a(this.imageBytes, that.imageBytes)) return false;
-        if (!j.a(this.audioEtag, that.audioEtag)) return false;
-        if (!j.a(this.audioLastModified, that.audioLastModified)) return false;
-        if (!j.a(this.exAudioEtag, that.exAudioEtag)) return false;
-        if (!j.a(this.exAudioLastModified, that.exAudioLastModified)) return false;
-        if (!j.a(this.imageEtag, that.imageEtag)) return false;
-        return j.a(this.imageLastModified, that.imageLastModified);
+        if (!Intrinsics.areEqual(this.audioBytes, that.audioBytes)) return false;
+        if (!Intrinsics.areEqual(this.exAudioBytes, that.exAudioBytes)) return false;
+        if (!Intrinsics.areEqual(this.imageBytes, that.imageBytes)) return false;
+        if (!Intrinsics.areEqual(this.audioEtag, that.audioEtag)) return false;
+        if (!Intrinsics.areEqual(this.audioLastModified, that.audioLastModified)) return false;
+        if (!Intrinsics.areEqual(this.exAudioEtag, that.exAudioEtag)) return false;
+        if (!Intrinsics.areEqual(this.exAudioLastModified, that.exAudioLastModified)) return false;
+        if (!Intrinsics.areEqual(this.imageEtag, that.imageEtag)) return false;
+        return Intrinsics.areEqual(this.imageLastModified, that.imageLastModified);
     }
 
     public final int getAudioState() {

@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.aiChat;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.practice.ui.WaveRunnable;
 
 import kotlin.Lazy;
@@ -162,7 +163,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
      */
     @Override
     public final void K(View view) {
-        D6.j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Holds the id of the view currently being looked up, for the error message
         int id = 2131361904;
@@ -209,22 +210,22 @@ public final class AiChatFragment extends v_2 implements b_2 {
                                                         characterName = args.getString("characterName");
                                                         if (characterName == null) {
                                                             characterName = o(2132017189);
-                                                            D6.j.e("getString(...)", characterName);
+                                                            Intrinsics.checkNotNullExpressionValue(characterName, "getString(...)");
                                                         }
                                                     } else {
                                                         characterName = o(2132017189);
-                                                        D6.j.e("getString(...)", characterName);
+                                                        Intrinsics.checkNotNullExpressionValue(characterName, "getString(...)");
                                                     }
 
                                                     int characterAvatar = (args != null) ? args.getInt("characterAvatar", 2131231051) : 2131231051;
                                                     ChatInputBinding binding = this.binding;
-                                                    D6.j.c(binding);
+                                                    Intrinsics.checkNotNull(binding);
                                                     ((TextView) binding.nameView).setText(characterName);
                                                     ChatInputBinding binding2 = this.binding;
-                                                    D6.j.c(binding2);
+                                                    Intrinsics.checkNotNull(binding2);
                                                     ((ImageView) binding2.avatarView).setImageResource(characterAvatar);
                                                     ChatInputBinding binding3 = this.binding;
-                                                    D6.j.c(binding3);
+                                                    Intrinsics.checkNotNull(binding3);
                                                     ((ImageView) binding3.backButton).setOnClickListener(new AiChatClickListener(this, 0));
 
                                                     requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new ListenerHolder(this));
@@ -234,13 +235,13 @@ public final class AiChatFragment extends v_2 implements b_2 {
                                                     LinearLayoutManager layoutManager = new LinearLayoutManager(Q(), 1, false);
                                                     layoutManager.setStackFromEnd(true);
                                                     ChatInputBinding binding4 = this.binding;
-                                                    D6.j.c(binding4);
+                                                    Intrinsics.checkNotNull(binding4);
                                                     ((RecyclerView) binding4.messageList).setLayoutManager(layoutManager);
                                                     ChatInputBinding binding5 = this.binding;
-                                                    D6.j.c(binding5);
+                                                    Intrinsics.checkNotNull(binding5);
                                                     ((RecyclerView) binding5.messageList).setAdapter(this.messageAdapter);
                                                     ChatInputBinding binding6 = this.binding;
-                                                    D6.j.c(binding6);
+                                                    Intrinsics.checkNotNull(binding6);
                                                     ((TextInputEditText) binding6.inputField).addTextChangedListener(
                                                             new TextWatcherAdapter(this, 1)
                                                     );
@@ -249,11 +250,11 @@ public final class AiChatFragment extends v_2 implements b_2 {
                                                     // the touch listener consumes an event, the click
                                                     // listener does not see it.
                                                     ChatInputBinding binding7 = this.binding;
-                                                    D6.j.c(binding7);
+                                                    Intrinsics.checkNotNull(binding7);
                                                     ((ImageButton) binding7.micButton).setOnClickListener(new AiChatClickListener(this, 1));
 
                                                     ChatInputBinding binding8 = this.binding;
-                                                    D6.j.c(binding8);
+                                                    Intrinsics.checkNotNull(binding8);
                                                     ((ImageButton) binding8.micButton).setOnTouchListener(new AiChatTouchListener(0, this));
 
                                                     kotlinx.coroutines.flow.Flow flow = getViewModel().getTypingState();
@@ -404,10 +405,10 @@ public final class AiChatFragment extends v_2 implements b_2 {
     public final void resetWaveBars() {
         this.mainHandler.removeCallbacks(this.waveRunnable);
         ChatInputBinding binding = this.binding;
-        D6.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((LinearLayout) binding.waveContainer).setVisibility(8);
         ChatInputBinding binding2 = this.binding;
-        D6.j.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((LinearLayout) binding2.waveContainer).removeAllViews();
         this.waveBars.clear();
     }
@@ -418,14 +419,14 @@ public final class AiChatFragment extends v_2 implements b_2 {
      */
     public final void resetMicButton() {
         ChatInputBinding binding = this.binding;
-        D6.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ImageButton) binding.micButton).setImageResource(2131231173);
         ChatInputBinding binding2 = this.binding;
-        D6.j.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((ImageButton) binding2.micButton).setTranslationZ(0.0F);
         this.animateMicSize(n().getDimensionPixelSize(2131165823));
         ChatInputBinding binding3 = this.binding;
-        D6.j.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((ImageButton) binding3.micButton).animate().scaleX(1.0F).scaleY(1.0F).setDuration(120L).start();
     }
 
@@ -438,7 +439,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
         if (!this.isListening) {
             Toast.makeText(k(), "دکمه را نگه دارید و شروع به صحبت کنید", Toast.LENGTH_SHORT).show();
             ChatInputBinding binding = this.binding;
-            D6.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((ImageButton) binding.micButton).setBackgroundResource(2131230882);
 
             SpeechRecognizer recognizer = this.speechRecognizer;
@@ -454,20 +455,20 @@ public final class AiChatFragment extends v_2 implements b_2 {
 
             this.isListening = true;
             ChatInputBinding binding2 = this.binding;
-            D6.j.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((ImageButton) binding2.micButton).setImageResource(2131231117);
             ChatInputBinding binding3 = this.binding;
-            D6.j.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((ImageButton) binding3.micButton).setTranslationZ(8.0F);
             this.animateMicSize(n().getDimensionPixelSize(2131165822));
             ChatInputBinding binding4 = this.binding;
-            D6.j.c(binding4);
+            Intrinsics.checkNotNull(binding4);
             ((ImageButton) binding4.micButton).animate().scaleX(1.04F).scaleY(1.04F).setDuration(120L).start();
             ChatInputBinding binding5 = this.binding;
-            D6.j.c(binding5);
+            Intrinsics.checkNotNull(binding5);
             ((TextInputEditText) binding5.inputField).setVisibility(8);
             ChatInputBinding binding6 = this.binding;
-            D6.j.c(binding6);
+            Intrinsics.checkNotNull(binding6);
             // The old bars are removed and the list cleared first, so waveBars always mirrors the
             // container's children. Visibility 0 is VISIBLE and 8 is GONE.
             LinearLayout waveContainer = (LinearLayout) binding6.waveContainer;
@@ -503,10 +504,10 @@ public final class AiChatFragment extends v_2 implements b_2 {
     public final void stopListening() {
         if (this.isListening) {
             ChatInputBinding binding = this.binding;
-            D6.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((ImageButton) binding.micButton).setBackgroundResource(2131100503);
             ChatInputBinding binding2 = this.binding;
-            D6.j.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((TextInputEditText) binding2.inputField).setVisibility(0);
             SpeechRecognizer speechRecognizer = this.speechRecognizer;
             if (speechRecognizer != null) {
@@ -516,7 +517,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
             this.isListening = false;
             this.resetWaveBars();
             ChatInputBinding binding3 = this.binding;
-            D6.j.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             CharSequence text = ((TextInputEditText) binding3.inputField).getText();
             if (text != null && !L6.k.P(text)) {
                 this.resetMicButton();
@@ -535,14 +536,14 @@ public final class AiChatFragment extends v_2 implements b_2 {
             this.resetMicButton();
         } else {
             ChatInputBinding binding = this.binding;
-            D6.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((ImageButton) binding.micButton).setBackground(null);
             ChatInputBinding binding2 = this.binding;
-            D6.j.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((ImageButton) binding2.micButton).setImageResource(2131231117);
             this.animateMicSize(n().getDimensionPixelSize(2131165823));
             ChatInputBinding binding3 = this.binding;
-            D6.j.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((ImageButton) binding3.micButton).setTranslationZ(0.0F);
         }
     }
@@ -554,15 +555,15 @@ public final class AiChatFragment extends v_2 implements b_2 {
      */
     public final void animateMicSize(int targetSize) {
         ChatInputBinding binding = this.binding;
-        D6.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         ViewGroup.LayoutParams params = ((ImageButton) binding.micButton).getLayoutParams();
         ChatInputBinding binding2 = this.binding;
-        D6.j.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         // Falls back to the layout params while the button is not measured yet
         int width = ((ImageButton) binding2.micButton).getWidth();
         int startWidth = width > 0 ? width : params.width;
         ChatInputBinding binding3 = this.binding;
-        D6.j.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         int height = ((ImageButton) binding3.micButton).getHeight();
         int startHeight = height > 0 ? height : params.height;
 

@@ -7,7 +7,7 @@ import app.lambda.ProviderLambda;
 import app.dispatch.DispatchLambda;
 import app.dispatch.ViewModelOwnerSupplier;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import audioplayer.AudioPlayerClickListener;
@@ -103,7 +103,7 @@ public final class AudioPlayerFragment extends v_2 implements ComponentManagerOw
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        j.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Seventeen children are looked up in order. missingId is updated before each lookup, so
         // the error names the first one missing. Only fourteen of them are kept in the binding.
@@ -172,7 +172,7 @@ public final class AudioPlayerFragment extends v_2 implements ComponentManagerOw
                                                                                     shuffleButton, previousButton, playPauseView,
                                                                                     nextButton, speedText, volumeButton, scrollView,
                                                                                     extraText, titleText, titleFaText);
-                                                                            j.e("getRoot(...)", layout);
+                                                                            Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                                                                             return layout;
                                                                         }
                                                                     }
@@ -214,7 +214,7 @@ public final class AudioPlayerFragment extends v_2 implements ComponentManagerOw
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The keys must match the ones the caller stored.
         final int exploreId = P().getInt("exploreId");
@@ -223,15 +223,15 @@ public final class AudioPlayerFragment extends v_2 implements ComponentManagerOw
         final String title = P().getString("title");
         final String titleFa = P().getString("titleFa");
 
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((TextView) this.binding.titleText).setText(title);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((TextView) this.binding.titleFaText).setText(titleFa);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((TextView) this.binding.artistText).setText(artistName != null ? "By " + artistName : "");
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(((ImageView) this.binding.imageView).getContext()).load(imageUrl).centerCrop().placeholder(2131230892);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         request.into((ImageView) this.binding.imageView);
 
         AudioPlayerViewModel viewModel = this.getViewModel();
@@ -243,24 +243,24 @@ public final class AudioPlayerFragment extends v_2 implements ComponentManagerOw
         CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ObserveShuffleCoroutine(this, null), 3);
         CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ObserveVolumeCoroutine(this, null), 3);
 
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((PlayPauseView) this.binding.playPauseView).setOnClickListener(new AudioPlayerClickListener(this, 0));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ImageButton) this.binding.nextButton).setOnClickListener(new AudioPlayerClickListener(this, 1));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ImageButton) this.binding.previousButton).setOnClickListener(new AudioPlayerClickListener(this, 2));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ImageView) this.binding.shuffleButton).setOnClickListener(new AudioPlayerClickListener(this, 3));
         // Formats with one decimal in the default locale, so the separator follows the device. For
         // example, 1.5 gives "1.5 X" and 1.25 gives "1.3 X". The value must be a float, double or
         // BigDecimal, or format throws IllegalFormatConversionException.
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((TextView) this.binding.speedText).setText(String.format("%.1f X", Arrays.copyOf(new Object[]{this.getViewModel().speedFlow.getValue()}, 1)));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((TextView) this.binding.speedText).setOnClickListener(new AudioPlayerClickListener(this, 4));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ImageButton) this.binding.volumeButton).setOnClickListener(new AudioPlayerClickListener(this, 5));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((SeekBar) this.binding.seekBar).setOnSeekBarChangeListener(new SeekBarChangeListener(0, this));
     }
 

@@ -53,7 +53,7 @@ import fragment.Fragment;
 
 import app.lesson2.LessonDetailHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -120,7 +120,7 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Log.d("BelleLorFragment", "onViewCreated");
         // i always holds the ID being checked, so the exception below names the first view that is
         // missing.

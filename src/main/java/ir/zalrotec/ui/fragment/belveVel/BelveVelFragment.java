@@ -14,7 +14,7 @@ import app.dispatch.ViewModelOwnerSupplier;
 import app.practice.ui.ClickDispatcher2;
 import app.practice.ui.SwitchLambda;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import coroutines.CoroutineLauncher;
@@ -85,7 +85,7 @@ public final class BelveVelFragment extends v_2 implements ComponentManagerOwner
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        j.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Children are looked up in order. missingId is moved on before each lookup, so the
         // exception names the first lookup that returned null.
@@ -103,7 +103,7 @@ public final class BelveVelFragment extends v_2 implements ComponentManagerOwner
                 if (recyclerView != null) {
                     ConstraintLayout layout = (ConstraintLayout) root;
                     this.binding = new ItemLetterBinding(layout, backButton, recyclerView, 19);
-                    j.e("getRoot(...)", layout);
+                    Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                     return layout;
                 }
             }
@@ -131,10 +131,10 @@ public final class BelveVelFragment extends v_2 implements ComponentManagerOwner
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ItemLetterBinding currentBinding = this.binding;
-        j.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
         // Two equal-width columns.
         recyclerView.setLayoutManager(new GridLayoutManager(this.Q(), 2));
@@ -146,7 +146,7 @@ public final class BelveVelFragment extends v_2 implements ComponentManagerOwner
         CoroutineLauncher.launch(k0_2.g(this.p()), null, new LoadCategoryCoroutine(this, null), 3);
 
         currentBinding = this.binding;
-        j.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ((ImageView) currentBinding.backButton).setOnClickListener(new ClickDispatcher2(3, this));
     }
 

@@ -14,7 +14,7 @@ import app.dispatch.ViewModelOwnerSupplier;
 import app.practice.ui.ClickDispatcher2;
 import app.practice.ui.SwitchLambda;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import coroutines.CoroutineLauncher;
@@ -86,7 +86,7 @@ public final class BelveVelSampleFragment extends v_2 implements ComponentManage
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        j.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Lookups run in a fixed order. missingId always holds the ID being looked up, so the
         // error names the first absent child.
@@ -104,7 +104,7 @@ public final class BelveVelSampleFragment extends v_2 implements ComponentManage
                 if (recyclerView != null) {
                     ConstraintLayout layout = (ConstraintLayout) root;
                     this.binding = new AvatarItemBinding(layout, backButton, recyclerView);
-                    j.e("getRoot(...)", layout);
+                    Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                     return layout;
                 }
             }
@@ -132,10 +132,10 @@ public final class BelveVelSampleFragment extends v_2 implements ComponentManage
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         AvatarItemBinding currentBinding = this.binding;
-        j.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         RecyclerView recyclerView = (RecyclerView) currentBinding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(this.Q(), 2));
         recyclerView.setAdapter(this.adapter);
@@ -146,7 +146,7 @@ public final class BelveVelSampleFragment extends v_2 implements ComponentManage
         CoroutineLauncher.launch(k0_2.g(this.p()), null, new LoadSamplesCoroutine(this, null), 3);
 
         currentBinding = this.binding;
-        j.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         ((ImageView) currentBinding.backButton).setOnClickListener(new ClickDispatcher2(4, this));
     }
 

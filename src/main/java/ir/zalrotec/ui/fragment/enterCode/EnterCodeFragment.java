@@ -2,7 +2,7 @@ package ir.zalrotec.ui.fragment.enterCode;
 
 import app.practice.ui.ActionDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -116,7 +116,7 @@ public final class EnterCodeFragment extends Fragment implements ComponentManage
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_code_login, container, false);
         // viewId always holds the id of the lookup in progress, so the exception below names the
         // first view that is missing from the layout.
@@ -175,7 +175,7 @@ public final class EnterCodeFragment extends Fragment implements ComponentManage
                                                                         // serve only as required-presence checks on the
                                                                         // layout.
                                                                         this.binding = new ResultDialogBinding(rootLayout, backView, codeInput1, codeInput2, codeInput3, codeInput4, codeInput5, codeInput6, progressBar, timerView, resendView, button);
-                                                                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootLayout);
+                                                                        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                                         return rootLayout;
                                                                     }
                                                                 }
@@ -228,7 +228,7 @@ public final class EnterCodeFragment extends Fragment implements ComponentManage
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         BaseBundle baseBundle = this.arguments;
         String phoneNumber;
         // A missing arguments bundle or a missing key both give an empty number. phoneNumber is

@@ -4,7 +4,7 @@ import app.practice.ui.ActionDispatcher;
 
 import holders.AppStateHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -86,7 +86,7 @@ public final class EnterNumberFragment extends Fragment implements ComponentMana
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_number_login, container, false);
         // viewId follows the lookup in progress, so the exception reports the first missing view
         // by name.
@@ -124,7 +124,7 @@ public final class EnterNumberFragment extends Fragment implements ComponentMana
                                                 // to succeed.
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                 this.binding = new AppStateHolder(rootLayout, continueButton, policyView, textInputEditText, textInputLayout, progressBar);
-                                                Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootLayout);
+                                                Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                                 return rootLayout;
                                             }
                                         }
@@ -158,7 +158,7 @@ public final class EnterNumberFragment extends Fragment implements ComponentMana
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewModelStore owner = this.getViewModelStore();
         ViewModelProvider.Factory defaultFactory = this.getDefaultViewModelProviderFactory();
         CreationExtras extras = this.getDefaultViewModelCreationExtras();

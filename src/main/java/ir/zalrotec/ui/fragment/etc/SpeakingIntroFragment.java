@@ -1,6 +1,6 @@
 package ir.zalrotec.ui.fragment.etc;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Html;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class SpeakingIntroFragment extends v_2 {
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // i is set to each id just before that id is looked up, so the exception at the end names
         // the first view that was absent.
         int i = R.id.btnNext;
@@ -55,12 +55,12 @@ public final class SpeakingIntroFragment extends v_2 {
                 this.binding = new LessonDetailHelper(threeDButton, textView);
                 x_2 navControllerFindNavController = h2_2.m(view);
                 LessonDetailHelper lessonDetailHelper = this.binding;
-                j.c(lessonDetailHelper);
+                Intrinsics.checkNotNull(lessonDetailHelper);
                 ((ThreeDButton) lessonDetailHelper.primary).setOnClickListener(new DispatchRunnable(6, this, navControllerFindNavController));
                 String string = o(R.string.speaking_intro_desc);
-                j.e("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 LessonDetailHelper lessonDetailHelper2 = this.binding;
-                j.c(lessonDetailHelper2);
+                Intrinsics.checkNotNull(lessonDetailHelper2);
                 ((TextView) lessonDetailHelper2.secondary).setText(Html.fromHtml(string, 0));
                 return;
             }

@@ -37,7 +37,7 @@ import app.ui.adapter.LevelLangAdapter;
 
 import kotlin.Lazy;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import M6.w_2;
@@ -171,7 +171,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false; the container only supplies layout params, and the caller adds
         // the view.
         View viewInflate = layoutInflater.inflate(R.layout.explore_fragment, viewGroup, false);
@@ -210,7 +210,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
                                                 if (textView3 != null) {
                                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewInflate;
                                                     this.binding = new StoryPlayerBinding(coordinatorLayout, recyclerView, recyclerView2, recyclerView3, recyclerView4, recyclerView5, textView, textView2, textView3);
-                                                    j.e("getRoot(...)", coordinatorLayout);
+                                                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                                                     return coordinatorLayout;
                                                 }
                                             }
@@ -249,7 +249,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         // throw below.
         NetworkMonitor networkMonitor = this.network;
         if (networkMonitor == null) {
-            j.k("network");
+            Intrinsics.throwUninitializedPropertyAccessException("network");
             throw null;
         }
         // Being offline only shows a toast asking the user to check the connection. Both loads
@@ -275,7 +275,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Every click handler and list listener below shares this one controller.
         x_2 navControllerFindNavController = a_2.l(this);
         DispatchFunction dispatchFunction = new DispatchFunction(3, this, navControllerFindNavController);
@@ -296,7 +296,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         ContentAdapter contentAdapter = this.storiesAdapter;
         // The adapters are assigned a few lines above, so these null checks cannot fail here.
         if (contentAdapter == null) {
-            j.k("storiesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("storiesAdapter");
             throw null;
         }
         recyclerView.setAdapter(contentAdapter);
@@ -305,7 +305,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
         ContentAdapter contentAdapter2 = this.historyAdapter;
         if (contentAdapter2 == null) {
-            j.k("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         recyclerView2.setAdapter(contentAdapter2);
@@ -314,7 +314,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
         ContentAdapter contentAdapter3 = this.musicAdapter;
         if (contentAdapter3 == null) {
-            j.k("musicAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
             throw null;
         }
         recyclerView3.setAdapter(contentAdapter3);
@@ -323,7 +323,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         recyclerView4.setLayoutManager(new LinearLayoutManager(recyclerView4.getContext(), 0, false));
         ContentAdapter contentAdapter4 = this.podcastsAdapter;
         if (contentAdapter4 == null) {
-            j.k("podcastsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("podcastsAdapter");
             throw null;
         }
         recyclerView4.setAdapter(contentAdapter4);
@@ -332,7 +332,7 @@ public final class ExploreFragment extends v_2 implements b_2 {
         recyclerView5.setLayoutManager(new LinearLayoutManager(recyclerView5.getContext(), 0, false));
         LevelLangAdapter levelLangAdapter = this.filterLevelsAdapter;
         if (levelLangAdapter == null) {
-            j.k("filterLevelsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("filterLevelsAdapter");
             throw null;
         }
         recyclerView5.setAdapter(levelLangAdapter);

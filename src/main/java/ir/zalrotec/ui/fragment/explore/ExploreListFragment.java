@@ -26,7 +26,7 @@ import kotlin.Lazy;
 
 import C6.l_2;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import M6.w_2;
@@ -147,7 +147,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        j.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_item_letter, viewGroup, false);
         // i follows each looked-up id so the exception names the missing one.
         int i = R.id.rcvExplore;
@@ -159,7 +159,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
             if (viewFindChildViewById != null) {
                 // The header binding is built from the sectionHeader view's own children.
                 this.binding = new ItemLetterBinding(recyclerView, linearLayout, LessonDetailHelper.bind(viewFindChildViewById));
-                j.e("root", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
                 return linearLayout;
             }
         }
@@ -182,7 +182,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView textView = (TextView) ((LessonDetailHelper) this.binding.header).secondary;
         int i = getViewModel().listType;
         // Mapping: 251 gives list_story_title, 252 podcast, 253 music. Any other value, including
@@ -196,7 +196,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
         recyclerView.setLayoutManager(new GridLayoutManager(Q(), 2));
         ContentAdapter contentAdapter = this.adapter;
         if (contentAdapter == null) {
-            j.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(contentAdapter);

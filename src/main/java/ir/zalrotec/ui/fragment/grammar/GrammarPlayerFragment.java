@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import common.AppStateHolder;
 import app.dispatch.DispatchLambda;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import streak.StreakEventRepository;
@@ -106,7 +106,7 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        j.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Required views are looked up one by one. Before each lookup, i is set to that view's id,
         // so a failure reports the first view that is absent.
         View inflate = inflater.inflate(2131558483, container, false);
@@ -138,7 +138,7 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
                                     if (textView != null) {
                                         this.binding = new AppStateHolder((ConstraintLayout) inflate, imageButton, playPauseView, imageButton2, threeDButton, recyclerView);
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        j.e("getRoot(...)", constraintLayout);
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         return constraintLayout;
                                     }
                                 }
@@ -172,18 +172,18 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((TextView) O().findViewById(2131362741)).setText("Grammar");
         AppStateHolder binding = this.binding;
-        j.c(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         Q();
         recyclerView.setLayoutManager(new LinearLayoutManager(Q(), 1, false));
         AppStateHolder binding2 = this.binding;
-        j.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((RecyclerView) binding2.recyclerView).setAdapter(this.adapter);
         AppStateHolder binding3 = this.binding;
-        j.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         RecyclerView recyclerView2 = (RecyclerView) binding3.recyclerView;
         RecyclerView.ItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
         itemAnimator.setAddDuration(300L);
@@ -198,16 +198,16 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
         w_2.n(k0_2.g(p()), null, new GrammarPlayerLifecycleCollectorS(this, null), 3);
         w_2.n(k0_2.g(p()), null, new GrammarPlayerLifecycleCollectorV(this, null), 3);
         AppStateHolder binding4 = this.binding;
-        j.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((PlayPauseView) binding4.playPauseView).setOnClickListener(new GrammarPlayerClickListener(this, 0));
         AppStateHolder binding5 = this.binding;
-        j.c(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((ImageButton) binding5.secondButton).setOnClickListener(new GrammarPlayerClickListener(this, 1));
         AppStateHolder binding6 = this.binding;
-        j.c(binding6);
+        Intrinsics.checkNotNull(binding6);
         ((ImageButton) binding6.firstButton).setOnClickListener(new GrammarPlayerClickListener(this, 2));
         AppStateHolder binding7 = this.binding;
-        j.c(binding7);
+        Intrinsics.checkNotNull(binding7);
         ((ThreeDButton) binding7.threeDButton).setOnClickListener(new ActionDispatcher(15, this));
     }
 

@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.learn;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.AppStateHolder;
 import common.ResultCallback;
 
@@ -117,7 +118,7 @@ public final class LearnFragment extends v_2 implements b_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        D6.j.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558486, container, false);
         int i = 2131361960;
         MaterialButton materialButton = (MaterialButton) q3.e_2.m(inflate, 2131361960);
@@ -139,7 +140,7 @@ public final class LearnFragment extends v_2 implements b_2 {
                             if (textView2 != null) {
                                 this.binding = new ChatInputBinding((LinearLayout) inflate, materialButton, materialCardView, recyclerView, shimmerFrameLayout, textView, textView2);
                                 LinearLayout linearLayout = (LinearLayout) inflate;
-                                D6.j.e("getRoot(...)", linearLayout);
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                 return linearLayout;
                             }
                         }
@@ -183,13 +184,13 @@ public final class LearnFragment extends v_2 implements b_2 {
 
     @Override
     public final void K(View view) {
-        D6.j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         LessonClickHandler primaryClickHandler = this.primaryClickHandler;
         LessonClickHandler secondaryClickHandler = this.secondaryClickHandler;
         // The click handlers are created once per fragment and reused by every new adapter.
         this.adapter = new LessonAdapter(primaryClickHandler, secondaryClickHandler);
         ChatInputBinding binding = this.binding;
-        D6.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         Q();
         recyclerView.setLayoutManager(new LinearLayoutManager(Q()));
@@ -205,10 +206,10 @@ public final class LearnFragment extends v_2 implements b_2 {
         Z_2 viewLifecycleOwner = p();
         w_2.n(k0_2.g(viewLifecycleOwner), null, new LearnStateCollector(this, null), 3);
         ChatInputBinding binding2 = this.binding;
-        D6.j.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((MaterialCardView) binding2.card).setOnClickListener(new SheetOpener(this, 0));
         ChatInputBinding binding3 = this.binding;
-        D6.j.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((MaterialButton) binding3.button).setOnClickListener(new SheetOpener(this, 1));
         // Listens for the "level_pick" fragment result while the view lifecycle is alive.
         Z_2 owner = p();
@@ -219,14 +220,14 @@ public final class LearnFragment extends v_2 implements b_2 {
         // returned and the list has been set up.
         if (this.showTourOnce) {
             ChatInputBinding binding4 = this.binding;
-            D6.j.c(binding4);
+            Intrinsics.checkNotNull(binding4);
             ((LinearLayout) binding4.root).postDelayed(new IndexedRunnable(7, this), 1000L);
         }
     }
 
     public final SharedPreferences getPrefs() {
         Object value = this.prefsLazy.getValue();
-        D6.j.e("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 
@@ -245,19 +246,19 @@ public final class LearnFragment extends v_2 implements b_2 {
 
     public final void setLoading(boolean isLoading) {
         ChatInputBinding binding = this.binding;
-        D6.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((RecyclerView) binding.recyclerView).setVisibility(isLoading ^ true ? 0 : 8);
         ChatInputBinding binding2 = this.binding;
-        D6.j.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((ShimmerFrameLayout) binding2.shimmer).setVisibility(isLoading ? 0 : 8);
         // The shimmer's b() or c() call follows the same flag as its visibility.
         if (isLoading) {
             ChatInputBinding binding3 = this.binding;
-            D6.j.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((ShimmerFrameLayout) binding3.shimmer).startShimmer();
         } else {
             ChatInputBinding binding4 = this.binding;
-            D6.j.c(binding4);
+            Intrinsics.checkNotNull(binding4);
             ((ShimmerFrameLayout) binding4.shimmer).stopShimmer();
         }
     }
@@ -310,7 +311,7 @@ public final class LearnFragment extends v_2 implements b_2 {
         thirdTarget.h = false;
         thirdTarget.g = 2131100500;
         ChatInputBinding binding = this.binding;
-        D6.j.c(binding);
+        Intrinsics.checkNotNull(binding);
         g_2 fourthTarget = new g_2((MaterialCardView) binding.card, o(2132017454), o(2132017449));
         fourthTarget.a(t);
         fourthTarget.i = true;

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import kotlinx.coroutines.Dispatchers;
@@ -94,7 +94,7 @@ public final class LeitnerEntryFragment extends v_2 implements b_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        j.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflated view is not attached to container, as the third argument is false. The
         // caller adds it.
         View view = inflater.inflate(2131558487, container, false);
@@ -141,7 +141,7 @@ public final class LeitnerEntryFragment extends v_2 implements b_2 {
                                                         id = 2131362847;
                                                         if ((TextView) q3.e_2.m(view, 2131362847) != null) {
                                                             this.binding = new ItemLessonBinding(root, firstCard, secondCard, dateCard, tmpCol, tmpRow, tmpSkeleton, containerMaterial, daysCountText, reviewDateText, learnedCountText);
-                                                            j.e("getRoot(...)", root);
+                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                             return root;
                                                         }
                                                     }
@@ -181,7 +181,7 @@ public final class LeitnerEntryFragment extends v_2 implements b_2 {
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         LeitnerEntryViewModel vm = (LeitnerEntryViewModel) this.viewModel.getValue();
         MutableStateFlow reviewDate = vm.reviewDate;
         Date date = new Date();
@@ -197,15 +197,15 @@ public final class LeitnerEntryFragment extends v_2 implements b_2 {
         w_2.n(k0_2.g(p()), null, new EntryStarter(this, null), 3);
         // Every access to binding is preceded by this check, because binding is null outside the A
         // to B window.
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ThreeDButton) this.binding.button).setOnClickListener(new ActionDispatcher(17, this));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((MaterialCardView) this.binding.firstCard).setOnClickListener(new LeitnerEntryClickListener(this, 0));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((MaterialCardView) this.binding.secondCard).setOnClickListener(new LeitnerEntryClickListener(this, 1));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((TextView) ((LessonDetailHelper) this.binding.detail).secondary).setText("Leitner");
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ImageView) ((LessonDetailHelper) this.binding.detail).primary).setOnClickListener(new LeitnerEntryClickListener(this, 2));
     }
 

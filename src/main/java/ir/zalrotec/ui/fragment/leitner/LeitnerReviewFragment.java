@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import M6.w_2;
@@ -103,7 +103,7 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        j.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558488, container, false);
         int id = 2131361953;
         ImageView backButton = (ImageView) q3.e_2.m(view, 2131361953);
@@ -136,7 +136,7 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
                                             ViewPager2 pager = (ViewPager2) q3.e_2.m(view, 2131362859);
                                             if (pager != null) {
                                                 this.binding = new DetailItemBinding(root, backButton, firstButton, secondButton, tmpIndicator, bottomAppBar, listTitle, detailHeader, messageText, pager);
-                                                j.e("getRoot(...)", root);
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -167,23 +167,23 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // A new adapter is created on each view creation. The four handlers are told apart by the
         // indices 0 to 3.
         this.pagerAdapter = new VocabularyAdapter(new LeitnerReviewActionHandler(this, 0), new LeitnerReviewActionHandler(this, 1), new LeitnerReviewActionHandler(this, 2), new LeitnerReviewActionHandler(this, 3));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ViewPager2 pager = (ViewPager2) this.binding.pager;
         VocabularyAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
-            j.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         pager.setAdapter(adapter);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ViewPager2) this.binding.pager).setOffscreenPageLimit(1);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ViewPager2) this.binding.pager).setUserInputEnabled(false);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ViewPager2 callbackPager = (ViewPager2) this.binding.pager;
         PageChangeCallback callback = new PageChangeCallback(2, this);
         // Registers the page change callback on the pager.
@@ -191,13 +191,13 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
         // Collection runs in a scope taken from p(). It starts after the adapter and the page
         // callback are in place, so the first results have a target.
         w_2.n(k0_2.g(p()), null, new ReviewCollector(this, null), 3);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ThreeDButton) this.binding.firstButton).setOnClickListener(new LeitnerReviewToggle(this, 0));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ThreeDButton) this.binding.secondButton).setOnClickListener(new LeitnerReviewToggle(this, 1));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ImageView) this.binding.backButton).setOnClickListener(new LeitnerBackClickListener(this, 0));
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.messageText.setOnClickListener(new LeitnerBackClickListener(this, 1));
     }
 
@@ -209,15 +209,15 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
      * Reviews the item on the current page. useful is passed on with the item and its position.
      */
     public final void submitReview(boolean useful) {
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         int currentPos = ((ViewPager2) this.binding.pager).getCurrentItem();
         P_2 adapter = this.pagerAdapter;
         if (adapter == null) {
-            j.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         List items = adapter.d.f;
-        j.e("getCurrentList(...)", items);
+        Intrinsics.checkNotNullExpressionValue(items, "getCurrentList(...)");
         // The item is read by the pager position from the adapter's current list. If the lookup
         // gives null, nothing is launched.
         Vocabulary item = (Vocabulary) p6.j.g0(currentPos, items);
@@ -257,11 +257,11 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
                 : daysUntilReview + " \u0631\u0648\u0632 \u062a\u0627 \u0645\u0631\u0648\u0631 \u0628\u0639\u062f\u06cc !";
         // This runs before the views are changed.
         LeitnerNotifier.rememberStudyTime(Q());
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ViewPager2) this.binding.pager).setVisibility(8);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.binding.messageText.setText(message);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         // 0 is View.VISIBLE.
         this.binding.messageText.setVisibility(0);
     }

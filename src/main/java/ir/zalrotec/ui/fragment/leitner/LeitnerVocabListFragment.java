@@ -7,7 +7,7 @@ import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import app.explore.ViewModelOwnerLambda;
@@ -96,7 +96,7 @@ public final class LeitnerVocabListFragment extends v_2 implements b_2 {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
-        j.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558489, container, false);
         // id is updated before each lookup, so the exception below names the first view that was
         // missing.
@@ -112,7 +112,7 @@ public final class LeitnerVocabListFragment extends v_2 implements b_2 {
                 if (headerView != null) {
                     LessonDetailHelper containerMaterial = LessonDetailHelper.bind(headerView);
                     this.binding = new ButtonBinding(root, emptyText, rv, containerMaterial, 11);
-                    j.e("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -138,27 +138,27 @@ public final class LeitnerVocabListFragment extends v_2 implements b_2 {
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
-        j.c(this.binding);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNull(this.binding);
         TextView titleView = (TextView) ((LessonDetailHelper) this.binding.header).secondary;
         // The header title comes from the view model.
         titleView.setText(((LeitnerListViewModel) this.viewModel.getValue()).title);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ImageView) ((LessonDetailHelper) this.binding.header).primary).setOnClickListener(new ClickDispatcher2(7, this));
         // The adapter receives true only when the view model's mode matches "learned". Any other
         // mode, null included, gives false.
-        boolean learned = j.a(((LeitnerListViewModel) this.viewModel.getValue()).mode, "learned");
+        boolean learned = Intrinsics.areEqual(((LeitnerListViewModel) this.viewModel.getValue()).mode, "learned");
         ItemActionLambda itemAction = new ItemActionLambda(13, this);
         // A new adapter is created on each view creation, so items from an earlier view are not
         // kept.
         this.vocabAdapter = new VocabListAdapter2(learned, itemAction);
-        j.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         RecyclerView list = (RecyclerView) this.binding.list;
         Q();
         list.setLayoutManager(new LinearLayoutManager(Q(), 1, false));
         VocabListAdapter2 adapter = this.vocabAdapter;
         if (adapter == null) {
-            j.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         list.setAdapter(adapter);

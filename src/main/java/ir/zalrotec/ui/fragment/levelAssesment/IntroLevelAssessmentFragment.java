@@ -2,7 +2,7 @@ package ir.zalrotec.ui.fragment.levelAssesment;
 
 import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineLauncher;
@@ -104,7 +104,7 @@ public final class IntroLevelAssessmentFragment extends Fragment implements Comp
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // i always holds the id currently being checked, so the exception below names the first
         // missing view.

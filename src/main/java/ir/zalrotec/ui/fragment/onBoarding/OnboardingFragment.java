@@ -7,7 +7,7 @@ import common.ResultFragment;
 
 import mediator.TabLayoutMediator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import onboarding.OnboardingCallback;
 
@@ -43,15 +43,15 @@ public final class OnboardingFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkParameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_onboarding, container, false);
-        Intrinsics.checkExpressionNotNull("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.viewPager = (ViewPager2) view.findViewById(R.id.view_pager);
         this.tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
         // Pages appear in list order. The last page carries a different button label from the
@@ -59,19 +59,19 @@ public final class OnboardingFragment extends Fragment {
         MultiTypeAdapter adapter = new MultiTypeAdapter(CollectionUtils.asList(new OnboardingPage[]{new OnboardingPage(R.drawable.o_b1, "به دنیای لینگولند خوش آمدید!", "در هرزمان و هرجا حتی به صورت آفلاین دانش زبانت رو پیشرفت بده", "بعدی"), new OnboardingPage(R.drawable.o_b2, "یاد گرفتن رو به یه ماجراجویی تبدیل کن!", "تقویت مهارت های خواندنی و شنیداری با داستان ، موزیک و پادکست رو از دست نده", "بعدی"), new OnboardingPage(R.drawable.o_b3, "مثل یک نیتیو صحبت کن!", "با ابزارهای هوشمند، موقعیت های مختلف رو بررسی کن و ببین چه عباراتی رو باید به کار ببری سپس با سارینا و کیان تمرینشون کن", "بزن بریم!")}), new OnboardingCallback(1, this));
         ViewPager2 viewPager2 = this.viewPager;
         if (viewPager2 == null) {
-            Intrinsics.throwUninitialized("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         // The adapter must be set before the mediator is wired below, or the adapter check throws.
         viewPager2.setAdapter(adapter);
         TabLayout tabLayout = this.tabLayout;
         if (tabLayout == null) {
-            Intrinsics.throwUninitialized("tabLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
             throw null;
         }
         ViewPager2 viewPager22 = this.viewPager;
         if (viewPager22 == null) {
-            Intrinsics.throwUninitialized("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         new ResultFragment(25);

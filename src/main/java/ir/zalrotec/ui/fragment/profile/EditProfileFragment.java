@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import grammar.player.ScreenProvider;
@@ -287,7 +287,7 @@ public final class EditProfileFragment extends v_2 implements ComponentManagerOw
                                                                                     CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new EditProfileResultObserver(this, null), 3);
                                                                                     return;
                                                                                 }
-                                                                                Intrinsics.throwUninitializedPropertyAccess("avatarAdapter");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("avatarAdapter");
                                                                                 throw null;
                                                                             } else {
                                                                                 i = R.id.genderWarning;

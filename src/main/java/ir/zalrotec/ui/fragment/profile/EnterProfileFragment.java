@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import grammar.player.ScreenProvider;

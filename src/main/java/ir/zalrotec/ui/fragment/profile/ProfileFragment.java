@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import grammar.player.ScreenProvider;
@@ -167,7 +167,7 @@ public final class ProfileFragment extends v_2 implements ComponentManagerOwner 
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Holds the id being looked up so a missing view can be reported by name.
         int missingId;
-        j.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // With attachToRoot false, viewGroup only supplies layout parameters, and the inflated
         // view comes back unattached.
         View view = layoutInflater.inflate(2131558493, viewGroup, false);
@@ -232,7 +232,7 @@ public final class ProfileFragment extends v_2 implements ComponentManagerOwner 
                                                                                     // cast throws ClassCastException.
                                                                                     LinearLayout root = (LinearLayout)view;
                                                                                     this.binding = new ProfileBinding(root, imageView, imageView2, linearLayout, imageView3, imageView4, linearLayout2, linearLayout3, linearLayout4, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
-                                                                                    j.e("getRoot(...)", root);
+                                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                     return root;
                                                                                 }
                                                                             }
@@ -275,25 +275,25 @@ public final class ProfileFragment extends v_2 implements ComponentManagerOwner 
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // binding is read again before each use rather than kept in one local, and each read is
-        // passed to j.c.
+        // passed to Intrinsics.checkNotNull.
         ProfileBinding profileBinding = this.binding;
-        j.c(profileBinding);
+        Intrinsics.checkNotNull(profileBinding);
         profileBinding.imageView3.setOnClickListener(new ListItem(this, 0));
         profileBinding = this.binding;
-        j.c(profileBinding);
+        Intrinsics.checkNotNull(profileBinding);
         profileBinding.avatar.setOnClickListener(new ListItem(this, 1));
         profileBinding = this.binding;
-        j.c(profileBinding);
+        Intrinsics.checkNotNull(profileBinding);
         profileBinding.textView.setOnClickListener(new ListItem(this, 2));
         // Both collectors start on k0_2.g(this.p()), so every K call starts a new pair.
         CoroutineLauncher.launch(k0_2.g(this.p()), null, new RepeatOnLifecycleSuspend(this, null), 3);
         profileBinding = this.binding;
-        j.c(profileBinding);
+        Intrinsics.checkNotNull(profileBinding);
         profileBinding.imageView2.setOnClickListener(new ListItem(this, 3));
         profileBinding = this.binding;
-        j.c(profileBinding);
+        Intrinsics.checkNotNull(profileBinding);
         profileBinding.linearLayout2.setOnClickListener(new ListItem(this, 4));
         CoroutineLauncher.launch(k0_2.g(this.p()), null, new ProfileObserver(this, null), 3);
     }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import app.dispatch.DispatchLambda;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import kotlinx.coroutines.Job;
@@ -176,7 +176,7 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Holds the id being looked up so a missing view can be reported by name.
         int missingId;
-        j.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131558494, viewGroup, false);
         // Each lookup records its id first, so the exception names the first missing view. The
         // AppBarLayout, the ImageButtons at 2131361963 and 2131361966, the MaterialCardView, the
@@ -221,7 +221,7 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
                                                                 // this cast throws ClassCastException.
                                                                 CoordinatorLayout root = (CoordinatorLayout)view;
                                                                 this.binding = new StoryPlayerBinding(root, seekBar, playPauseView, textView, imageButton3, threeDButton, shapeableImageView, textView2, textView3);
-                                                                j.e("getRoot(...)", root);
+                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                 return root;
                                                             }
                                                         }
@@ -264,25 +264,25 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
 
     @Override
     public final void K(View view) {
-        j.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ((TextView)this.O().findViewById(2131362741)).setText("Reading");
         StoryPlayerBinding storyPlayerBinding = this.binding;
-        j.c(storyPlayerBinding);
+        Intrinsics.checkNotNull(storyPlayerBinding);
         ((PlayPauseView)storyPlayerBinding.playPauseView).setOnClickListener(new ReadingClickListener(this, 0));
         storyPlayerBinding = this.binding;
-        j.c(storyPlayerBinding);
+        Intrinsics.checkNotNull(storyPlayerBinding);
         ((SeekBar)storyPlayerBinding.seekBar).setOnSeekBarChangeListener(new SeekBarChangeListener(1, this));
         storyPlayerBinding = this.binding;
-        j.c(storyPlayerBinding);
+        Intrinsics.checkNotNull(storyPlayerBinding);
         ((ImageButton)storyPlayerBinding.imageButton).setOnClickListener(new ReadingClickListener(this, 1));
         storyPlayerBinding = this.binding;
-        j.c(storyPlayerBinding);
+        Intrinsics.checkNotNull(storyPlayerBinding);
         ((TextView)storyPlayerBinding.speedText).setText("1 X");
         storyPlayerBinding = this.binding;
-        j.c(storyPlayerBinding);
+        Intrinsics.checkNotNull(storyPlayerBinding);
         ((TextView)storyPlayerBinding.speedText).setOnClickListener(new ReadingClickListener(this, 2));
         storyPlayerBinding = this.binding;
-        j.c(storyPlayerBinding);
+        Intrinsics.checkNotNull(storyPlayerBinding);
         ((ThreeDButton)storyPlayerBinding.threeDButton).setOnClickListener(new ActionDispatcher(23, this));
         // Four independent collectors run with the fragment's view, so each K call starts a new set
         // of four and the old set stops with the old view.

@@ -4,7 +4,7 @@ import ui.settings.SettingsBinding;
 
 import app.dispatch.DispatchLambda;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import grammar.player.ScreenProvider;
@@ -110,7 +110,7 @@ public final class SettingsFragment extends v_2 implements b_2 {
 
    @Override
    public final View A(LayoutInflater inflater, ViewGroup container) {
-      j.f("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Views are looked up in order. id always holds the one being tried, so the exception names
       // the first missing view. Two of these lookups are checked for presence only and are not
       // stored in the binding.
@@ -137,7 +137,7 @@ public final class SettingsFragment extends v_2 implements b_2 {
                            // The layout root must be a LinearLayout, or this cast throws.
                            LinearLayout root = (LinearLayout)rootView;
                            this.binding = new SettingsBinding(root, btnInfo, button, switchFirst, switchSecond, switchThird);
-                           j.e("getRoot(...)", root);
+                           Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                            return root;
                         }
                      }
@@ -167,11 +167,11 @@ public final class SettingsFragment extends v_2 implements b_2 {
 
    @Override
    public final void K(View view) {
-      j.f("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       SettingsBinding views = this.binding;
       // K() depends on A() having built the binding. It is re-read before each use instead of
       // being kept in a local.
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((ImageView)views.t).setOnClickListener(new SettingsActionListener(this, 0));
       LiveData lessons = this.getViewModel().lessons;
       Z_2 owner = this.p();
@@ -186,16 +186,16 @@ public final class SettingsFragment extends v_2 implements b_2 {
       observer = new SwitchStateUpdater(this, 2);
       result.observe(owner, new FunctionObserver(observer, 3));
       views = this.binding;
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((MaterialSwitch)views.w).setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
       views = this.binding;
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((MaterialSwitch)views.v).setOnCheckedChangeListener(new SettingsSwitchListener(this, 1));
       views = this.binding;
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((MaterialSwitch)views.x).setOnCheckedChangeListener(new SettingsSwitchListener(this, 2));
       views = this.binding;
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((MaterialButton)views.u).setOnClickListener(new SettingsActionListener(this, 1));
    }
 

@@ -4,7 +4,7 @@ import B2.m_2;
 
 import app.dispatch.DispatchLambda;
 
-import D6.j;
+import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import kotlinx.coroutines.Job;
@@ -99,7 +99,7 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
 
    @Override
    public final View A(LayoutInflater inflater, ViewGroup container) {
-      j.f("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View rootView = inflater.inflate(2131558497, container, false);
       // id always holds the view being looked up, so the exception names the first missing one.
       // One lookup is checked for presence only and not kept in the binding.
@@ -133,7 +133,7 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
                                  // throws.
                                  ConstraintLayout root = (ConstraintLayout)rootView;
                                  this.binding = new StoryPlayerBinding(root, btnRewind, btnPlayPause, btnForward, txtSpeed, btnClose, scrollView, textTitle, textSubtitle);
-                                 j.e("getRoot(...)", root);
+                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                  return root;
                               }
                            }
@@ -167,7 +167,7 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
 
    @Override
    public final void K(View view) {
-      j.f("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       // playerId is read from P() on each view creation and written into the shared view model
       // first, so the jobs below start with the current id.
       int playerId = this.P().getInt("playerId");
@@ -195,22 +195,22 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
       this.collectorJobs.add(w_2.n(k0_2.g(this), null, new PlayerZipCollector(this, null), 3));
       this.collectorJobs.add(w_2.n(k0_2.g(this), null, new PlayerSegmentCollector(this, null), 3));
       StoryPlayerBinding views = this.binding;
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((PlayPauseView)views.playPauseView).setOnClickListener(new PlayerClickListener(this, 0));
       views = this.binding;
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((ImageButton)views.forwardButton).setOnClickListener(new PlayerClickListener(this, 1));
       views = this.binding;
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((ImageButton)views.rewindButton).setOnClickListener(new PlayerClickListener(this, 2));
       views = this.binding;
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((TextView)views.speedView).setText(String.format("%.1f X", Arrays.copyOf(new Object[]{Float.valueOf(this.playbackSpeed)}, 1)));
       views = this.binding;
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((TextView)views.speedView).setOnClickListener(new PlayerClickListener(this, 3));
       views = this.binding;
-      j.c(views);
+      Intrinsics.checkNotNull(views);
       ((ImageButton)views.closeButton).setOnClickListener(new PlayerClickListener(this, 4));
    }
 

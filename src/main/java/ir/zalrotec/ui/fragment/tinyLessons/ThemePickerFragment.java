@@ -8,7 +8,7 @@ import app.practice.ui.TextWatcherAdapter;
 import kotlin.Lazy;
 import B2.HintUpdateAction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Job;
@@ -84,7 +84,7 @@ public final class ThemePickerFragment extends v_2 implements ComponentManagerOw
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_theme_picker, viewGroup, false);
         // i always holds the id being checked, so the exception names the first required view that
         // was not found.
@@ -103,7 +103,7 @@ public final class ThemePickerFragment extends v_2 implements ComponentManagerOw
                     if (((TextInputLayout) q3.e_2.m(inflate, R.id.two_d_et_layout)) != null) {
                         this.binding = new ButtonBinding((LinearLayout) inflate, imageView, threeDButton, textInputEditText, 12);
                         LinearLayout linearLayout = (LinearLayout) inflate;
-                        Intrinsics.e("getRoot(...)", linearLayout);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                         return linearLayout;
                     }
                 }
@@ -139,7 +139,7 @@ public final class ThemePickerFragment extends v_2 implements ComponentManagerOw
 
     @Override
     public final void K(View view) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         TravelPhrasesViewModel.startLoadingIfIdle(getViewModel());
         N_2 liveData = getViewModel().items;
         Z_2 p = p();
@@ -147,13 +147,13 @@ public final class ThemePickerFragment extends v_2 implements ComponentManagerOw
         // The binding is re-read and checked before each listener is attached, so each listener
         // needs a live view.
         ButtonBinding buttonBinding = this.binding;
-        Intrinsics.c(buttonBinding);
+        Intrinsics.checkNotNull(buttonBinding);
         ((TextInputEditText) buttonBinding.dispatchingAndroidInjector).addTextChangedListener(new TextWatcherAdapter(this, 2));
         buttonBinding = this.binding;
-        Intrinsics.c(buttonBinding);
+        Intrinsics.checkNotNull(buttonBinding);
         ((ThreeDButton) buttonBinding.submitButton).setOnClickListener(new ActionDispatcher(27, this));
         buttonBinding = this.binding;
-        Intrinsics.c(buttonBinding);
+        Intrinsics.checkNotNull(buttonBinding);
         ((ImageView) buttonBinding.closeButton).setOnClickListener(new ClickDispatcher2(12, this));
     }
 
@@ -162,14 +162,14 @@ public final class ThemePickerFragment extends v_2 implements ComponentManagerOw
      * not restart the fade.
      */
     public final void setPickerTitle(String str, boolean z) {
-        if (Intrinsics.a(str, this.currentTitle)) {
+        if (Intrinsics.areEqual(str, this.currentTitle)) {
             return;
         }
         // The title is recorded before any animation starts, so an identical call made during the
         // 150 ms fade is ignored.
         this.currentTitle = str;
         ButtonBinding buttonBinding = this.binding;
-        Intrinsics.c(buttonBinding);
+        Intrinsics.checkNotNull(buttonBinding);
         TextInputEditText textInputEditText = (TextInputEditText) buttonBinding.dispatchingAndroidInjector;
         if (z) {
             // Fade the field out, then swap the hint once the animation ends.

@@ -4,7 +4,7 @@ import app.practice.ui.ClickDispatcher2;
 
 import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import G.ViewEndAction;
@@ -111,7 +111,7 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
         // Returns silently when the tab layout's first child is not a ViewGroup. It also returns
         // when position is negative or at or past the tab count.
         ExploreItemBinding exploreItemBinding = fragment.binding;
-        Intrinsics.c(exploreItemBinding);
+        Intrinsics.checkNotNull(exploreItemBinding);
         ViewGroup tabLayout = (TabLayout) exploreItemBinding.tabLayout;
         View firstChild = tabLayout.getChildAt(0);
         ViewGroup tabStrip = firstChild instanceof ViewGroup ? (ViewGroup) firstChild : null;
@@ -139,7 +139,7 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
             return;
         }
         exploreItemBinding = fragment.binding;
-        Intrinsics.c(exploreItemBinding);
+        Intrinsics.checkNotNull(exploreItemBinding);
         View tabContainer = (FrameLayout) exploreItemBinding.tabContainer;
         // The indicator's translation is measured inside the container, so its start padding is
         // added. Example: padding 16 and tab left 120 give translationX 136.
@@ -147,7 +147,7 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
         int width = tabView.getWidth();
         float translationX = start;
         exploreItemBinding = fragment.binding;
-        Intrinsics.c(exploreItemBinding);
+        Intrinsics.checkNotNull(exploreItemBinding);
         View indicator = (View) exploreItemBinding.indicator;
         // Without animation, the width and position jump straight to the target values.
         if (!animate) {
@@ -177,7 +177,7 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
 
     @Override
     public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root is not attached here; the caller adds it.
         View inflate = layoutInflater.inflate(R.layout.fragment_tiny_lessons, viewGroup, false);
         // i always holds the id being checked, so the exception names the first required view that
@@ -216,7 +216,7 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
                                         exploreItemBinding.tabContainer = frameLayout;
                                         exploreItemBinding.tabLayout = tabLayout;
                                         this.binding = exploreItemBinding;
-                                        Intrinsics.e("getRoot(...)", coordinatorLayout);
+                                        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "getRoot(...)");
                                         return coordinatorLayout;
                                     }
                                 }
@@ -246,7 +246,7 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
 
     @Override
     public final void K(View view) {
-        Intrinsics.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         String str = null;
         // A missing bundle or a missing "theme" key both end up as the empty string.
         BaseBundle bundle = this.y;
@@ -267,13 +267,13 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
         // The grid has 2 spans. The lookup assigned below decides how many spans each item takes.
         this.gridLayoutManager = new GridLayoutManager(Q(), 2);
         ExploreItemBinding exploreItemBinding = this.binding;
-        Intrinsics.c(exploreItemBinding);
+        Intrinsics.checkNotNull(exploreItemBinding);
         RecyclerView recyclerView = (RecyclerView) exploreItemBinding.recyclerView;
         GridLayoutManager gridLayoutManager = this.gridLayoutManager;
         if (gridLayoutManager != null) {
             recyclerView.setLayoutManager(gridLayoutManager);
             exploreItemBinding = this.binding;
-            Intrinsics.c(exploreItemBinding);
+            Intrinsics.checkNotNull(exploreItemBinding);
             RecyclerView recyclerView2 = (RecyclerView) exploreItemBinding.recyclerView;
             MultiTypeAdapter multiTypeAdapter = this.adapter;
             if (multiTypeAdapter != null) {
@@ -305,17 +305,17 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
                     TextView textView = (TextView) this.O().findViewById(R.id.tabLessonTitle);
                     textView.setText(StringUtil.P(str) ? "Tiny Lessons" : str);
                     exploreItemBinding = this.binding;
-                    Intrinsics.c(exploreItemBinding);
+                    Intrinsics.checkNotNull(exploreItemBinding);
                     ((ImageView) exploreItemBinding.backButton).setOnClickListener(new ClickDispatcher2(13, this));
                     return;
                 }
-                Intrinsics.k("grid");
+                Intrinsics.throwUninitializedPropertyAccessException("grid");
                 throw null;
             }
-            Intrinsics.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        Intrinsics.k("grid");
+        Intrinsics.throwUninitializedPropertyAccessException("grid");
         throw null;
     }
 
