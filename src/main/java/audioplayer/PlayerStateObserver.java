@@ -10,7 +10,7 @@ import grammar.player.PlaybackCoroutine;
 
 import androidx.media3.common.Player;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -52,7 +52,7 @@ public final class PlayerStateObserver implements Player.Listener {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.loadJob = w_2.n(k0_2.i(viewModel), null, new TrackProgressCoroutine(viewModel, null), 3);
+                    viewModel.loadJob = w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new TrackProgressCoroutine(viewModel, null), 3);
                 } else {
                     Job job = viewModel.loadJob;
                     if (job != null) {
@@ -70,7 +70,7 @@ public final class PlayerStateObserver implements Player.Listener {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    playerModel.segmentJob = w_2.n(k0_2.i(playerModel), null, new PlaybackCoroutine(playerModel, null), 3);
+                    playerModel.segmentJob = w_2.n(ViewModelKt.getViewModelScope(playerModel), null, new PlaybackCoroutine(playerModel, null), 3);
                     // The grammar view model also stops its ticker once the segment job is
                     // running.
                     playerModel.cancelTicker();
@@ -111,7 +111,7 @@ public final class PlayerStateObserver implements Player.Listener {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.loadJob = w_2.n(k0_2.i(viewModel), null, new TrackProgressCoroutine(viewModel, null), 3);
+                    viewModel.loadJob = w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new TrackProgressCoroutine(viewModel, null), 3);
                 }
                 return;
             }
@@ -130,7 +130,7 @@ public final class PlayerStateObserver implements Player.Listener {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        playerModel.segmentJob = w_2.n(k0_2.i(playerModel), null, new PlaybackCoroutine(playerModel, null), 3);
+                        playerModel.segmentJob = w_2.n(ViewModelKt.getViewModelScope(playerModel), null, new PlaybackCoroutine(playerModel, null), 3);
                         playerModel.cancelTicker();
                     }
                 } else {

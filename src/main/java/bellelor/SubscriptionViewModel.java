@@ -5,7 +5,7 @@ import P6.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.zalrotec.data.local.table.UserDao;
 import ir.zalrotec.data.repository.UserRepository;
@@ -42,7 +42,7 @@ public final class SubscriptionViewModel extends ViewModel {
         // Built from every emission of subscriptionDao.observeAll, passed through MappedFlow with
         // argument 1.
         this.paymentState = kotlinx.coroutines.flow.FlowKt.stateIn(new MappedFlow(repository.subscriptionDao.observeAll(), 1),
-            k0_2.i(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.CollectionsKt.emptyList());
+            ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.CollectionsKt.emptyList());
         // All three sources start at their Idle instance. StateCollector ignores Idle, so nothing
         // shows until another state is put in.
         MutableStateFlow paymentSource = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PaymentIdle.INSTANCE);
@@ -62,6 +62,6 @@ public final class SubscriptionViewModel extends ViewModel {
      * StateCollector calls this again after a succeeded subscription or a verified purchase.
      */
     public final void startPayment() {
-        M6.w_2.n(k0_2.i(this), null, new LoadPlansSuspend(this, null), 3);
+        M6.w_2.n(ViewModelKt.getViewModelScope(this), null, new LoadPlansSuspend(this, null), 3);
     }
 }

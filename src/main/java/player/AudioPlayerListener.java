@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 import M6.w_2;
 
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind 0 drives a PlayerViewModel, and any other kind drives a LessonDetailViewModel. The owner
@@ -78,7 +78,7 @@ public final class AudioPlayerListener implements u0_2 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    playerViewModel.syncJob = w_2.n(k0_2.i(playerViewModel), null, new PlayerSegmentTracker(playerViewModel, null), 3);
+                    playerViewModel.syncJob = w_2.n(ViewModelKt.getViewModelScope(playerViewModel), null, new PlayerSegmentTracker(playerViewModel, null), 3);
                 }
                 // State 4 clears readyState and launches FullProgressStep. That step is not kept
                 // in a field, so it is never cancelled here.
@@ -86,7 +86,7 @@ public final class AudioPlayerListener implements u0_2 {
                     MutableStateFlow readyState = playerViewModel.readyState;
                     Boolean bool = Boolean.FALSE;
                     readyState.setValue(bool);
-                    w_2.n(k0_2.i(playerViewModel), null, new FullProgressStep(playerViewModel, null), 3);
+                    w_2.n(ViewModelKt.getViewModelScope(playerViewModel), null, new FullProgressStep(playerViewModel, null), 3);
                     return;
                 }
                 return;
@@ -99,7 +99,7 @@ public final class AudioPlayerListener implements u0_2 {
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    lessonDetailViewModel.job = w_2.n(k0_2.i(lessonDetailViewModel), null, new LessonProgressTracker(lessonDetailViewModel, null), 3);
+                    lessonDetailViewModel.job = w_2.n(ViewModelKt.getViewModelScope(lessonDetailViewModel), null, new LessonProgressTracker(lessonDetailViewModel, null), 3);
                 }
                 // State 4 only clears isLoading. No completion step is launched for this kind.
                 if (i == 4) {

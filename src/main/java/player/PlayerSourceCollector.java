@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.text.StringsKt;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.zalrotec.data.local.table.Player;
 
@@ -65,7 +65,7 @@ public final class PlayerSourceCollector implements FlowCollector {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    playerViewModel.seekJob = w_2.n(k0_2.i(playerViewModel), null, new LessonSwitchStep(playerViewModel, num, null), 3);
+                    playerViewModel.seekJob = w_2.n(ViewModelKt.getViewModelScope(playerViewModel), null, new LessonSwitchStep(playerViewModel, num, null), 3);
                 } else {
                     audioPlayer.stop();
                     Boolean bool2 = Boolean.FALSE;

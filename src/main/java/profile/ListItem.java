@@ -2,7 +2,7 @@ package profile;
 
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.profile.LogoutFlow;
 
@@ -35,7 +35,7 @@ public final class ListItem implements View.OnClickListener {
                 FragmentKt.findNavController(fragment).navigate(R.id.nav_feedback);
                 break;
             case 2:
-                CoroutineLauncher.launch(k0_2.i(fragment.getViewModel()), null, new LogoutFlow(fragment.getViewModel(), fragment.requireContext().getApplicationContext()), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragment.getViewModel()), null, new LogoutFlow(fragment.getViewModel(), fragment.requireContext().getApplicationContext()), 3);
                 break;
             case 3:
                 fragment.O().j().onBackPressed();

@@ -2,7 +2,7 @@ package verification;
 
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.login.RegisterUserCoroutine;
@@ -29,7 +29,7 @@ public final class CodeClickListener implements View.OnClickListener {
                 break;
             default:
                 EnterCodeFragment.setLoading(fragment, true);
-                CoroutineLauncher.launch(k0_2.i(fragment.viewModel), null, new RegisterUserCoroutine(fragment.requireContext(), fragment.phoneNumber, fragment.viewModel), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragment.viewModel), null, new RegisterUserCoroutine(fragment.requireContext(), fragment.phoneNumber, fragment.viewModel), 3);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -48,9 +48,9 @@ public final class AiChatClickListener implements View.OnClickListener {
                     // A message is launched only when trimming leaves characters. The field is
                     // still cleared either way once the L6.k.P check passes.
                     if (trimmed.length() != 0) {
-                        // The send runs as a coroutine in the scope from k0_2.i(viewModel), so the
+                        // The send runs as a coroutine in the scope from ViewModelKt.getViewModelScope(viewModel), so the
                         // field below is cleared without waiting for it.
-                        M6.w_2.n(k0_2.i(viewModel), null, new InitChatLambda(viewModel, trimmed, null), 3);
+                        M6.w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new InitChatLambda(viewModel, trimmed, null), 3);
                     }
                     ChatInputBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);

@@ -17,7 +17,7 @@ import android.view.WindowInsetsController;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -103,7 +103,7 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
     public final void K(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Kept in job so that B can cancel it when the view is torn down.
-        this.job = M6.w_2.n(k0_2.g(p()), null, new LifecycleStartLauncher(this, null), 3);
+        this.job = M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new LifecycleStartLauncher(this, null), 3);
         // Every argument is optional. A missing bundle or key gives an empty string, quality 0 and
         // hideNativeSection false, so an empty bundle still renders, with the weak grade.
         Bundle bundle = this.y;
@@ -231,7 +231,7 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
             ((MaterialCardView) gradeCardBinding.gradeCard).setCardBackgroundColor(Color.parseColor("#F49A9A"));
             this.isAcceptable = false;
         }
-        M6.w_2.n(k0_2.g(p()), null, new ResultFeedbackJob(this, null), 3);
+        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ResultFeedbackJob(this, null), 3);
         AnswerFeedbackBinding closeBinding = this.binding;
         Intrinsics.checkNotNull(closeBinding);
         // Codes 1 and 2 pick the close and action behaviour in CallbackInvoker. Code 0 is already

@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
@@ -169,7 +169,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
         LessonMapper value = (LessonMapper) this.viewModelDelegate.getValue();
         kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getIO();
         // The view model job receives the computed level code, not the raw score.
-        M6.w_2.n(k0_2.i(value), dispatchers, new CefrLevelJob(value, levelCode, null), 2);
+        M6.w_2.n(ViewModelKt.getViewModelScope(value), dispatchers, new CefrLevelJob(value, levelCode, null), 2);
         R0_2 buttonBinding = this.binding;
         Intrinsics.checkNotNull(buttonBinding);
         ((ThreeDButton) buttonBinding.u).setOnClickListener(new ActionDispatcher(8, this));

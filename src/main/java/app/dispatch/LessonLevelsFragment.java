@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,7 +164,7 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
         LessonLevelBinding lessonLevelBinding4 = this.binding;
         Intrinsics.checkNotNull(lessonLevelBinding4);
         ((ThreeDButton) lessonLevelBinding4.startButton).setOnClickListener(new LessonPickAction(this, 1));
-        M6.w_2.n(k0_2.g(p()), null, new ConfigCollector(this, null), 3);
+        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ConfigCollector(this, null), 3);
     }
 
     @Override

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ir.zalrotec.data.local.table.LessonLevel;
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
@@ -50,7 +51,7 @@ public final class LessonPickAction implements C6.a_2, android.view.View.OnClick
                     LanguageLevelMapper viewModel = (LanguageLevelMapper) lessonLevelsFragment.levelViewModel.getValue();
                     String title = lessonLevel.getTitle();
                     Intrinsics.checkNotNullParameter(title, "levelTitle");
-                    kotlinx.coroutines.CoroutineScope scope = k0_2.i(viewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     // Runs on T6.d_2.v. The title is read before W is called below.
                     M6.w_2.n(scope, dispatcher, new MapLevelJob(viewModel, title, null), 2);
@@ -80,11 +81,11 @@ public final class LessonPickAction implements C6.a_2, android.view.View.OnClick
                     Intrinsics.checkNotNull(lessonLevelBinding3);
                     ((ThreeDButton) lessonLevelBinding3.startButton).setAlpha(0.6f);
                     LessonProgressTracker progressTracker = (LessonProgressTracker) lessonViewModel.getValue();
-                    kotlinx.coroutines.CoroutineScope scope2 = k0_2.i(progressTracker);
+                    kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(progressTracker);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
                     M6.w_2.n(scope2, dispatcher2, new LessonCacheFiller(progressTracker, null), 2);
                     ((LessonProgressTracker) lessonViewModel.getValue()).startUpdate(154);
-                    M6.w_2.n(k0_2.g(lessonLevelsFragment.p()), null, new ProgressCollector(lessonLevelsFragment, null), 3);
+                    M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(lessonLevelsFragment.p()), null, new ProgressCollector(lessonLevelsFragment, null), 3);
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(lessonLevelsFragment.Q(), "\u0644\u0637\u0641\u0627 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f!", 0).show();

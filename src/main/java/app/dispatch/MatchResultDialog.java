@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.E1_2;
@@ -141,7 +141,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
     public final void K(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Stored in resultJob so that B can end it with the view.
-        this.resultJob = M6.w_2.n(k0_2.g(p()), null, new LifecycleStateLauncher(this, null), 3);
+        this.resultJob = M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new LifecycleStateLauncher(this, null), 3);
         View findViewById = view.findViewById(R.id.titleText);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (TextView) findViewById;
@@ -186,7 +186,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
         // isCorrect is captured here, so the listener reports the value read from the bundle when
         // the view was built.
         threeDButton.setOnClickListener(new CloseCallbackAction(this, isCorrect));
-        M6.w_2.n(k0_2.g(p()), null, new AnswerFeedbackJob(this, null), 3);
+        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new AnswerFeedbackJob(this, null), 3);
     }
 
     @Override

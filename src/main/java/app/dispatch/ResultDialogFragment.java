@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
@@ -276,7 +276,7 @@ public final class ResultDialogFragment extends BaseDialogFragment implements Co
     @Override
     public final void onViewCreated(View view) {
         NullChecks.checkParameter("view", view);
-        this.resultJob = CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new VocabLifecycleCollector(this, null), 3);
+        this.resultJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new VocabLifecycleCollector(this, null), 3);
         int correct = this.correctCount;
         int wrong = this.wrongCount;
         // Negative counts are treated as 0.
@@ -338,7 +338,7 @@ public final class ResultDialogFragment extends BaseDialogFragment implements Co
         ChatInputBinding chatInputBinding7 = this.binding;
         NullChecks.checkNotNull(chatInputBinding7);
         ((TextView) chatInputBinding7.text4).setText(String.format("%2d %s", Arrays.copyOf(new Object[]{Integer.valueOf(wrong), "\u0627\u0634\u062a\u0628\u0627\u0647"}, 2)));
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new VibrateAndChimeJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new VibrateAndChimeJob(this, null), 3);
         ChatInputBinding chatInputBinding8 = this.binding;
         NullChecks.checkNotNull(chatInputBinding8);
         ((ThreeDButton) chatInputBinding8.actionView).setOnClickListener(new AppDatabase2(this, 1));

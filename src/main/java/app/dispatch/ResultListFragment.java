@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -177,7 +177,7 @@ public final class ResultListFragment extends BaseDialogFragment implements Comp
         AvatarItemBinding avatarItemBinding4 = this.binding;
         NullChecks.checkNotNull(avatarItemBinding4);
         ((ThreeDButton) avatarItemBinding4.actionButton).setOnClickListener(new ActionDispatcher(11, this));
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new LifecycleCollectLauncher(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new LifecycleCollectLauncher(this, null), 3);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.mapper.MappedFlow;
 
@@ -52,10 +52,10 @@ public final class ExploreListViewModel extends ViewModel {
         // The two flows differ only in the PracticeFragmentB mode: 0 for the items, 1 for the
         // filter levels.
         exploreItemsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(new MappedFlow(langId, 2), new PracticeFragmentB(0, this,
-                null)), k0_2.i(this), defaultDispatcher, emptyList);
+                null)), ViewModelKt.getViewModelScope(this), defaultDispatcher, emptyList);
 
         filterLevelsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(new MappedFlow(langId, 2), new PracticeFragmentB(1, this,
-                null)), k0_2.i(this), defaultDispatcher, emptyList);
-        M6.w_2.n(k0_2.i(this), kotlinx.coroutines.Dispatchers.getIO(), new ExploreListLoadLambda(this, null), 2);
+                null)), ViewModelKt.getViewModelScope(this), defaultDispatcher, emptyList);
+        M6.w_2.n(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), new ExploreListLoadLambda(this, null), 2);
     }
 }

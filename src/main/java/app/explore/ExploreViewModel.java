@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dispatch.FlowCombiner;
 import app.mapper.MappedFlow;
@@ -47,44 +47,44 @@ public final class ExploreViewModel extends ViewModel {
         this.selectedLevelFlow = new P6.J_2(selectedLevelState);
       
         kotlinx.coroutines.flow.Flow languages = langRepo.getLanguages();
-        kotlinx.coroutines.CoroutineScope scope = k0_2.i(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted dispatcher = SharingStarted.Companion.getEagerly();
         java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         kotlinx.coroutines.flow.FlowKt.stateIn(languages, scope, dispatcher, emptyList);
 
         // Levels depend on the selected language only.
         this.levelsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(new MappedFlow(selectedLangState, 2), new PracticeFragmentI(0,
-                        this, null)), k0_2.i(this), dispatcher, emptyList);
+                        this, null)), ViewModelKt.getViewModelScope(this), dispatcher, emptyList);
 
 // === Reactive flow that automatically recalculates when selected lang/level changes ===
         FlowCombiner combiner = new FlowCombiner(2);
         // Questions, chapters and stats all read from this one flow, so they share the same
         // lang/level parameters. Only the FlowCollectorAdapter index differs.
         StateFlow baseParamsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(kotlinx.coroutines.flow.FlowKt.combine(selectedLevelState, selectedLangState, combiner), new PracticeFragmentI(1, this, null))
-                , k0_2.i(this)
+                , ViewModelKt.getViewModelScope(this)
                 , dispatcher
                 , emptyList);
 
 // Derived Flows (automatically refresh when params change)
-        this.questionsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorAdapter(baseParamsFlow, 0), k0_2.i(this), dispatcher, emptyList);
-        this.chaptersFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorAdapter(baseParamsFlow, 1), k0_2.i(this), dispatcher, emptyList);
-        this.statsFlow=  kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorAdapter(baseParamsFlow, 2), k0_2.i(this), dispatcher, emptyList);
+        this.questionsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorAdapter(baseParamsFlow, 0), ViewModelKt.getViewModelScope(this), dispatcher, emptyList);
+        this.chaptersFlow = kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorAdapter(baseParamsFlow, 1), ViewModelKt.getViewModelScope(this), dispatcher, emptyList);
+        this.statsFlow=  kotlinx.coroutines.flow.FlowKt.stateIn(new FlowCollectorAdapter(baseParamsFlow, 2), ViewModelKt.getViewModelScope(this), dispatcher, emptyList);
         // Filter options depend on the language only; changing the level does not affect them.
-        this.filterFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(selectedLangState, new PracticeFragmentI(2, this, null)), k0_2.i(this), dispatcher, emptyList);
+        this.filterFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(selectedLangState, new PracticeFragmentI(2, this, null)), ViewModelKt.getViewModelScope(this), dispatcher, emptyList);
         
         // loadingState starts as FALSE. loadingFlow exposes it through P6.J_2, the same way
         // selectedLevelFlow exposes the level.
         this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = new P6.J_2(loadingState);
-        M6.w_2.n(k0_2.i(this), kotlinx.coroutines.Dispatchers.getIO(), new PracticeFragmentC(this, null), 2);
+        M6.w_2.n(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), new PracticeFragmentC(this, null), 2);
     }
 
     /**
      * Passes levelId to AppDatabase2, which is started through M6.w_2.n in the scope from
-     * k0_2.i(this).
+     * ViewModelKt.getViewModelScope(this).
      */
     public final void onLevelSelected(int levelId) {
-        kotlinx.coroutines.CoroutineScope scope = k0_2.i(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         M6.w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new AppDatabase2(levelId, this, null), 2);
     }
 }

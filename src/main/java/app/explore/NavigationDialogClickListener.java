@@ -3,7 +3,8 @@ package app.explore;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.profile.LogoutFlow;
 import app.profile.UserProfileViewModel;
@@ -54,7 +55,7 @@ public final class NavigationDialogClickListener implements DialogInterface.OnCl
                 UserProfileViewModel viewModel = fragment.getViewModel();
                 Context context = fragment.Q();
                 // Logout runs in the profile view model's scope and gets the fragment's context.
-                M6.w_2.n(k0_2.i(viewModel), null, new LogoutFlow(viewModel, context, null), 3);
+                M6.w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new LogoutFlow(viewModel, context, null), 3);
                 break;
                 
             }
@@ -62,7 +63,7 @@ public final class NavigationDialogClickListener implements DialogInterface.OnCl
                 SettingsFragment fragment = (SettingsFragment) host;
                 // The settings result runs in a scope taken from the fragment itself rather than
                 // from a view model.
-                M6.w_2.n(k0_2.g(fragment), null, new SettingsFragmentShowResultLambda(fragment, null), 3);
+                M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(fragment), null, new SettingsFragmentShowResultLambda(fragment, null), 3);
                 break;
             }
                 default: {

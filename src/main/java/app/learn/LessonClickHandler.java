@@ -3,7 +3,7 @@ package app.learn;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.zalrotec.data.local.table.Lesson;
 import ir.zalrotec.ui.activity.LessonActivity;
@@ -87,7 +87,7 @@ public final class LessonClickHandler implements C6.l_2 {
             if (!online) {
                 // When offline, only the hint is shown and no load is started.
                 M6.w_2.n(
-                        k0_2.i(viewModel),
+                        ViewModelKt.getViewModelScope(viewModel),
                         null,
                         new ConnectionHintDisplay(viewModel, null),
                         3
@@ -95,7 +95,7 @@ public final class LessonClickHandler implements C6.l_2 {
             } else {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 M6.w_2.n(
-                        k0_2.i(viewModel),
+                        ViewModelKt.getViewModelScope(viewModel),
                         dispatcher,
                         new LessonDetailLoader(id, viewModel,null),
                         2

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import network.NetworkMonitor;
 
@@ -47,6 +47,6 @@ public final class TravelPhrasesViewModel extends ViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        viewModel.loadingJob = M6.w_2.n(k0_2.i(viewModel), null, new RotationLoop(viewModel, null), 3);
+        viewModel.loadingJob = M6.w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new RotationLoop(viewModel, null), 3);
     }
 }

@@ -3,7 +3,7 @@ package app.playersync;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.zalrotec.ui.activity.MainActivity;
 import ir.zalrotec.ui.fragment.storyPreview.StoryPreviewFragment;
@@ -52,7 +52,7 @@ public final class StoryActionRunnable implements C6.a_2 {
                         // loadStory runs before the sync job is launched in the view model's scope
                         // for the same id.
                         playerProgressViewModel.loadStory(this.id);
-                        M6.w_2.n(k0_2.i(playerProgressViewModel), kotlinx.coroutines.Dispatchers.getIO(),
+                        M6.w_2.n(ViewModelKt.getViewModelScope(playerProgressViewModel), kotlinx.coroutines.Dispatchers.getIO(),
                                 new PlayerSyncJob(playerProgressViewModel, this.id, null), 2);
                     }
                 }

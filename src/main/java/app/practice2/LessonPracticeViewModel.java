@@ -12,7 +12,7 @@ import P6.k;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dispatch.FlowCombiner;
 
@@ -100,7 +100,7 @@ public final class LessonPracticeViewModel extends ViewModel {
         kotlinx.coroutines.flow.StateFlow lessons =
                 k.n(
                         practices,
-                        k0_2.i(this),
+                        ViewModelKt.getViewModelScope(this),
                         new Y_2(),
                         s_2.t
                 );
@@ -108,7 +108,7 @@ public final class LessonPracticeViewModel extends ViewModel {
         // Despite its name, this flow derives from the practices flow, not from answerMapState;
         // answerMapReader carries the recorded answers into the combination below.
         this.answerMapFlow = k.n(new FlowCollectorAdapter(lessons, 3),
-                k0_2.i(this),
+                ViewModelKt.getViewModelScope(this),
                 new Y_2(),
                 s_2.t);
 
@@ -116,7 +116,7 @@ public final class LessonPracticeViewModel extends ViewModel {
                 k.b(u_2.t);
 
         w_2.n(
-                k0_2.i(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 new LessonDetailLoader(this, null),
                 3
@@ -128,7 +128,7 @@ public final class LessonPracticeViewModel extends ViewModel {
         this.answeredIdsFlow =
                 k.n(
                         new F_2(answerMapFlow, answerMapReader, flowCombiner),
-                        k0_2.i(this),
+                        ViewModelKt.getViewModelScope(this),
                         new Y_2(),
                         new ResultState(
                                 0,
@@ -160,6 +160,6 @@ public final class LessonPracticeViewModel extends ViewModel {
             return;
         }
         mutableStateFlow.setValue(z_2.D(value, questionId));
-        w_2.n(k0_2.i(this), null, new LessonProgressUpdater(this, null), 3);
+        w_2.n(ViewModelKt.getViewModelScope(this), null, new LessonProgressUpdater(this, null), 3);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import P6.Y_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import ir.zalrotec.data.repository.UserRepository;
@@ -21,7 +21,7 @@ public final class ProfileEditViewModel extends ViewModel{
 
         this.repository=repository;
         // ProfileStateCollector treats a null user as still loading.
-        uiState=P6.k.n(repository.userFlow(), k0_2.i(this),new Y_2(),null);
+        uiState=P6.k.n(repository.userFlow(), ViewModelKt.getViewModelScope(this),new Y_2(),null);
 
         // loading starts as Idle, and loadingFlow is the same object.
         loading=P6.k.b(Idle.INSTANCE);
@@ -34,7 +34,7 @@ public final class ProfileEditViewModel extends ViewModel{
         // Switches the state to loading before the update job starts.
         loading.setValue(Loading.INSTANCE);
         // The update job runs in the view model's scope.
-        M6.w_2.n(k0_2.i(this),  null,new UpdateUserJob(userName,firstName,lastName,u_id,password,this,null),3);
+        M6.w_2.n(ViewModelKt.getViewModelScope(this),  null,new UpdateUserJob(userName,firstName,lastName,u_id,password,this,null),3);
 
 
 

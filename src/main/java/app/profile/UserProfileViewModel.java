@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import P6.Y_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import flow.MappedFlow;
@@ -25,7 +25,7 @@ public final class UserProfileViewModel extends ViewModel {
 
 
         // ProfileState(511) is the loading state with default fields.
-        uiState = P6.k.n(new MappedFlow(repository.userFlow(), 5), k0_2.i(this), new Y_2(), new ProfileState(511));
+        uiState = P6.k.n(new MappedFlow(repository.userFlow(), 5), ViewModelKt.getViewModelScope(this), new Y_2(), new ProfileState(511));
 
         loading=P6.k.b(false);
         // loadingFlow is the same object as loading.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 import coroutines.CoroutineLauncher;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.q0_2;
 
 import app.mapper.MappedFlow;
@@ -50,7 +50,7 @@ public final class SubscriptionViewModel extends q0_2 {
         SharingStarted start = SharingStarted.Companion.getEagerly();
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts as an empty list, so collectors see a value before the database first emits.
-        sharedState = new FlowReader(FlowKt.stateIn(transformedFlow, k0_2.i(this), start, emptyList));
+        sharedState = new FlowReader(FlowKt.stateIn(transformedFlow, ViewModelKt.getViewModelScope(this), start, emptyList));
         
         // These initial values are the same ones the collectors write back after handling an
         // event.
@@ -66,6 +66,6 @@ public final class SubscriptionViewModel extends q0_2 {
 
     public final void launchVerification() {
         // Called after a success dialog so the plan list is refreshed.
-        CoroutineLauncher.launch(k0_2.i(this), null, new RefreshSubscriptionsCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new RefreshSubscriptionsCoroutine(this, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package grammar.player;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
 import ir.zalrotec.ui.fragment.grammar.GrammarPlayerFragment;
@@ -34,7 +34,7 @@ public final class ThreeDButtonRevealLaunch extends u6.h_2 implements C6.p_2 {
             GrammarPlayerFragment grammarPlayerFragment = this.fragment;
             // Each true value passes a new ResponseInfo to M6.w_2.n before the reveal. Repeated
             // true values start it again each time.
-            M6.w_2.n(k0_2.g(grammarPlayerFragment.O()), null, new ResponseInfo(grammarPlayerFragment, null), 3);
+            M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(grammarPlayerFragment.O()), null, new ResponseInfo(grammarPlayerFragment, null), 3);
             ThreeDButton threeDButton = (ThreeDButton) grammarPlayerFragment.binding.threeDButton;
             // Start values are reset only while the button is not VISIBLE (0), so a button already
             // shown is not pushed back down.

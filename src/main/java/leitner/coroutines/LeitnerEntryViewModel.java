@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.practice.ui.ActionDispatcher;
 import app.repository.LeitnerSyncManager;
@@ -57,7 +57,7 @@ public final class LeitnerEntryViewModel extends androidx.lifecycle.AndroidViewM
         // produces anything.
         this.uiState = P6.k.n(
                 new P6.s_2(2, flows, stateTransformer),
-                k0_2.i(this),
+                ViewModelKt.getViewModelScope(this),
                 new Y_2(),
                 new LeitnerEntryUiState(0, 0, 0, null));
     }

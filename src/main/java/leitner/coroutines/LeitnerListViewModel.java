@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import P6.Y_2;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.mapper.MappedFlow;
 import app.repository.LeitnerSyncManager;
@@ -34,7 +34,7 @@ public final class LeitnerListViewModel extends androidx.lifecycle.ViewModel {
             observed = leitnerDao.observeLevels();
         }
         // mode is fixed at construction, so items always follows the one DAO flow chosen above.
-        this.items = P6.k.n(new MappedFlow(observed, 3), k0_2.i(this), new Y_2(), kotlin.collections.CollectionsKt.emptyList());
+        this.items = P6.k.n(new MappedFlow(observed, 3), ViewModelKt.getViewModelScope(this), new Y_2(), kotlin.collections.CollectionsKt.emptyList());
         this.title = this.mode.equals("learned") ? "Learned Vocabularies" : "Learning Vocabularies";
     }
 }

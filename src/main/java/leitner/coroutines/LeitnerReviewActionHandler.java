@@ -6,7 +6,7 @@ import B0.P_2;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import w5.DetailItemBinding;
@@ -93,7 +93,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                 } else {
                     // Removal runs in a separate coroutine, so the pager moves on without waiting
                     // for it to finish.
-                    M6.w_2.n(k0_2.g(leitnerReviewFragment.p()), null, new FileWriter(leitnerReviewFragment, vocabularyId, null), 3);
+                    M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(leitnerReviewFragment.p()), null, new FileWriter(leitnerReviewFragment, vocabularyId, null), 3);
                     DetailItemBinding detailItemBinding2 = leitnerReviewFragment.binding;
                     Intrinsics.checkNotNull(detailItemBinding2);
                     LinearLayout linearLayout2 = (LinearLayout) detailItemBinding2.controlsLayout;

@@ -1,6 +1,7 @@
 package leitner.coroutines;
 
 import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.zalrotec.ui.fragment.leitner.LeitnerVocabListFragment;
 
@@ -37,7 +38,7 @@ public final class LeitnerVocabListLambda extends u6.h_2 implements C6.p_2 {
         LeitnerListViewModel leitnerListViewModel = (LeitnerListViewModel) this.fragment.viewModel.getValue();
         // The loader is launched in the view model's scope from k0_2.i rather than in this
         // coroutine's scope, so it keeps running after this body returns.
-        M6.w_2.n(k0_2.i(leitnerListViewModel), null, new ReviewCardLoader(leitnerListViewModel, this.index, null), 3);
+        M6.w_2.n(ViewModelKt.getViewModelScope(leitnerListViewModel), null, new ReviewCardLoader(leitnerListViewModel, this.index, null), 3);
         return o6.m_2.a;
     }
 }

@@ -5,6 +5,7 @@ import coroutines.CoroutineLauncher;
 import android.widget.CompoundButton;
 
 import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 // value that came from state from being sent back as a user change.
                 if (!settingsFragment.isInjectedViewModel) {
                     // The coroutine runs in the scope that k0_2.g gives for the fragment.
-                    CoroutineLauncher.launch(k0_2.g(settingsFragment), null, new SettingsFragmentSyncOneLambda(settingsFragment, z, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settingsFragment), null, new SettingsFragmentSyncOneLambda(settingsFragment, z, null), 3);
                     break;
                 }
                 break;
@@ -41,7 +42,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 SettingsFragment settingsFragment2 = this.fragment;
                 if (!settingsFragment2.isInjectedViewModel) {
-                    CoroutineLauncher.launch(k0_2.g(settingsFragment2), null, new SettingsFragmentSyncTwoLambda(settingsFragment2, z, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settingsFragment2), null, new SettingsFragmentSyncTwoLambda(settingsFragment2, z, null), 3);
                     break;
                 }
                 break;
@@ -49,7 +50,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 SettingsFragment settingsFragment3 = this.fragment;
                 if (!settingsFragment3.isInjectedViewModel) {
-                    CoroutineLauncher.launch(k0_2.g(settingsFragment3), null, new SettingsFragmentSyncThreeLambda(settingsFragment3, z, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settingsFragment3), null, new SettingsFragmentSyncThreeLambda(settingsFragment3, z, null), 3);
                     break;
                 }
                 break;

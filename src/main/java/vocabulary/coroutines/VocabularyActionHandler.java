@@ -5,7 +5,7 @@ import C6.p_2;
 
 import app.ui.adapter.VocabListAdapter;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ir.zalrotec.data.local.table.VocabWithLeitner;
 import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
@@ -51,7 +51,7 @@ public final class VocabularyActionHandler implements p_2 {
         // A pending state in leitnerStates wins over the item's stored flag. A second tap before
         // the list refreshes therefore toggles from what the user last chose, not from stale data.
         Boolean bool = (Boolean) adapter.leitnerStates.get(id);
-        M6.w_2.n(k0_2.g(vocabularyFragment.p()), null, new ToggleLeitnerItemAction(bool != null ? bool.booleanValue() : inLeitner, vocabularyFragment, id, null), 3);
+        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(vocabularyFragment.p()), null, new ToggleLeitnerItemAction(bool != null ? bool.booleanValue() : inLeitner, vocabularyFragment, id, null), 3);
         break;
     }
     return o6.m_2.a;

@@ -13,7 +13,7 @@ import android.app.Application;
 import android.net.Uri;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.zalrotec.data.local.table.LessonDao;
 import ir.zalrotec.data.local.table.LessonDetailDao;
@@ -87,12 +87,12 @@ public final class VocabularyViewModel extends androidx.lifecycle.AndroidViewMod
       player.release();
       throw new IllegalArgumentException("lesson_detail_id not provided");
     }
-    M6.w_2.n(k0_2.i(this), null,
+    M6.w_2.n(ViewModelKt.getViewModelScope(this), null,
         new SyncLessonProgress(this, null), 3);
     // LoadLessonProgress starts only when no lesson id was passed in; SyncLessonProgress always
     // starts.
     if (this.lessonId == -1) {
-      M6.w_2.n(k0_2.i(this), null,
+      M6.w_2.n(ViewModelKt.getViewModelScope(this), null,
           new LoadLessonProgress(this, null), 3);
     }
   }

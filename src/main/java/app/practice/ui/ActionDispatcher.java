@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.login.RegisterUserCoroutine;
 import app.login.TypefaceRunnable;
@@ -75,7 +75,7 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
                     break;
                 }
                 EnterCodeFragment.setLoading(fragment, true);
-                CoroutineLauncher.launch(k0_2.i(fragment.viewModel), null, new VerifyUserCoroutine(fragment.requireContext().getApplicationContext(), fragment.phoneNumber, code.toString(), fragment.viewModel), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragment.viewModel), null, new VerifyUserCoroutine(fragment.requireContext().getApplicationContext(), fragment.phoneNumber, code.toString(), fragment.viewModel), 3);
                 break;
             }
             case 14: {
@@ -93,7 +93,7 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
                 }
                 fragment.binding.phoneLayout.setError(null);
                 EnterNumberFragment.setLoading(fragment, true);
-                CoroutineLauncher.launch(k0_2.i(fragment.viewModel), null, new RegisterUserCoroutine(fragment.requireContext().getApplicationContext(), phone, fragment.viewModel), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragment.viewModel), null, new RegisterUserCoroutine(fragment.requireContext().getApplicationContext(), phone, fragment.viewModel), 3);
                 break;
             }
             case 17: {
@@ -145,7 +145,7 @@ public final class ActionDispatcher implements View.OnClickListener, kotlin.jvm.
                 ThemePickerFragment fragment = (ThemePickerFragment) target;
                 TravelPhrasesViewModel viewModel = fragment.getViewModel();
                 if (!viewModel.network.getConnected().getValue()) {
-                    CoroutineLauncher.launch(k0_2.i(viewModel), null, new OfflineToastJob(viewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new OfflineToastJob(viewModel, null), 3);
                     break;
                 }
                 String theme = String.valueOf(((EditText) fragment.binding.dispatchingAndroidInjector).getText()).trim();

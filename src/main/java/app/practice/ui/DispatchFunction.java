@@ -2,7 +2,7 @@ package app.practice.ui;
 
 
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
@@ -113,7 +113,7 @@ public final class DispatchFunction implements C6.l_2 {
                         break;
                     }
                     case 1: {
-                        M6.w_2.n(k0_2.g(fragment.p()), null,
+                        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(fragment.p()), null,
                                 new LessonResultCoroutine(detail, fragment, navController.controller, null), 3);
                         break;
                     }
@@ -124,7 +124,7 @@ public final class DispatchFunction implements C6.l_2 {
                             break;
                         }
                         fragment.isOpening = true;
-                        M6.w_2.n(k0_2.g(fragment.p()), null,
+                        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(fragment.p()), null,
                                 new LessonSubmitCoroutine(detail, fragment, navController.controller, null), 3);
                         break;
                     }

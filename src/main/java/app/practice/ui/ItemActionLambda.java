@@ -1,6 +1,6 @@
 package app.practice.ui;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ir.zalrotec.ui.fragment.leitner.LeitnerVocabListFragment;
 
@@ -25,7 +25,7 @@ public final class ItemActionLambda implements C6.l_2 {
             case 13:
             default:
                 LeitnerVocabListFragment fragment = (LeitnerVocabListFragment) this.owner;
-                M6.w_2.n(k0_2.g(fragment.p()), null, new LeitnerVocabListLambda(fragment, ((Number) vocabularyId).intValue(), null), 3);
+                M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(fragment.p()), null, new LeitnerVocabListLambda(fragment, ((Number) vocabularyId).intValue(), null), 3);
                 return o6.m_2.a;
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.EditText;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.streak.calendar.PersianDate;
 import app.ui.adapter.LessonGrammarRow;
@@ -140,7 +140,7 @@ public final class MapperLambda implements C6.l_2 {
                 {
                     androidx.lifecycle.viewmodel.CreationExtras scope = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                     Intrinsics.checkNotNullParameter(scope, "$this$initializer");
-                    return new u0.b_2(k0_2.d(scope));
+                    return new u0.b_2(SavedStateHandleSupport.createSavedStateHandle(scope));
                 }
             case 18:
                 {

@@ -12,7 +12,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.di.ViewComponentImpl;
 import com.google.android.material.textfield.TextInputEditText;
@@ -272,9 +273,9 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
         if (str == null) {
             str = "";
         }
-        LifecycleOwner owner = k0_2.f(this);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
         if (owner != null) {
-            M6.w_2.n(k0_2.g(owner), null, new SpeakingAskAiContinuation(this, str, null), 3);
+            M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(owner), null, new SpeakingAskAiContinuation(this, str, null), 3);
         } else {
             Log.w(this.tag, "No LifecycleOwner; cannot launch askAi");
         }

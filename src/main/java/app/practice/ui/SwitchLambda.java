@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.datastore.DateKeyFactory;
 import app.dispatch.LessonLevelsFragment;
@@ -273,7 +274,7 @@ public final class SwitchLambda implements C6.l_2 {
                         belleLorFragment.Q();
                         bellelor.SubscriptionViewModel subscriptionViewModel = belleLorFragment.getViewModel();
                         int subscriptionId = subscription.getId();
-                        kotlinx.coroutines.CoroutineScope scope = k0_2.i(subscriptionViewModel);
+                        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(subscriptionViewModel);
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         M6.w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new CreatePaymentSuspend(subscriptionViewModel, subscriptionId, null), 2);
                     }
@@ -297,7 +298,7 @@ public final class SwitchLambda implements C6.l_2 {
                     Intrinsics.checkNotNullParameter(explore, "item");
                     ExploreListViewModel viewModel = exploreListFragment.getViewModel();
                     int exploreId = explore.getId();
-                    kotlinx.coroutines.CoroutineScope scope = k0_2.i(viewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The coroutine for the item is launched before the navigation below and
                     // regardless of the list type.
@@ -361,7 +362,7 @@ public final class SwitchLambda implements C6.l_2 {
                                 "\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u0648\u0628\u0627\u0631\u0647 \u0636\u0631\u0628\u0647 \u0628\u0632\u0646\u06cc\u062f",
                                 0).show();
                     } else {
-                        M6.w_2.n(k0_2.g(leitnerFragment.p()), null, new LeitnerVocabListLambda(leitnerFragment, intValue, null), 3);
+                        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(leitnerFragment.p()), null, new LeitnerVocabListLambda(leitnerFragment, intValue, null), 3);
                         // After a delete the state is cleared, so a third tap starts a new pair
                         // instead of deleting again.
                         leitnerFragment.cachedCount = null;
@@ -401,7 +402,7 @@ public final class SwitchLambda implements C6.l_2 {
                     StoryPreviewFragment storyPreviewFragment = (StoryPreviewFragment) target;
                     Player player = (Player) obj;
                     Intrinsics.checkNotNullParameter(player, "player");
-                    M6.w_2.n(k0_2.g(storyPreviewFragment.getViewLifecycleOwner()), null, new ToggleStoryPlayback(storyPreviewFragment, player, null), 3);
+                    M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(storyPreviewFragment.getViewLifecycleOwner()), null, new ToggleStoryPlayback(storyPreviewFragment, player, null), 3);
                     return unit;
                 }
             case 17:
@@ -429,7 +430,7 @@ public final class SwitchLambda implements C6.l_2 {
                         subscriptionFragment.requireContext();
                         app.subscription.SubscriptionViewModel subscriptionViewModel = subscriptionFragment.getViewModel();
                         int subscriptionId = subscription.getId();
-                        kotlinx.coroutines.CoroutineScope scope = k0_2.i(subscriptionViewModel);
+                        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(subscriptionViewModel);
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         M6.w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new SepPaymentCoroutine(subscriptionViewModel, subscriptionId, null), 2);
                     }

@@ -53,7 +53,7 @@ public final class PracticeResultShower extends SuspendLambda implements Functio
                 LessonPracticeViewModel vm = activity.getViewModel();
                 // The progress save is launched without being awaited, so the dialog appears
                 // without waiting for it.
-                M6.w_2.n(androidx.lifecycle.k0_2.i(vm), null, new LessonProgressStarter(vm, i, i2, null), 3);
+                M6.w_2.n(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, new LessonProgressStarter(vm, i, i2, null), 3);
                 boolean z = activity.getViewModel().isLevelAssessment;
                 ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
                 Bundle bundle = new Bundle();

@@ -30,7 +30,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.f_2;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
@@ -288,10 +288,10 @@ public final class MainActivity extends HostActivity implements ComponentManager
                                                                             this.dailyGoalButton = (ImageView) childAt3.findViewById(R.id.btnDailyGoal);
                                                                             this.streakCountText = (TextView) childAt3.findViewById(R.id.txtStreakCount);
                                                                             this.streakButton.setOnClickListener(new MainMenuClickListener(this, 11));
-                                                                            CoroutineLauncher.launch(k0_2.g(this), null, new VersionLabelUpdater(textView4, null), 3);
+                                                                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new VersionLabelUpdater(textView4, null), 3);
                                                                             MaterialSwitch materialSwitch2 = (MaterialSwitch)childAt3.findViewById(R.id.dailyStudyNotificationSwitch);
                                                                             if (materialSwitch2 != null) {
-                                                                                CoroutineLauncher.launch(k0_2.g(this), null, new ReminderSwitchJob(this, materialSwitch2, null), 3);
+                                                                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ReminderSwitchJob(this, materialSwitch2, null), 3);
                                                                                 materialSwitch2.setOnCheckedChangeListener(new ChipCheckListener(this, 1));
                                                                             }
                                                                             //  دکمه اشتراک گذاری اپ
@@ -329,7 +329,7 @@ public final class MainActivity extends HostActivity implements ComponentManager
                                                                         ((ImageView) ((DrawerHeaderBinding) this.binding.drawerHeader).backButton).setOnClickListener(new MainMenuClickListener(this, 7));
                                                                         ((LinearLayout) ((DrawerHeaderBinding) this.binding.drawerHeader).headerActions).setOnClickListener(new MainMenuClickListener(this, 8));
                                                                         ((ShapeableImageView) ((DrawerHeaderBinding) this.binding.drawerHeader).profileAvatar).setOnClickListener(new MainMenuClickListener(this, 9));
-                                                                        CoroutineLauncher.launch(k0_2.g(this), null, new UserDataCollector(this, null), 3);
+                                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new UserDataCollector(this, null), 3);
                                                                         ((ImageView) ((ExploreItemBinding) this.binding.exploreMenu).favoritesIcon).setOnClickListener(new MainMenuClickListener(this, 10));
                                                                         ((ImageView) ((ExploreItemBinding) this.binding.exploreMenu).exploreIcon).setOnClickListener(new NavigateClickListener(navController, 2));
                                                                         ((TextView) ((ExploreItemBinding) this.binding.exploreMenu).seeMoreText).setOnClickListener(new NavigateClickListener(navController, 3));
@@ -377,7 +377,7 @@ public final class MainActivity extends HostActivity implements ComponentManager
     public final void onResume() {
         super.onResume();
         // A sync job is launched on every resume, including the first one right after onCreate.
-        CoroutineLauncher.launch(k0_2.g(this), null, new ResumeSyncJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ResumeSyncJob(this, null), 3);
     }
 
     @Override

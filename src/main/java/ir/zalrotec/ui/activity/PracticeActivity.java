@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -327,14 +327,14 @@ public final class PracticeActivity extends h_2 implements PracticeHost, b_2 {
                                         }
 
                                         M6.w_2.n(
-                                                k0_2.g(this),
+                                                LifecycleOwnerKt.getLifecycleScope(this),
                                                 null,
                                                 new PracticeStateCollector(this, null),
                                                 3
                                         );
 
                                         M6.w_2.n(
-                                                k0_2.g(this),
+                                                LifecycleOwnerKt.getLifecycleScope(this),
                                                 null,
                                                 new ActivityCollector(this, null),
                                                 3

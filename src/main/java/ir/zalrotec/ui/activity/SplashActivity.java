@@ -20,7 +20,7 @@ import android.util.Base64;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
@@ -168,7 +168,7 @@ public final class SplashActivity extends h_2 implements b_2 {
         if (isConnected) {
             AppVersionViewModel model = (AppVersionViewModel) viewModel.getValue();
             w_2.n(
-                    k0_2.i(model),
+                    ViewModelKt.getViewModelScope(model),
                     null,
                     new AppVersionCheck(model, null),
                     3
@@ -178,7 +178,7 @@ public final class SplashActivity extends h_2 implements b_2 {
             AppVersionFlagCheck flagCheck =
                     new AppVersionFlagCheck(model, null);
             w_2.n(
-                    k0_2.i(model),
+                    ViewModelKt.getViewModelScope(model),
                     null,
                     flagCheck,
                     3

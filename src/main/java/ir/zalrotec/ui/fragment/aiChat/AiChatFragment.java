@@ -58,7 +58,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -258,7 +258,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
                                                     ((ImageButton) binding8.micButton).setOnTouchListener(new AiChatTouchListener(0, this));
 
                                                     kotlinx.coroutines.flow.Flow flow = getViewModel().getTypingState();
-                                                    w_2.n(k0_2.g(p()), null, new LaunchChatJobsLambda(this, flow, null), 3);
+                                                    w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new LaunchChatJobsLambda(this, flow, null), 3);
                                                     return;
                                                 }
                                             }

@@ -39,7 +39,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
@@ -237,11 +238,11 @@ public final class AudioPlayerFragment extends v_2 implements ComponentManagerOw
         AudioPlayerViewModel viewModel = this.getViewModel();
         // The load is started from the view model with exploreId. The four observers below run
         // with the fragment's view and stop when it is destroyed.
-        CoroutineLauncher.launch(k0_2.i(viewModel), null, new LoadPlayerCoroutine(viewModel, exploreId, null), 3);
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ObservePlaybackCoroutine(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ObserveQueueCoroutine(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ObserveShuffleCoroutine(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ObserveVolumeCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadPlayerCoroutine(viewModel, exploreId, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObservePlaybackCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObserveQueueCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObserveShuffleCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObserveVolumeCoroutine(this, null), 3);
 
         Intrinsics.checkNotNull(this.binding);
         ((PlayPauseView) this.binding.playPauseView).setOnClickListener(new AudioPlayerClickListener(this, 0));

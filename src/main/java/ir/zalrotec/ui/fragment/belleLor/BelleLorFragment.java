@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,7 +152,7 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
                         this.adapter.onClickListener = new SwitchLambda(10, this);
                         // Collection runs in a scope taken from the view lifecycle owner, not the
                         // fragment, so it is tied to this view instance.
-                        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new CollectOnStart(this, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new CollectOnStart(this, null), 3);
                         LessonDetailHelper currentBinding = this.binding;
                         Intrinsics.checkNotNull(currentBinding);
                         ((ImageView) currentBinding.primary).setOnClickListener(new ClickDispatcher2(5, this));

@@ -31,7 +31,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,7 +143,7 @@ public final class BelveVelFragment extends v_2 implements ComponentManagerOwner
         recyclerView.setHasFixedSize(true);
 
         // Launched after the adapter is attached, so loaded items can go straight into it.
-        CoroutineLauncher.launch(k0_2.g(this.p()), null, new LoadCategoryCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.p()), null, new LoadCategoryCoroutine(this, null), 3);
 
         currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);

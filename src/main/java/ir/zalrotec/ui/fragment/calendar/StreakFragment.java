@@ -13,7 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,14 +114,14 @@ public final class StreakFragment extends Fragment implements ComponentManagerOw
         recyclerView.setLayoutParams(layoutParams);
         this.adapter = new CalendarDayAdapter(new MapperLambda(2));
         recyclerView.setAdapter(this.adapter);
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new StreakViewInit(this, firstText, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new StreakViewInit(this, firstText, null), 3);
         StreakViewModel streakViewModel = (StreakViewModel) this.viewModel.getValue();
         // This is launched in the view model's scope, so it can outlive this view. It is started
         // again each time the view is recreated.
-        CoroutineLauncher.launch(k0_2.i(streakViewModel), null, new StreakProfileSyncer(streakViewModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(streakViewModel), null, new StreakProfileSyncer(streakViewModel, null), 3);
         // Bound to the view lifecycle, like the job above, so these view references are only used
         // while the view exists.
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new StreakStatsLoader(this, firstLayout, secondLayout, fourthText, thirdText, secondText, statusImage, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new StreakStatsLoader(this, firstLayout, secondLayout, fourthText, thirdText, secondText, statusImage, null), 3);
         // The index passed to MonthNavClickListener chooses the action for each control.
         firstNavButton.setOnClickListener(new MonthNavClickListener(this, 0));
         secondNavButton.setOnClickListener(new MonthNavClickListener(this, 1));

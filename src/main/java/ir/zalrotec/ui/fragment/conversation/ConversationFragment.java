@@ -35,7 +35,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,9 +195,9 @@ public final class ConversationFragment extends BaseFragment implements Componen
         NullCheck.checkNotNull(binding);
         ((ImageButton) binding.button2).setImageResource(playing ? 2131231086 : 2131231085);
         // Collect view model state while the view lifecycle is active
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ConversationLessonLifecycleCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ConversationLessonLifecycleCollector(this, null), 3);
         // Both collectors use the view lifecycle scope, so they stop when the view is destroyed.
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ConversationStreakLifecycleCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ConversationStreakLifecycleCollector(this, null), 3);
         // Listener indices: 0 play/pause, 1 forward, 2 back, 3 description toggle, 4 speed.
         binding = this.binding;
         NullCheck.checkNotNull(binding);

@@ -52,7 +52,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -263,12 +264,12 @@ public final class ExploreFragment extends v_2 implements b_2 {
         Integer num = (Integer) exploreViewModel.selectedLevelFlow.getValue();
         if (num != null) {
             int iIntValue = num.intValue();
-            kotlinx.coroutines.CoroutineScope scope = k0_2.i(exploreViewModel);
+            kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(exploreViewModel);
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new RepeatCompletionCallback(iIntValue, exploreViewModel, null), 2);
         }
         ExploreViewModel exploreViewModel2 = getViewModel();
-        kotlinx.coroutines.CoroutineScope scope2 = k0_2.i(exploreViewModel2);
+        kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(exploreViewModel2);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
         w_2.n(scope2, kotlinx.coroutines.Dispatchers.getIO(), new ExploreFragmentLoadStats(exploreViewModel2, null), 2);
     }
@@ -340,13 +341,13 @@ public final class ExploreFragment extends v_2 implements b_2 {
         ((TextView) this.binding.tvReadingHistory).setOnClickListener(new ExploreFilterClickListener(this, navControllerFindNavController, 1));
         ((TextView) this.binding.tvSeeMusicList).setOnClickListener(new ExploreFilterClickListener(this, navControllerFindNavController, 2));
         // The collectors are started last, after every adapter field and listener above is set.
-        w_2.n(k0_2.g(p()), null, new ExploreFragmentCollectI(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new ExploreFragmentCollectH(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new ExploreFragmentCollectJ(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new ExploreFragmentCollectM(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new ExploreFragmentCollectK(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new ExploreFragmentCollectL(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new ExploreFragmentCollectI2(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectI(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectH(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectJ(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectM(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectK(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectL(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectI2(this, null), 3);
     }
 
     public final ExploreViewModel getViewModel() {

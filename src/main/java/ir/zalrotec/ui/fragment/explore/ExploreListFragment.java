@@ -41,7 +41,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -200,14 +201,14 @@ public final class ExploreListFragment extends v_2 implements b_2 {
             throw null;
         }
         recyclerView.setAdapter(contentAdapter);
-        w_2.n(k0_2.g(p()), null, new ExploreListCollectI(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new ExploreListCollectH(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreListCollectI(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreListCollectH(this, null), 3);
         ExploreListViewModel exploreListViewModel = getViewModel();
         // The reload runs only when a level is selected; null skips it.
         Integer num = exploreListViewModel.levelId;
         if (num != null) {
             int iIntValue = num.intValue();
-            kotlinx.coroutines.CoroutineScope scope = k0_2.i(exploreListViewModel);
+            kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(exploreListViewModel);
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new ExploreListRepeatCallback(iIntValue, exploreListViewModel, null), 2);
         }

@@ -37,7 +37,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,13 +190,13 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
         recyclerView2.setItemAnimator(itemAnimator);
         // Each collector is started by its own call and receives only this fragment. The seven are
         // independent jobs on the same owner from p().
-        w_2.n(k0_2.g(p()), null, new GrammarPlayerLifecycleCollector(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new GrammarPlayerLifecycleCollectorG(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new GrammarPlayerLifecycleCollectorJ(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new GrammarPlayerLifecycleCollectorM(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new GrammarPlayerLifecycleCollectorP(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new GrammarPlayerLifecycleCollectorS(this, null), 3);
-        w_2.n(k0_2.g(p()), null, new GrammarPlayerLifecycleCollectorV(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollector(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorG(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorJ(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorM(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorP(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorS(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorV(this, null), 3);
         AppStateHolder binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         ((PlayPauseView) binding4.playPauseView).setOnClickListener(new GrammarPlayerClickListener(this, 0));

@@ -41,7 +41,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -179,7 +180,7 @@ public final class LearnFragment extends v_2 implements b_2 {
         this.W = true;
         Z_2 viewLifecycleOwner = p();
         // A fetch is started every time G runs, tied to the owner from p().
-        w_2.n(k0_2.g(viewLifecycleOwner), null, new FetchDataCoroutine(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new FetchDataCoroutine(this, null), 3);
     }
 
     @Override
@@ -198,13 +199,13 @@ public final class LearnFragment extends v_2 implements b_2 {
         // The list stays hidden and the shimmer shows until setLoading(false) is called.
         setLoading(true);
         LessonProgressViewModel viewModel = getViewModel();
-        kotlinx.coroutines.CoroutineScope viewModelScope = k0_2.i(viewModel);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // Launched on a scope taken from the view model, not from p(), so this job is not tied to
         // the view's lifecycle.
         w_2.n(viewModelScope, dispatcher, new StreakBootstrapJob(viewModel, null), 2);
         Z_2 viewLifecycleOwner = p();
-        w_2.n(k0_2.g(viewLifecycleOwner), null, new LearnStateCollector(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new LearnStateCollector(this, null), 3);
         ChatInputBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ((MaterialCardView) binding2.card).setOnClickListener(new SheetOpener(this, 0));
@@ -420,6 +421,6 @@ public final class LearnFragment extends v_2 implements b_2 {
     /** Shows the shimmer and fetches the list state again. */
     public final void refresh() {
         setLoading(true);
-        w_2.n(k0_2.g(p()), null, new FetchDataCoroutine(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new FetchDataCoroutine(this, null), 3);
     }
 }

@@ -36,7 +36,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import hilt.f_2;
@@ -189,12 +190,12 @@ public final class LeitnerEntryFragment extends v_2 implements b_2 {
         reviewDate.getClass();
         // The review date is set to the current time before the sync worker starts.
         reviewDate.setValue(date);
-        kotlinx.coroutines.CoroutineScope coroutineScope = k0_2.i(vm);
+        kotlinx.coroutines.CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(vm);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The sync runs in a scope taken from the view model. The starter on the next line runs in
         // a scope taken from p().
         w_2.n(coroutineScope, Dispatchers.getIO(), new InitialSyncWorker(vm, null), 2);
-        w_2.n(k0_2.g(p()), null, new EntryStarter(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new EntryStarter(this, null), 3);
         // Every access to binding is preceded by this check, because binding is null outside the A
         // to B window.
         Intrinsics.checkNotNull(this.binding);

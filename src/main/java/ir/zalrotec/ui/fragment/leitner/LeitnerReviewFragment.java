@@ -38,7 +38,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -190,7 +190,7 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
         callbackPager.registerOnPageChangeCallback(callback);
         // Collection runs in a scope taken from p(). It starts after the adapter and the page
         // callback are in place, so the first results have a target.
-        w_2.n(k0_2.g(p()), null, new ReviewCollector(this, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ReviewCollector(this, null), 3);
         Intrinsics.checkNotNull(this.binding);
         ((ThreeDButton) this.binding.firstButton).setOnClickListener(new LeitnerReviewToggle(this, 0));
         Intrinsics.checkNotNull(this.binding);
@@ -226,7 +226,7 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
         }
         // currentPos is captured now, so the advancer works with the page that was reviewed even
         // if the pager moves later.
-        w_2.n(k0_2.g(p()), null, new ReviewAdvancer(this, item, useful, currentPos, null), 3);
+        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ReviewAdvancer(this, item, useful, currentPos, null), 3);
     }
 
     // Creates the component context wrapper on first use.

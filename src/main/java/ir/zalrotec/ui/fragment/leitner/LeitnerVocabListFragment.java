@@ -30,7 +30,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,7 +164,7 @@ public final class LeitnerVocabListFragment extends v_2 implements b_2 {
         list.setAdapter(adapter);
         // Loading starts only after the layout manager and the adapter are set on the list, so the
         // first results have a target.
-        M6.w_2.n(k0_2.g(p()), null, new VocabListStarter(this, null), 3);
+        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new VocabListStarter(this, null), 3);
     }
 
     // Creates the component context wrapper on first use.

@@ -40,7 +40,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import hilt.ComponentProvider;
@@ -131,12 +132,12 @@ public final class IntroLevelAssessmentFragment extends Fragment implements Comp
 
                                 // Initialize shimmer for loading state
                                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(R.id.main_shimmer);
-                                CoroutineLauncher.launch(k0_2.g(this), null, new ShimmerLoader(this, shimmerFrameLayout, null), 3);
+                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ShimmerLoader(this, shimmerFrameLayout, null), 3);
 
                                 // Launch the view model's background work
                                 Lazy viewModel = this.viewModel;
                                 LessonProgressTracker tracker = (LessonProgressTracker) viewModel.getValue();
-                                CoroutineScope trackerScope = k0_2.i(tracker);
+                                CoroutineScope trackerScope = ViewModelKt.getViewModelScope(tracker);
                                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                                 // Cache filling runs on the IO dispatcher in a scope taken from
                                 // the tracker rather than from the fragment.

@@ -39,7 +39,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -283,8 +283,8 @@ public final class EditProfileFragment extends v_2 implements ComponentManagerOw
                                                                                     // the disabled Save are in place. They are launched
                                                                                     // from getViewLifecycleOwner(), not the fragment
                                                                                     // itself.
-                                                                                    CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new EditProfileObserver(this, null), 3);
-                                                                                    CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new EditProfileResultObserver(this, null), 3);
+                                                                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new EditProfileObserver(this, null), 3);
+                                                                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new EditProfileResultObserver(this, null), 3);
                                                                                     return;
                                                                                 }
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("avatarAdapter");

@@ -36,7 +36,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import hilt.FragmentComponentManager;
@@ -185,7 +185,7 @@ public final class EnterProfileFragment extends v_2 implements ComponentManagerO
                                                 firstEt.addTextChangedListener(new EnterProfileTextWatcher(this,0));
                                                 EditText emailEt = this.binding.emailInput;
                                                 emailEt.addTextChangedListener(new EnterProfileTextWatcher(this,1));
-                                                CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new EnterProfileObserver(this, null), 3);
+                                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new EnterProfileObserver(this, null), 3);
 
                                                 // Save gets its handler last, after the watchers and
                                                 // the observer are in place.

@@ -28,7 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import hilt.ComponentProvider;
@@ -287,14 +287,14 @@ public final class ProfileFragment extends v_2 implements ComponentManagerOwner 
         profileBinding = this.binding;
         Intrinsics.checkNotNull(profileBinding);
         profileBinding.textView.setOnClickListener(new ListItem(this, 2));
-        // Both collectors start on k0_2.g(this.p()), so every K call starts a new pair.
-        CoroutineLauncher.launch(k0_2.g(this.p()), null, new RepeatOnLifecycleSuspend(this, null), 3);
+        // Both collectors start on LifecycleOwnerKt.getLifecycleScope(this.p()), so every K call starts a new pair.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.p()), null, new RepeatOnLifecycleSuspend(this, null), 3);
         profileBinding = this.binding;
         Intrinsics.checkNotNull(profileBinding);
         profileBinding.imageView2.setOnClickListener(new ListItem(this, 3));
         profileBinding = this.binding;
         Intrinsics.checkNotNull(profileBinding);
         profileBinding.linearLayout2.setOnClickListener(new ListItem(this, 4));
-        CoroutineLauncher.launch(k0_2.g(this.p()), null, new ProfileObserver(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.p()), null, new ProfileObserver(this, null), 3);
     }
 }

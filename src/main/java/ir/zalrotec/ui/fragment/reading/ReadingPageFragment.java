@@ -33,7 +33,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import hilt.ComponentProvider;
@@ -286,9 +286,9 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
         ((ThreeDButton)storyPlayerBinding.threeDButton).setOnClickListener(new ActionDispatcher(23, this));
         // Four independent collectors run with the fragment's view, so each K call starts a new set
         // of four and the old set stops with the old view.
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new LessonDetailCollector(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ProgressFractionCollector(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new RecentEventsCollector(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(getViewLifecycleOwner()), null, new ProgressMessageCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new LessonDetailCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ProgressFractionCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new RecentEventsCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ProgressMessageCollector(this, null), 3);
     }
 }

@@ -26,7 +26,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import hilt.f_2;
@@ -182,18 +183,18 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
 
       // The saver and loader are launched against the view model, and the collectors below against
       // the fragment. Only the first two are stored and replaced on the next K().
-      viewModel.saveJob = w_2.n(k0_2.i(viewModel), null, new PlayerProgressSaver(viewModel, playerId, null), 3);
+      viewModel.saveJob = w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new PlayerProgressSaver(viewModel, playerId, null), 3);
       job = viewModel.loadJob;
       if (job != null) {
          job.cancel(null);
       }
 
-      viewModel.loadJob = w_2.n(k0_2.i(viewModel), null, new PlayerSegmentLoader(viewModel, playerId, null), 3);
+      viewModel.loadJob = w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new PlayerSegmentLoader(viewModel, playerId, null), 3);
       // These four collectors are stored and cancelled in B(). Each call to K() launches a new set.
-      this.collectorJobs.add(w_2.n(k0_2.g(this), null, new PlayerStateCollector(this, null), 3));
-      this.collectorJobs.add(w_2.n(k0_2.g(this), null, new PlayerCombinedCollector(this, null), 3));
-      this.collectorJobs.add(w_2.n(k0_2.g(this), null, new PlayerZipCollector(this, null), 3));
-      this.collectorJobs.add(w_2.n(k0_2.g(this), null, new PlayerSegmentCollector(this, null), 3));
+      this.collectorJobs.add(w_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerStateCollector(this, null), 3));
+      this.collectorJobs.add(w_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerCombinedCollector(this, null), 3));
+      this.collectorJobs.add(w_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerZipCollector(this, null), 3));
+      this.collectorJobs.add(w_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerSegmentCollector(this, null), 3));
       StoryPlayerBinding views = this.binding;
       Intrinsics.checkNotNull(views);
       ((PlayPauseView)views.playPauseView).setOnClickListener(new PlayerClickListener(this, 0));

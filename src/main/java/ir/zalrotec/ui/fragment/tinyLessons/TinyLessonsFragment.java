@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.N_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -299,7 +299,7 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
                     // The category is stored on the view model before the load is launched, so
                     // both use the same value.
                     viewModel.currentCategory = category;
-                    CoroutineLauncher.n(k0_2.i(viewModel), null, new AskAiContinuation(viewModel, category, null), 3);
+                    CoroutineLauncher.n(ViewModelKt.getViewModelScope(viewModel), null, new AskAiContinuation(viewModel, category, null), 3);
                     // The title shows the theme as given. Example: with no theme the category is
                     // "taxi" but the title reads "Tiny Lessons".
                     TextView textView = (TextView) this.O().findViewById(R.id.tabLessonTitle);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -123,10 +123,10 @@ public final class VocabularyFragment extends v_2 implements ComponentManagerOwn
                 }
             }
         });
-        CoroutineLauncher.launch(k0_2.g(p()), null, new AdapterLoadCollector(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(p()), null, new LeitnerListLauncher(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(p()), null, new OptionsLauncher(this, null), 3);
-        CoroutineLauncher.launch(k0_2.g(p()), null, new FlagStateLoader(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new AdapterLoadCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new LeitnerListLauncher(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new OptionsLauncher(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new FlagStateLoader(this, null), 3);
     }
 
     public final void handleVocabularyList(Object list) {
