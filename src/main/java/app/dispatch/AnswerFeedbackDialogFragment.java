@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 
@@ -200,7 +199,7 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
             ((LinearLayout) containerBinding.nativeSectionContainer).setVisibility(0);
         }
         // Grade label and card colour follow the answer quality (0, 1, 2 and above).
-        int grade = E1_2.k(quality, 2);
+        int grade = kotlin.ranges.RangesKt.coerceAtMost(quality, 2);
         // Example: quality 0 gives the weak label and isAcceptable false. Quality 1 gives the
         // medium label. Quality 2, 5 or any higher value gives the top label. Both non-zero grades
         // set isAcceptable true.

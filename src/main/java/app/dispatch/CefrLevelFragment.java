@@ -24,7 +24,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -100,7 +99,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
     public final void K(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Map the score (capped at 100) to a CEFR level code and name.
-        int clampedScore = E1_2.k(this.score, 100);
+        int clampedScore = kotlin.ranges.RangesKt.coerceAtMost(this.score, 100);
         String levelCode;
         // Bands are 0–40 A1, 41–60 A2, 61–85 B1, 86–94 B2 and 95–99 C1; anything else is C2.
         // Example: a score of 72 gives B1 "Intermediate", and 100 gives C2 "Proficiency".
@@ -238,7 +237,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
         // Builds the wrapper once. Later calls do nothing while componentContext is set.
         if (this.componentContext == null) {
             this.componentContext = new b5.h_2(super.k(), this);
-            this.contextInitialized = E1_2.w(super.k());
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

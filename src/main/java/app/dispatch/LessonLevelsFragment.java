@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -190,7 +189,7 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
         if (this.contextWrapper == null) {
             Context context = super.k();
             this.contextWrapper = new b5.h_2(context, this);
-            this.contextWrapperEnabled = E1_2.w(super.k());
+            this.contextWrapperEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.callback.ActionCallback;
@@ -212,7 +211,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
         if (this.contextWrapper == null) {
             Context context = super.k();
             this.contextWrapper = new b5.h_2(context, this);
-            this.contextWrapperEnabled = E1_2.w(super.k());
+            this.contextWrapperEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

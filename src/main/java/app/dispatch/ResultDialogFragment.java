@@ -24,7 +24,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
@@ -88,7 +87,7 @@ public final class ResultDialogFragment extends BaseDialogFragment implements Co
         if (this.componentContext == null) {
             Context not2 = super.getContext();
             this.componentContext = new InflaterContextWrapper(not2, this);
-            this.injected = E1_2.w(super.getContext());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -290,7 +289,7 @@ public final class ResultDialogFragment extends BaseDialogFragment implements Co
         // With no answers the percent is 0 instead of a division by zero. Example: 7 correct and 3
         // wrong give 70. 2 correct and 1 wrong give 66.67, rounded to 67.
         this.progressPercent = total > 0 ? MathUtils.roundToInt(((float) correct / total) * 100.0f) : 0;
-        int clamped = E1_2.k(this.progressPercent, 100);
+        int clamped = kotlin.ranges.RangesKt.coerceAtMost(this.progressPercent, 100);
         // Score bands are 0–20, 21–40, 41–60, 61–80, and everything else, which covers 81 and
         // above. Each band picks one image and one hint text. A score of 70 falls in the 61–80
         // band.

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -63,7 +62,7 @@ public final class ResultListFragment extends BaseDialogFragment implements Comp
         if (this.componentContext == null) {
             Context not2 = super.getContext();
             this.componentContext = new InflaterContextWrapper(not2, this);
-            this.injected = E1_2.w(super.getContext());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

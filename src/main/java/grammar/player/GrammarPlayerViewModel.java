@@ -12,7 +12,6 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Job;
@@ -157,7 +156,7 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
             if (totalDuration <= 1.0E-6f) {
                 progress = 0;
             } else {
-                progress = E1_2.k(MathUtils.roundFloatToInt(((E1_2.j(time, firstStart, grammarPlayerViewModel.getSegmentEndTime(ListUtils.lastIndex(list))) - firstStart) / totalDuration) * 100.0f), 100);
+                progress = kotlin.ranges.RangesKt.coerceAtMost(MathUtils.roundFloatToInt(((kotlin.ranges.RangesKt.coerceIn(time, firstStart, grammarPlayerViewModel.getSegmentEndTime(ListUtils.lastIndex(list))) - firstStart) / totalDuration) * 100.0f), 100);
             }
         }
         grammarPlayerViewModel.saveProgress(progress, true);
@@ -276,7 +275,7 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
         // With nothing selected, forward counts from 0 and backward from the last index. So step 1
         // targets index 1, and step -1 targets lastIndex - 1.
         int target = (((Number) this.currentSegmentIndex.getValue()).intValue() == -1 ? step >= 0 ? 0 : ListUtils.lastIndex(list) : ((Number) this.currentSegmentIndex.getValue()).intValue()) + step;
-        int index = E1_2.k(target, ListUtils.lastIndex(list));
+        int index = kotlin.ranges.RangesKt.coerceAtMost(target, ListUtils.lastIndex(list));
         // An index outside the list resets playback instead of seeking.
         if (index < 0 || index >= list.size()) {
             resetPlayback();
@@ -379,7 +378,7 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
                     segmentDuration = 0.001f;
                 }
                 // Spread the paragraphs evenly over the segment's duration.
-                paragraphIndex = E1_2.k((int) (E1_2.j(time - segmentStart, 0.0f, segmentDuration) / (segmentDuration / paragraphs.size())), paragraphs.size() - 1);
+                paragraphIndex = kotlin.ranges.RangesKt.coerceAtMost((int) (kotlin.ranges.RangesKt.coerceIn(time - segmentStart, 0.0f, segmentDuration) / (segmentDuration / paragraphs.size())), paragraphs.size() - 1);
             }
         }
         this.currentSegmentIndex.updateState(null, Integer.valueOf(segmentIndex));

@@ -109,7 +109,7 @@ public final class PracticeCountdownTimer extends CountDownTimer {
     public final void onTick(long j) {
         PracticeActivity practiceActivity = this.activity;
         // The percent is passed together with 100 to E1_2.k before it reaches the indicator.
-        int clamp = E1_2.k((int) (((practiceActivity.timeoutMillis - j) * 100) / practiceActivity.timeoutMillis), 100);
+        int clamp = kotlin.ranges.RangesKt.coerceAtMost((int) (((practiceActivity.timeoutMillis - j) * 100) / practiceActivity.timeoutMillis), 100);
         StoryPlayerBinding storyPlayerBinding = this.activity.binding;
         if (storyPlayerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

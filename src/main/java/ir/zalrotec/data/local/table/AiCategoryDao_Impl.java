@@ -8,7 +8,6 @@ import C0.x_2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -44,13 +43,13 @@ public final class AiCategoryDao_Impl implements AiCategoryDao {
         E_2 statement = E_2.a(2, "\n        SELECT * FROM ai_category\n        WHERE (? IS NULL OR lang_id = ?)\n        ORDER BY id\n    ");
         statement.D(1, langId.intValue());
         statement.D(2, langId.intValue());
-        return E1_2.m(this.__db, false, new String[]{"ai_category"}, new AiCategoryDao_Impl$3(this, statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"ai_category"}, new AiCategoryDao_Impl$3(this, statement));
     }
 
     @Override
     public Object insertAll(List items, Continuation continuation) {
         // The insert runs inside AiCategoryDao_Impl$2, which brackets it with database calls in
         // try/finally.
-        return E1_2.o(this.__db, new AiCategoryDao_Impl$2(this, items), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new AiCategoryDao_Impl$2(this, items), continuation);
     }
 }

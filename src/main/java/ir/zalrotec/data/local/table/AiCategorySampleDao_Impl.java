@@ -8,7 +8,6 @@ import C0.x_2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -32,7 +31,7 @@ public final class AiCategorySampleDao_Impl implements AiCategorySampleDao {
     public final Object insertAll(List list, Continuation fileDownloader) {
         // The list and the callback are passed along unchanged. The write steps themselves are in
         // AiCategorySampleDao_Impl$2.
-        return E1_2.o(this.__db, new AiCategorySampleDao_Impl$2(this, list), fileDownloader);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new AiCategorySampleDao_Impl$2(this, list), fileDownloader);
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class AiCategorySampleDao_Impl implements AiCategorySampleDao {
         E_2 statement = E_2.a(2, "\n        SELECT * FROM ai_category_samples\n        WHERE (? IS NULL OR category_id = ?)\n        ORDER BY id\n    ");
         statement.D(1, categoryId.intValue());
         statement.D(2, categoryId.intValue());
-        return E1_2.m(this.__db, false, new String[]{"ai_category_samples"}, new AiCategorySampleDao_Impl$3(this, statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"ai_category_samples"}, new AiCategorySampleDao_Impl$3(this, statement));
     }
 
     public AiCategorySampleDao_Impl(AppDatabase_Impl database) {

@@ -11,7 +11,6 @@ import android.support.v4.media.session.b_2;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -34,7 +33,7 @@ public final class AiPromptDao_Impl implements AiPromptDao {
 
     @Override
     public final Object insert(AiPrompt aiPrompt, Continuation continuation) {
-        return E1_2.o(this.__db, new AiPromptDao_Impl$2(this, aiPrompt), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new AiPromptDao_Impl$2(this, aiPrompt), continuation);
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class AiPromptDao_Impl implements AiPromptDao {
         // The query has one placeholder, at position 1, for the id.
         CancellationSignal cancellationSignal = f_2.i(statement, 1, id);
         // The reader returns null when no row has this id.
-        return E1_2.p(this.__db, false, cancellationSignal, new AiPromptDao_Impl$6(this, statement), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, cancellationSignal, new AiPromptDao_Impl$6(this, statement), continuation);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class AiPromptDao_Impl implements AiPromptDao {
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
         // The reader releases the statement after one read, so this query runs once.
-        return E1_2.p(this.__db, false, cancellationSignal, new AiPromptDao_Impl$5(this, statement), fetchAiPromptsContinuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, cancellationSignal, new AiPromptDao_Impl$5(this, statement), fetchAiPromptsContinuation);
     }
 
     public AiPromptDao_Impl(AppDatabase_Impl database) {

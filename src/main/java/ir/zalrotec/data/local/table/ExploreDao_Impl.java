@@ -19,7 +19,6 @@ import android.support.v4.media.session.b_2;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -141,7 +140,7 @@ public final class ExploreDao_Impl implements ExploreDao {
 
   @Override
   public Object insertAll(final ArrayList list, Continuation continuation) {
-    return E1_2.o(__db, new Callable<m_2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
       @Override
       @NonNull
       public m_2 call() throws Exception {
@@ -162,7 +161,7 @@ public final class ExploreDao_Impl implements ExploreDao {
   @Override
   public Object updateLastOpenedAt(final int exploreId, final long ts,
       Continuation continuation) {
-    return E1_2.o(__db, new Callable<m_2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
       @Override
       @NonNull
       public m_2 call() throws Exception {
@@ -221,7 +220,7 @@ public final class ExploreDao_Impl implements ExploreDao {
     _argIndex = 3;
     // The row cap is fixed at 50 here, not taken from the caller.
     _statement.D(_argIndex, 50);
-    return E1_2.m(__db, false, new String[] {"explore"}, new Callable<List<Explore>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"explore"}, new Callable<List<Explore>>() {
       @Override
       @NonNull
       public List<Explore> call() throws Exception {
@@ -360,7 +359,7 @@ public final class ExploreDao_Impl implements ExploreDao {
     } else {
       _statement.D(_argIndex, langId);
     }
-    return E1_2.m(__db, false, new String[] {"explore"}, new Callable<List<Explore>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"explore"}, new Callable<List<Explore>>() {
       @Override
       @NonNull
       public List<Explore> call() throws Exception {
@@ -465,7 +464,7 @@ public final class ExploreDao_Impl implements ExploreDao {
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return E1_2.p(__db, false, _cancellationSignal, new Callable<List<ExploreLocalFields>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ExploreLocalFields>>() {
       @Override
       @NonNull
       public List<ExploreLocalFields> call() throws Exception {
@@ -504,6 +503,6 @@ public final class ExploreDao_Impl implements ExploreDao {
   public Object clear(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     ClearExploreCallable callable = new ClearExploreCallable();
     callable.dao = this;
-    return E1_2.o(__db, (java.util.concurrent.Callable) callable, (kotlin.coroutines.Continuation) continuation);
+    return androidx.room.CoroutinesRoom.execute(__db, true, (java.util.concurrent.Callable) callable, (kotlin.coroutines.Continuation) continuation);
   }
 }

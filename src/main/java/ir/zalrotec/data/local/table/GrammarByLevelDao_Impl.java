@@ -18,7 +18,6 @@ import I0.j;
 
 import kotlinx.coroutines.flow.Flow;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -77,7 +76,7 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
         // Rows come back in ascending order_index, so callers get lesson order without sorting.
         final E_2 statement = E_2.a(1, "\n        SELECT * FROM grammar_by_level\n        WHERE level_id = ?\n        ORDER BY order_index ASC\n    ");
         statement.D(1, levelId);
-        return E1_2.m(this.__db, false, new String[] { "grammar_by_level" }, new Callable() {
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[] { "grammar_by_level" }, new Callable() {
             @Override
             public List call() {
                 final Cursor cursor = a_2.y(GrammarByLevelDao_Impl.this.__db, statement, false);
@@ -112,7 +111,7 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
 
     @Override
     public Object deleteByLevel(final int levelId, Continuation continuation) {
-        return E1_2.o(this.__db, new Callable() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public m_2 call() {
                 final j sqliteStatement = GrammarByLevelDao_Impl.this.__preparedStmtOfClearByLevel.a();
@@ -142,7 +141,7 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
         // Despite the name, this returns the number of rows stored for levelId, not the rows; it
         // is 0 when the cursor has no row.
         final E_2 statement = E_2.a(1, "SELECT COUNT(*) FROM grammar_by_level WHERE level_id = ?");
-        return E1_2.p(this.__db, false, f_2.i(statement, 1, levelId), new Callable() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, f_2.i(statement, 1, levelId), new Callable() {
             @Override
             public Integer call() {
                 final Cursor cursor = a_2.y(GrammarByLevelDao_Impl.this.__db, statement, false);
@@ -175,7 +174,7 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
 
     @Override
     public Object insertAll(final List list, Continuation continuation) {
-        return E1_2.o(this.__db, new Callable() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public m_2 call() {
                 // The whole list shares one c()/q()/l() bracket, so q() is skipped if any row

@@ -16,7 +16,6 @@ import I0.j;
 
 import kotlinx.coroutines.flow.Flow;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 import ir.zalrotec.data.local.database.Converters;
@@ -77,7 +76,7 @@ public final class LangDao_Impl implements LangDao {
         // Columns are read by fixed index 0 to 7, so the order of the aliases in this SELECT must
         // not change.
         final E_2 statement = E_2.a(0, "SELECT `langs`.`id` AS `id`, `langs`.`title` AS `title`, `langs`.`titleFa` AS `titleFa`, `langs`.`ordinaryNum` AS `ordinaryNum`, `langs`.`imageUrl` AS `imageUrl`, `langs`.`isActiveInApp` AS `isActiveInApp`, `langs`.`createdDate` AS `createdDate`, `langs`.`updatedDate` AS `updatedDate` FROM langs ORDER BY ordinaryNum, title");
-        return E1_2.m(this.__db, false, new String[]{"langs"}, new Callable() {
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"langs"}, new Callable() {
             @Override
             public List call() {
                 final Cursor cursor = a_2.y(LangDao_Impl.this.__db, statement, false);
@@ -134,7 +133,7 @@ public final class LangDao_Impl implements LangDao {
 
     @Override
     public Object insertAll(final List list, Continuation streakSyncContinuation) {
-        return E1_2.o(this.__db, new Callable() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public m_2 call() {
                 LangDao_Impl.this.__db.c();
@@ -156,7 +155,7 @@ public final class LangDao_Impl implements LangDao {
         // Gives 0 when the cursor has no row; the statement is used once and released in the
         // finally below.
         final E_2 statement = E_2.a(0, "SELECT COUNT(*) FROM langs");
-        return E1_2.p(this.__db, false, new CancellationSignal(), new Callable() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable() {
             @Override
             public Integer call() {
                 final Cursor cursor = a_2.y(LangDao_Impl.this.__db, statement, false);

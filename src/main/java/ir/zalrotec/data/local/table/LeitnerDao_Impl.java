@@ -21,7 +21,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.datastore.preferences.protobuf.f_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 import ir.zalrotec.data.local.database.Converters;
@@ -298,7 +297,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
 
   @Override
   public Object upsert(final LeitnerItem item, final Continuation<? super Unit> $completion) {
-    return E1_2.o(__db, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() {
@@ -317,7 +316,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
   @Override
   public Object add(final int vocabularyId, final Date dueAt, final Date now,
       final Continuation<? super Unit> $completion) {
-    return E1_2.o(__db, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() {
@@ -371,7 +370,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
   @Override
   public Object updateAfterReview(final int vocabularyId, final int box, final Date nextAt,
       final Date now, final Continuation<? super Unit> $completion) {
-    return E1_2.o(__db, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() {
@@ -418,7 +417,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
 
   @Override
   public Object remove(final int vocabularyId, final Continuation<? super Unit> $completion) {
-    return E1_2.o(__db, new RemoveCallable(this, vocabularyId), $completion);
+    return androidx.room.CoroutinesRoom.execute(__db, true, new RemoveCallable(this, vocabularyId), $completion);
   }
 
   @Override
@@ -426,7 +425,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
     // Only unsuspended items in box 6 are counted as mastered.
     final String _sql = "SELECT COUNT(*) FROM leitner_item WHERE box = 6 AND is_suspended = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return E1_2.m(__db, false, new String[] {"leitner_item"}, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"leitner_item"}, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() {
@@ -460,7 +459,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
     // Counts items in boxes 1 to 5 whether or not they are due yet.
     final String _sql = "SELECT COUNT(*) FROM leitner_item WHERE box BETWEEN 1 AND 5 AND is_suspended = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return E1_2.m(__db, false, new String[] {"leitner_item"}, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"leitner_item"}, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() {
@@ -510,7 +509,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
     } else {
       _statement.D(1, _tmp);
     }
-    return E1_2.m(__db, false, new String[] {"leitner_item",
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"leitner_item",
         "vocabulary"}, new Callable<Integer>() {
       @Override
       @NonNull
@@ -561,7 +560,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
       _statement.D(1, _tmp);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return E1_2.p(__db, true, _cancellationSignal, new Callable<Vocabulary>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<Vocabulary>() {
       @Override
       @Nullable
       public Vocabulary call() {
@@ -766,7 +765,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
       _statement.D(1, _tmp);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return E1_2.p(__db, false, _cancellationSignal, new Callable<Date>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Date>() {
       @Override
       @Nullable
       public Date call() {
@@ -808,7 +807,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
             + "        ORDER BY v.title COLLATE NOCASE ASC\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return E1_2.m(__db, true, new String[] {"leitner_item",
+    return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[] {"leitner_item",
         "vocabulary"}, new Callable<List<VocabLite>>() {
       @Override
       @NonNull
@@ -878,7 +877,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
             + "        ORDER BY v.title COLLATE NOCASE ASC\n"
             + "        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return E1_2.m(__db, true, new String[] {"leitner_item",
+    return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[] {"leitner_item",
         "vocabulary"}, new Callable<List<VocabLite>>() {
       @Override
       @NonNull
@@ -955,7 +954,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
     // The limit is always 200. Due items beyond the 200 earliest only appear once earlier ones
     // leave the due set.
     _statement.D(2, 200);
-    return E1_2.m(__db, true, new String[] {"leitner_item",
+    return androidx.room.CoroutinesRoom.createFlow(__db, true, new String[] {"leitner_item",
         "vocabulary"}, new Callable<List<Vocabulary>>() {
       @Override
       @NonNull
@@ -1151,7 +1150,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
     final String _sql = "SELECT `leitner_item`.`id` AS `id`, `leitner_item`.`vocabulary_id` AS `vocabulary_id`, `leitner_item`.`box` AS `box`, `leitner_item`.`next_review_at` AS `next_review_at`, `leitner_item`.`last_reviewed_at` AS `last_reviewed_at`, `leitner_item`.`created_at` AS `created_at`, `leitner_item`.`updated_at` AS `updated_at`, `leitner_item`.`is_suspended` AS `is_suspended`, `leitner_item`.`notes` AS `notes`, `leitner_item`.`direction` AS `direction`, `leitner_item`.`dirty` AS `dirty` FROM leitner_item WHERE dirty = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return E1_2.p(__db, false, _cancellationSignal, new Callable<List<LeitnerItem>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LeitnerItem>>() {
       @Override
       @NonNull
       public List<LeitnerItem> call() {
@@ -1261,7 +1260,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
   @Override
   public Object updateItems(final List<Integer> vocabularyIds,
       final Continuation<? super Unit> $completion) {
-    return E1_2.o(__db, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() {
@@ -1301,7 +1300,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
     final String _sql = "SELECT * FROM leitner_item WHERE vocabulary_id = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
     final CancellationSignal _cancellationSignal = f_2.i(_statement, 1, id);
-    return E1_2.p(__db, false, _cancellationSignal, new Callable<LeitnerItem>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<LeitnerItem>() {
       @Override
       @Nullable
       public LeitnerItem call() {
@@ -1424,7 +1423,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
       _statement.D(1, _tmp);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return E1_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() {
@@ -1454,7 +1453,7 @@ public final class LeitnerDao_Impl implements LeitnerDao {
     final String _sql = "SELECT vocabulary_id FROM leitner_item";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return E1_2.p(__db, false, _cancellationSignal, new Callable<List<Integer>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Integer>>() {
       @Override
       @NonNull
       public List<Integer> call() {

@@ -1,5 +1,6 @@
 package ir.zalrotec.data.local.table;
 
+import com.google.android.gms.internal.measurement.E1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +20,6 @@ import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -164,7 +164,7 @@ public final class LessonDao_Impl implements LessonDao {
     @Override
     public Object updateDownloadState(final int lessonId, final Long verifiedAt,
             Continuation $completion) {
-        return E1_2.o(__db, new Callable<m_2>() {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
             @Override
             public m_2 call() throws Exception {
                 final j statement = __preparedStmtOfUpdateDownloadState.a();
@@ -202,7 +202,7 @@ public final class LessonDao_Impl implements LessonDao {
     @Override
     public Object updateProgress(final int lessonId, final int pct, final long now,
             Continuation $completion) {
-        return E1_2.o(__db, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final j _stmt = __preparedStmtOfBumpLessonProgress.a();
@@ -239,7 +239,7 @@ public final class LessonDao_Impl implements LessonDao {
     @Override
     public Object updateSyncState(final int lessonId, final int pct, final long now,
             Continuation $completion) {
-        return E1_2.o(__db, new Callable<m_2>() {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
             @Override
             public m_2 call() throws Exception {
                 final j _stmt = __preparedStmtOfUpdateLessonProgress.a();
@@ -276,7 +276,7 @@ public final class LessonDao_Impl implements LessonDao {
         final E_2 _statement = E_2.a(1, _sql);
         int _argIndex = 1;
         _statement.D(_argIndex, (long) (levelId));
-        return E1_2.m(__db, false, new String[]{
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{
                 "lesson"}, new Callable<List<Lesson>>() {
             @Override
             public List<Lesson> call() throws Exception {
@@ -338,7 +338,7 @@ public final class LessonDao_Impl implements LessonDao {
         final E_2 _statement = E_2.a(1, _sql);
         int _argIndex = 1;
         _statement.D(_argIndex, (long) (lessonId));
-        return E1_2.m(__db, false, new String[]{
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{
                 "lesson"}, new Callable<Lesson>() {
             @Override
             public Lesson call() throws Exception {
@@ -394,7 +394,7 @@ public final class LessonDao_Impl implements LessonDao {
         final String _sql = "SELECT download_state FROM lesson WHERE id = ?";
         final E_2 _statement = E_2.a(1, _sql);
         final CancellationSignal _cancellationSignal = f_2.i(_statement, 1, lessonId);
-        return E1_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = a_2.y(__db, _statement, false);
@@ -423,7 +423,7 @@ public final class LessonDao_Impl implements LessonDao {
         final String _sql = "SELECT COUNT(*) FROM lesson WHERE lesson_level_id = ?";
         final E_2 _statement = E_2.a(1, _sql);
         final CancellationSignal _cancellationSignal = f_2.i(_statement, 1, lessonLevelId);
-        return E1_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = a_2.y(__db, _statement, false);

@@ -13,7 +13,6 @@ import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -72,32 +71,32 @@ public final class LessonDetailDao_Impl implements LessonDetailDao {
         // LIMIT 1 keeps at most one row; $9 maps the first row or returns null when none matches.
         final E_2 statement = E_2.a(1, "SELECT * FROM lesson_detail WHERE id = ? LIMIT 1");
         final CancellationSignal signal = f_2.i(statement, 1, id);
-        return E1_2.p(this.__db, false, signal, new LessonDetailDao_Impl$9(this, statement), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, signal, new LessonDetailDao_Impl$9(this, statement), continuation);
     }
 
     @Override
     public final Object markStarted(final int id, Continuation continuation) {
         // The Callable in $6 runs the fixed UPDATE from $2; its Integer from statement.c() is what
         // the call yields.
-        return E1_2.o(this.__db, new LessonDetailDao_Impl$6(this, id), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new LessonDetailDao_Impl$6(this, id), continuation);
     }
 
     @Override
     public final Object markCompleted(final int id, Continuation continuation) {
-        return E1_2.o(this.__db, new LessonDetailDao_Impl$7(this, id), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new LessonDetailDao_Impl$7(this, id), continuation);
     }
 
     @Override
     public final Object insertAll(final ArrayList details, Continuation continuation) {
         // $5 wraps the whole list in one c()/q()/l() block rather than one block per row.
-        return E1_2.o(this.__db, new LessonDetailDao_Impl$5(this, details), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new LessonDetailDao_Impl$5(this, details), continuation);
     }
 
     @Override
     public final Object resetByIds(final List ids, Continuation continuation) {
         // $12 builds a new statement for each call because the number of placeholders depends on
         // the list size.
-        return E1_2.o(this.__db, new LessonDetailDao_Impl$12(this, ids), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new LessonDetailDao_Impl$12(this, ids), continuation);
     }
 
     @Override
@@ -107,11 +106,11 @@ public final class LessonDetailDao_Impl implements LessonDetailDao {
         final E_2 statement = E_2.a(1, "SELECT * FROM lesson_detail WHERE lesson_id = ? ORDER BY `order` ASC");
         statement.D(1, lessonId);
         // Only lesson_detail is named here, matching the single table the query reads.
-        return E1_2.m(this.__db, false, new String[]{"lesson_detail"}, new LessonDetailDao_Impl$10(this, statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"lesson_detail"}, new LessonDetailDao_Impl$10(this, statement));
     }
 
     @Override
     public final Object resetAll(Continuation continuation) {
-        return E1_2.o(this.__db, new LessonDetailDao_Impl$8(this), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new LessonDetailDao_Impl$8(this), continuation);
     }
 }

@@ -10,7 +10,6 @@ import C0.x_2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -76,7 +75,7 @@ public final class LessonDetailResultDao_Impl implements LessonDetailResultDao {
 
         // The table name listed here repeats the one in the FROM clause. Keep the two in step if
         // the query changes.
-        return E1_2.m(
+        return androidx.room.CoroutinesRoom.createFlow(
                 this.__db,
                 false,
                 new String[]{"lesson_detail_result"},
@@ -86,12 +85,12 @@ public final class LessonDetailResultDao_Impl implements LessonDetailResultDao {
 
     @Override
     public final Object insert(LessonDetailResult result, Continuation continuation) {
-        return E1_2.o(this.__db, new LessonDetailResultDao_Impl$6(this, result), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new LessonDetailResultDao_Impl$6(this, result), continuation);
     }
 
     @Override
     public final Object deleteAll(Continuation continuation) {
-        return E1_2.o(this.__db, new LessonDetailResultDao_Impl$12(this), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new LessonDetailResultDao_Impl$12(this), continuation);
     }
 
     /**
@@ -107,8 +106,8 @@ public final class LessonDetailResultDao_Impl implements LessonDetailResultDao {
             int wrongCount,
             Continuation continuation
     ) {
-        return E1_2.o(
-                this.__db,
+        return androidx.room.CoroutinesRoom.execute(
+                this.__db, true,
                 new LessonDetailResultDao_Impl$11(this, score, correctCount, wrongCount, lessonDetailId),
                 continuation
         );

@@ -6,7 +6,6 @@ import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -54,7 +53,7 @@ public final class LessonLevelDao_Impl implements LessonLevelDao {
         // When no level has this language, the count callable returns 0 rather than failing.
         final QueryStatement statement = QueryStatement.acquire(1, "SELECT COUNT(*) FROM lesson_level WHERE lang_id = ?");
         CancellationSignal signal = f_2.i(statement, 1, langId);
-        return E1_2.p(this.__db, false, signal, new LessonLevelDao_Impl$6(this, statement), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, signal, new LessonLevelDao_Impl$6(this, statement), continuation);
     }
 
     @Override
@@ -64,14 +63,14 @@ public final class LessonLevelDao_Impl implements LessonLevelDao {
         final QueryStatement statement = QueryStatement.acquire(1, "SELECT id FROM lesson_level WHERE title = ? LIMIT 1");
         statement.bindString(1, title);
         CancellationSignal signal = new CancellationSignal();
-        return E1_2.p(this.__db, false, signal, new LessonLevelDao_Impl$7(this, statement), syncJob);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, signal, new LessonLevelDao_Impl$7(this, statement), syncJob);
     }
 
     @Override
     public Object insertAll(final ArrayList list, Continuation continuation) {
         // The whole list is written in one transaction, so a failing row leaves none of the list
         // stored.
-        return E1_2.o(this.__db, new LessonLevelDao_Impl$3(this, list), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new LessonLevelDao_Impl$3(this, list), continuation);
     }
 
     @Override
@@ -79,6 +78,6 @@ public final class LessonLevelDao_Impl implements LessonLevelDao {
         // Rows with equal order_num fall back to title order, which keeps the list order stable.
         final QueryStatement statement = QueryStatement.acquire(1, "SELECT * FROM lesson_level WHERE lang_id = ? ORDER BY order_num, title");
         statement.bindLong(1, langId);
-        return E1_2.m(this.__db, false, new String[]{"lesson_level"}, new LessonLevelDao_Impl$5(this, statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"lesson_level"}, new LessonLevelDao_Impl$5(this, statement));
     }
 }

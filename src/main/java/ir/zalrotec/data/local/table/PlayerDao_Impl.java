@@ -12,7 +12,6 @@ import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -49,7 +48,7 @@ public final class PlayerDao_Impl implements PlayerDao {
         // LIMIT 1 makes the result one Player, or null when no row has this id.
         E_2 statement = E_2.a(1, "SELECT * FROM players WHERE id = ? LIMIT 1");
         CancellationSignal signal = f_2.i(statement, 1, i);
-        return E1_2.p(this.__db, false, signal, new PlayerDao_Impl$5(this, statement), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, signal, new PlayerDao_Impl$5(this, statement), continuation);
     }
 
     @Override
@@ -58,17 +57,17 @@ public final class PlayerDao_Impl implements PlayerDao {
         statement.D(1, i);
         // players is the only table named here because it is the only table the query reads. A
         // query that also reads another table would need that table listed too.
-        return E1_2.m(this.__db, false, new String[]{"players"}, new PlayerDao_Impl$7(this, statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"players"}, new PlayerDao_Impl$7(this, statement));
     }
 
     @Override
     public Object insertPlayer(Player player, Continuation continuation) {
-        return E1_2.o(this.__db, new PlayerDao_Impl$2(this, player), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new PlayerDao_Impl$2(this, player), continuation);
     }
 
     @Override
     public Object insertPlayers(ArrayList list, Continuation continuation) {
-        return E1_2.o(this.__db, new PlayerDao_Impl$3(this, list), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new PlayerDao_Impl$3(this, list), continuation);
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class PlayerDao_Impl implements PlayerDao {
         // guaranteed order.
         E_2 statement = E_2.a(1, "SELECT * FROM players WHERE exploreId = ? ORDER BY `createdAt` ASC");
         CancellationSignal signal = f_2.i(statement, 1, i);
-        return E1_2.p(this.__db, false, signal, new PlayerDao_Impl$9(this, statement), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, signal, new PlayerDao_Impl$9(this, statement), continuation);
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class PlayerDao_Impl implements PlayerDao {
         // the first row the cursor returns.
         E_2 statement = E_2.a(1, "SELECT * FROM players WHERE lessonDetailId = ?");
         statement.D(1, i);
-        return E1_2.m(this.__db, false, new String[]{"players"}, new PlayerDao_Impl$4(this, statement));
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"players"}, new PlayerDao_Impl$4(this, statement));
     }
 
     @Override
@@ -94,13 +93,13 @@ public final class PlayerDao_Impl implements PlayerDao {
         // COUNT(*) always yields exactly one row, which holds 0 when nothing matches.
         E_2 statement = E_2.a(1, "SELECT COUNT(*) FROM players WHERE exploreId = ?");
         CancellationSignal signal = f_2.i(statement, 1, i);
-        return E1_2.p(this.__db, false, signal, new PlayerDao_Impl$8(this, statement), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, signal, new PlayerDao_Impl$8(this, statement), continuation);
     }
 
     @Override
     public Object countByLessonDetailId(int i, Continuation continuation) {
         E_2 statement = E_2.a(1, "SELECT COUNT(*) FROM players WHERE lessonDetailId = ?");
         CancellationSignal signal = f_2.i(statement, 1, i);
-        return E1_2.p(this.__db, false, signal, new PlayerDao_Impl$6(this, statement), continuation);
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, signal, new PlayerDao_Impl$6(this, statement), continuation);
     }
 }

@@ -18,7 +18,6 @@ import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 import ir.zalrotec.data.local.database.Converters;
@@ -125,7 +124,7 @@ public final class PlayerSegmentDao_Impl implements PlayerSegmentDao {
       Continuation $completion) {
     // q() is reached only after f(items) returns without throwing, and l() runs in the finally
     // block either way; an empty list still goes through c(), q() and l().
-    return E1_2.o(__db, new Callable<m_2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
       @Override
       public m_2 call() throws Exception {
         getDb(PlayerSegmentDao_Impl.this).c();
@@ -152,7 +151,7 @@ public final class PlayerSegmentDao_Impl implements PlayerSegmentDao {
     final E_2 statement = E_2.a(1, _sql);
     int _argIndex = 1;
     statement.D(_argIndex, playerId);
-    return E1_2.m(__db, false, new String[] {"player_segments"}, new Callable<List<PlayerSegment>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"player_segments"}, new Callable<List<PlayerSegment>>() {
       @Override
       public List<PlayerSegment> call() throws Exception {
         // The same statement is used each time call() runs, so it stays bound to this playerId for
@@ -249,7 +248,7 @@ public final class PlayerSegmentDao_Impl implements PlayerSegmentDao {
     final E_2 statement = E_2.a(1, _sql);
     int _argIndex = 1;
     final CancellationSignal _cancellationSignal = f_2.i(statement, _argIndex, playerId);
-    return E1_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = a_2.y(getDb(PlayerSegmentDao_Impl.this), statement, false);

@@ -230,7 +230,7 @@ public final class PracticeDao_Impl implements PracticeDao {
   // Single-row form of insertAll, with the same OR REPLACE and nullif(id, 0) rules.
   @Override
   public Object insert(final Practice practice, Continuation $completion) {
-    return E1_2.o(__db, new Callable<m_2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
       @Override
       public m_2 call() throws Exception {
         // As in insertAll, q() is skipped when g(practice) throws, while l() in finally always
@@ -257,7 +257,7 @@ public final class PracticeDao_Impl implements PracticeDao {
     final E_2 _statement = E_2.a(1, _sql);
     int _argIndex = 1;
     final CancellationSignal _cancellationSignal = f_2.i(_statement, _argIndex, lessonDetailId);
-    return E1_2.p(__db, false, _cancellationSignal, new Callable<List<Practice>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Practice>>() {
       @Override
       public List<Practice> call() throws Exception {
         final Cursor _cursor = a_2.y(__db, _statement, false);
@@ -473,7 +473,7 @@ public final class PracticeDao_Impl implements PracticeDao {
     final E_2 _statement = E_2.a(1, _sql);
     int _argIndex = 1;
     final CancellationSignal _cancellationSignal = f_2.i(_statement, _argIndex, id);
-    return E1_2.p(__db, false, _cancellationSignal, new Callable<Practice>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Practice>() {
       @Override
       public Practice call() throws Exception {
         final Cursor _cursor = a_2.y(__db, _statement, false);
@@ -678,7 +678,7 @@ public final class PracticeDao_Impl implements PracticeDao {
     // one-shot queries.
     _statement.D(_argIndex, lessonDetailId);
     // The string array names practices as the table whose rows this result is read from.
-    return E1_2.m(__db, false, new String[] {"practices"}, new Callable<List<Practice>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"practices"}, new Callable<List<Practice>>() {
       @Override
       public List<Practice> call() throws Exception {
         final Cursor _cursor = a_2.y(__db, _statement, false);
@@ -886,7 +886,7 @@ public final class PracticeDao_Impl implements PracticeDao {
     final E_2 _statement = E_2.a(1, _sql);
     int _argIndex = 1;
     final CancellationSignal _cancellationSignal = f_2.i(_statement, _argIndex, lessonDetailId);
-    return E1_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = a_2.y(__db, _statement, false);

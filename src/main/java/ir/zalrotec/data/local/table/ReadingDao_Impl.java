@@ -15,7 +15,6 @@ import android.database.Cursor;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 import ir.zalrotec.data.local.database.Converters;
@@ -195,7 +194,7 @@ public final class ReadingDao_Impl implements ReadingDao {
     @Override
     public Object getById(final int i, Continuation continuation) {
         final E_2 statement = E_2.a(1, "SELECT * FROM readings WHERE id = ? LIMIT 1");
-        return E1_2.p(this.__db, false, f_2.i(statement, 1, i), new Callable<Reading>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, f_2.i(statement, 1, i), new Callable<Reading>() {
             @Override
             public Reading call() {
                 Cursor cursor = a_2.y(ReadingDao_Impl.this.__db, statement, false);
@@ -271,7 +270,7 @@ public final class ReadingDao_Impl implements ReadingDao {
     @Override
     public Object getByLessonDetailId(final int i, Continuation continuation) {
         final E_2 statement = E_2.a(1, "SELECT * FROM readings WHERE lessonDetailId = ? LIMIT 1");
-        return E1_2.p(this.__db, false, f_2.i(statement, 1, i), new Callable<Reading>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, f_2.i(statement, 1, i), new Callable<Reading>() {
             @Override
             public Reading call() {
                 Cursor cursor = a_2.y(ReadingDao_Impl.this.__db, statement, false);
@@ -344,7 +343,7 @@ public final class ReadingDao_Impl implements ReadingDao {
         // The argument is bound once here, not inside call(), because the same statement is reused
         // on every re-run.
         statement.D(1, i);
-        return E1_2.m(this.__db, false, new String[]{"readings"}, new Callable<Reading>() {
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"readings"}, new Callable<Reading>() {
             // The query is re-run on every table change, so it is released only when this callable is collected.
             @Override
             public void finalize() {
@@ -421,7 +420,7 @@ public final class ReadingDao_Impl implements ReadingDao {
     @Override
     public Object updateById(final int i, Continuation continuation) {
         final E_2 statement = E_2.a(1, "SELECT COUNT(*) FROM readings WHERE lessonDetailId = ?");
-        return E1_2.p(this.__db, false, f_2.i(statement, 1, i), new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, f_2.i(statement, 1, i), new Callable<Integer>() {
             @Override
             public Integer call() {
                 Cursor cursor = a_2.y(ReadingDao_Impl.this.__db, statement, false);
@@ -443,7 +442,7 @@ public final class ReadingDao_Impl implements ReadingDao {
      */
     @Override
     public Object upsert(final Reading reading, Continuation continuation) {
-        return E1_2.o(this.__db, new Callable<Object>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Object>() {
             @Override
             public Object call() {
                 ReadingDao_Impl.this.__db.c();

@@ -14,7 +14,6 @@ import a.a_2;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -95,7 +94,7 @@ public final class StreakProfileDao_Impl implements StreakProfileDao {
 
     @Override // ir.zalrotec.data.local.table.StreakProfileDao
     public final Object insert(final StreakProfileEntity streakProfile, Continuation continuation) {
-        return E1_2.o(this.__db, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public final Unit call() {
                 StreakProfileDao_Impl.this.__db.c();
@@ -118,7 +117,7 @@ public final class StreakProfileDao_Impl implements StreakProfileDao {
         // back is not fixed if several rows share a userId.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "SELECT * FROM streak_profile WHERE userId = ? LIMIT 1");
         statement.h(1, userId);
-        return E1_2.p(this.__db, false, new CancellationSignal(), new Callable<StreakProfileEntity>() {
+        return androidx.room.CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<StreakProfileEntity>() {
             @Override // java.util.concurrent.Callable
             public final StreakProfileEntity call() {
                 Cursor cursor = a_2.y(StreakProfileDao_Impl.this.__db, statement, false);

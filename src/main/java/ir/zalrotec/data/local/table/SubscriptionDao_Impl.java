@@ -118,7 +118,7 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
 
   @Override
   public Object deleteAll(Continuation $completion) {
-    return E1_2.o(__db, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // The statement is taken before the c/q/l sequence and handed back in the outer finally,
@@ -154,7 +154,7 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
     // order among them. The SELECT column order fixes the positions 0 to 8 read below.
     final String _sql = "SELECT `subscriptions`.`id` AS `id`, `subscriptions`.`title` AS `title`, `subscriptions`.`validMonth` AS `validMonth`, `subscriptions`.`costTotal` AS `costTotal`, `subscriptions`.`perMonthCost` AS `perMonthCost`, `subscriptions`.`discountPercentage` AS `discountPercentage`, `subscriptions`.`type` AS `type`, `subscriptions`.`createdAt` AS `createdAt`, `subscriptions`.`updatedAt` AS `updatedAt` FROM subscriptions ORDER BY costTotal ASC";
     final E_2 dao = E_2.a(0, _sql);
-    return E1_2.m(__db, false, new String[] {"subscriptions"}, new Callable<List<Subscription>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"subscriptions"}, new Callable<List<Subscription>>() {
       @Override
       public List<Subscription> call() throws Exception {
         final Cursor _cursor = a_2.y(__db, dao, false);

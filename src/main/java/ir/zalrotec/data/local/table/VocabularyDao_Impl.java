@@ -17,7 +17,6 @@ import android.os.CancellationSignal;
 import androidx.datastore.preferences.protobuf.f_2;
 
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 import ir.zalrotec.data.local.database.Converters;
@@ -196,7 +195,7 @@ public final class VocabularyDao_Impl implements VocabularyDao {
    */
   @Override
   public Object insert(final Vocabulary vocab, final Continuation<? super Unit> $completion) {
-    return E1_2.o(__db, (Callable<Unit>) () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.c();
       try {
         __insertionAdapterOfVocabulary.g(vocab);
@@ -215,7 +214,7 @@ public final class VocabularyDao_Impl implements VocabularyDao {
   @Override
   public Object updateAll(final List<Vocabulary> vocab,
       Continuation<? super Unit> $completion) {
-    return E1_2.o(__db, (Callable<Unit>) () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
       __db.c();
       try {
         __insertionAdapterOfVocabulary.f(vocab);
@@ -236,7 +235,7 @@ public final class VocabularyDao_Impl implements VocabularyDao {
     final String _sql = "SELECT * FROM vocabulary WHERE id = ? LIMIT 1";
     final QueryStatement _statement = QueryStatement.a(1, _sql);
     CancellationSignal cancellationSignal = f_2.i(_statement, 1, id);
-    return E1_2.p(__db, false, cancellationSignal, new Callable<Vocabulary>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<Vocabulary>() {
       @Override
       public Vocabulary call() throws Exception {
         final Cursor _cursor = BundleKt.y(__db, _statement, false);
@@ -434,7 +433,7 @@ public final class VocabularyDao_Impl implements VocabularyDao {
     final String _sql = "SELECT * FROM vocabulary WHERE lesson_detail_id = ? ORDER BY `order` ASC";
     final QueryStatement _statement = QueryStatement.a(1, _sql);
     CancellationSignal cancellationSignal = f_2.i(_statement, 1, detailId);
-    return E1_2.p(__db, false, cancellationSignal, new Callable<List<Vocabulary>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<List<Vocabulary>>() {
       @Override
       public List<Vocabulary> call() throws Exception {
         final Cursor _cursor = BundleKt.y(__db, _statement, false);
@@ -628,7 +627,7 @@ public final class VocabularyDao_Impl implements VocabularyDao {
     // every call of the callable.
     _statement.D(1, detailId);
     // This lists the one table the SQL reads.
-    return E1_2.m(__db, false, new String[] {"vocabulary"}, new Callable<List<Vocabulary>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"vocabulary"}, new Callable<List<Vocabulary>>() {
       @Override
       public List<Vocabulary> call() throws Exception {
         final Cursor _cursor = BundleKt.y(__db, _statement, false);
@@ -834,7 +833,7 @@ public final class VocabularyDao_Impl implements VocabularyDao {
     _statement.D(1, detailId);
     // Both tables the SQL reads are listed. Keep this array in step with the FROM and JOIN
     // clauses.
-    return E1_2.m(__db, false, new String[] {"vocabulary","leitner_item"}, new Callable<List<VocabWithLeitner>>() {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"vocabulary","leitner_item"}, new Callable<List<VocabWithLeitner>>() {
       @Override
       public List<VocabWithLeitner> call() throws Exception {
         final Cursor _cursor = BundleKt.y(__db, _statement, false);
@@ -1036,7 +1035,7 @@ public final class VocabularyDao_Impl implements VocabularyDao {
     final String _sql = "SELECT COUNT(*) FROM vocabulary WHERE lesson_detail_id = ?";
     final QueryStatement _statement = QueryStatement.a(1, _sql);
     CancellationSignal cancellationSignal = f_2.i(_statement, 1, detailId);
-    return E1_2.p(__db, false, cancellationSignal, new Callable<Integer>() {
+    return androidx.room.CoroutinesRoom.execute(__db, false, cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = BundleKt.y(__db, _statement, false);

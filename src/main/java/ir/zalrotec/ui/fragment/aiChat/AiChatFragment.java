@@ -293,7 +293,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
         if (this.contextWrapper == null) {
             Context parentContext = super.k();
             this.contextWrapper = new h_2(parentContext, this);
-            this.isContextAvailable = E1_2.w(super.k());
+            this.isContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

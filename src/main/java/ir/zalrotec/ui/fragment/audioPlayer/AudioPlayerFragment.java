@@ -44,7 +44,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.s0_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.card.MaterialCardView;
 
@@ -271,7 +270,7 @@ public final class AudioPlayerFragment extends v_2 implements ComponentManagerOw
         if (this.componentContext == null) {
             Context context = super.k();
             this.componentContext = new InflaterContextWrapper(context, this);
-            this.injected = E1_2.w(super.k());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

@@ -32,7 +32,6 @@ import app.practice.ui.MapperLambda;
 import app.practice.ui.SwitchLambda;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import components.ComponentManagerOwner;
@@ -213,7 +212,7 @@ public final class BelleLorFragment extends Fragment implements ComponentManager
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new InflaterContextWrapper(context, this);
-            disableGetContextFix = E1_2.w(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -41,7 +41,6 @@ import app.lesson2.ItemLetterBinding;
 import app.ui.adapter.AiChatAdapter;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import components.ComponentManagerOwner;
@@ -160,7 +159,7 @@ public final class BelveVelFragment extends v_2 implements ComponentManagerOwner
         if (this.componentContext == null) {
             Context context = super.k();
             this.componentContext = new InflaterContextWrapper(context, this);
-            this.injected = E1_2.w(super.k());
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.practice.ui.MapperLambda;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import components.ComponentManagerOwner;
@@ -133,7 +132,7 @@ public final class StreakFragment extends Fragment implements ComponentManagerOw
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new InflaterContextWrapper(context, this);
-            disableGetContextFix = E1_2.w(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

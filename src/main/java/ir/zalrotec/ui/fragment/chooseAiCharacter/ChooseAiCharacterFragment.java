@@ -22,7 +22,6 @@ import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.card.MaterialCardView;
 
 import components.ComponentManagerOwner;
@@ -162,7 +161,7 @@ public final class ChooseAiCharacterFragment extends BaseFragment implements Com
         if (inflaterContext == null) {
             Context context = super.getContext();
             inflaterContext = new InflaterContextWrapper(context, this);
-            fallbackAllowed = E1_2.w(super.getContext());
+            fallbackAllowed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

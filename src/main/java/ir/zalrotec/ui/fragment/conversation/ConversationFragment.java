@@ -44,7 +44,6 @@ import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.card.MaterialCardView;
 
@@ -237,7 +236,7 @@ public final class ConversationFragment extends BaseFragment implements Componen
         if (this.inflaterContext == null) {
             Context context = super.getContext();
             this.inflaterContext = new InflaterContextWrapper(context, this);
-            this.fallbackAllowed = E1_2.w(super.getContext());
+            this.fallbackAllowed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

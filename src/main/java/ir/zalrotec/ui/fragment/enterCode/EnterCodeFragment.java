@@ -40,7 +40,6 @@ import androidx.lifecycle.ViewModelStore;
 import viewmodel.ViewModelLookup;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.textfield.TextInputEditText;
 
 import components.ComponentManagerOwner;
@@ -317,7 +316,7 @@ public final class EnterCodeFragment extends Fragment implements ComponentManage
         // if the fragment is attached again.
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = E1_2.w(super.getContext());
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

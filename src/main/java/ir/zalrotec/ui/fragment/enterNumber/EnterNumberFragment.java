@@ -37,7 +37,6 @@ import androidx.lifecycle.ViewModelStore;
 import viewmodel.ViewModelLookup;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -210,7 +209,7 @@ public final class EnterNumberFragment extends Fragment implements ComponentMana
         // Built once. The flag is computed from the same base context at the same moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = E1_2.w(super.getContext());
+            this.hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -51,7 +51,6 @@ import hilt.f_2;
 import hilt.h_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import d5.b_2;
@@ -222,7 +221,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
         if (this.componentContext == null) {
             Context context = super.k();
             this.componentContext = new h_2(context, this);
-            this.disableGetContextFix = E1_2.w(super.k());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 }

@@ -46,7 +46,6 @@ import hilt.f_2;
 import hilt.h_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.card.MaterialCardView;
 
@@ -222,7 +221,7 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
             this.contextWrapper = new h_2(context, this);
             // Evaluated only when the wrapper is first built. k() consults it later when the base
             // context is null.
-            this.useFallbackContext = E1_2.w(super.k());
+            this.useFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

@@ -52,7 +52,6 @@ import hilt.h_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -241,7 +240,7 @@ public final class LearnFragment extends v_2 implements b_2 {
         if (this.contextWrapper == null) {
             Context context = super.k();
             this.contextWrapper = new h_2(context, this);
-            this.useFallbackContext = E1_2.w(super.k());
+            this.useFallbackContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

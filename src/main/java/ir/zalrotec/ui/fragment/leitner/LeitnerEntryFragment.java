@@ -45,7 +45,6 @@ import hilt.h_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.card.MaterialCardView;
 
@@ -217,7 +216,7 @@ public final class LeitnerEntryFragment extends v_2 implements b_2 {
         if (componentContext == null) {
             Context context = super.k();
             componentContext = new h_2(context, this);
-            disableGetContextFix = E1_2.w(super.k());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

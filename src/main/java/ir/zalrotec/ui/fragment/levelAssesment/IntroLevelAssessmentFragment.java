@@ -49,7 +49,6 @@ import hilt.InflaterContextWrapper;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import components.ComponentManagerOwner;
@@ -180,7 +179,7 @@ public final class IntroLevelAssessmentFragment extends Fragment implements Comp
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.getContext(), this);
-            contextChecked = E1_2.w(super.getContext());
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

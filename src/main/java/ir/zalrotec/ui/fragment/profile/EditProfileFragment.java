@@ -50,7 +50,6 @@ import hilt.InflaterContextWrapper;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -461,7 +460,7 @@ public final class EditProfileFragment extends v_2 implements ComponentManagerOw
         if (componentContext == null) {
             Context super_context = super.k();
             componentContext = new InflaterContextWrapper(super_context, this);
-            contextInjected = E1_2.w(super.k());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

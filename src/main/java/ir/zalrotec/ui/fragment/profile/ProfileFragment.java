@@ -35,7 +35,6 @@ import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import components.ComponentManagerOwner;
@@ -98,7 +97,7 @@ public final class ProfileFragment extends v_2 implements ComponentManagerOwner 
         // present at that first call.
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.k(), this);
-            this.hiltParent = E1_2.w(super.k());
+            this.hiltParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

@@ -40,7 +40,6 @@ import hilt.ComponentProvider;
 import hilt.InflaterContextWrapper;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -108,7 +107,7 @@ public final class ReadingPageFragment extends v_2 implements ComponentManagerOw
         // Only the first call builds the wrapper and fixes hiltParent. Later calls change nothing.
         if (this.contextWrapper == null) {
             this.contextWrapper = new InflaterContextWrapper(super.k(), this);
-            this.hiltParent = E1_2.w(super.k());
+            this.hiltParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

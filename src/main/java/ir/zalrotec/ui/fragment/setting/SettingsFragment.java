@@ -29,7 +29,6 @@ import hilt.f_2;
 import hilt.h_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -209,7 +208,7 @@ public final class SettingsFragment extends v_2 implements b_2 {
       if (this.wrappedContext == null) {
          Context context = super.k();
          this.wrappedContext = new h_2(context, this);
-         this.skipContextFix = E1_2.w(super.k());
+         this.skipContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
       }
 
    }

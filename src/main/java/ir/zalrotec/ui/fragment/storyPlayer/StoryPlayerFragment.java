@@ -46,7 +46,6 @@ import app.player.sync.StoryPlayerViewModel;
 import app.player.sync.ViewModelStoreGetter;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 
 import d5.b_2;
@@ -223,7 +222,7 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
       if (this.wrappedContext == null) {
          Context context = super.k();
          this.wrappedContext = new h_2(context, this);
-         this.skipContextFix = E1_2.w(super.k());
+         this.skipContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
       }
 
    }

@@ -34,7 +34,6 @@ import app.player.sync.ProducerLambda;
 import app.player.sync.ViewModelStoreGetter;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -191,7 +190,7 @@ public final class ThemePickerFragment extends v_2 implements ComponentManagerOw
         if (this.componentManager == null) {
             Context context = super.k();
             this.componentManager = new InflaterContextWrapper(context, this);
-            this.contextReady = E1_2.w(super.k());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

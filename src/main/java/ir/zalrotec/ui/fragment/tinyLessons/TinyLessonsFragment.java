@@ -46,7 +46,6 @@ import app.player.sync.ViewModelStoreGetter;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.tabs.TabLayout;
 
@@ -327,7 +326,7 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
         if (this.componentManager == null) {
             Context context = super.k();
             this.componentManager = new InflaterContextWrapper(context, this);
-            this.contextReady = E1_2.w(super.k());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.s0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.h2_2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -151,7 +150,7 @@ public final class VocabularyFragment extends v_2 implements ComponentManagerOwn
         if (this.componentContext == null) {
             Context context = super.k();
             this.componentContext = new InflaterContextWrapper(context, this);
-            this.disableGetContextFix = E1_2.w(super.k());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
         if (!this.injected) {
             this.injected = true;

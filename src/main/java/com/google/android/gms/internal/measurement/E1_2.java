@@ -2,22 +2,13 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 
-/** Shrunk helper bag; k is RangesKt.coerceAtMost, w is Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled. */
+/** Shrunk helper bag; k is RangesKt.coerceAtMost. */
 public final class E1_2 {
     private E1_2() {
     }
 
     public static int k(int value, int maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
-    }
-
-    public static boolean w(Context context) {
-        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    /** kotlin.ranges.RangesKt.coerceIn for floats. */
-    public static float j(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** The folder that keeps the downloaded files of one practice. */
@@ -31,21 +22,11 @@ public final class E1_2 {
     public static String v(String url, String fallback) {
         return h2_2.t(url, fallback);
     }
-    /** Room's CoroutinesRoom.execute inside a transaction (the generated code's writes). */
+
+    /** Room's CoroutinesRoom.execute inside a transaction, for the writes whose callable's result type (the Unit stand-in) differs from their continuation's. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object o(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
-    }
-
-    /** Room's CoroutinesRoom.execute with a cancellation signal (the generated code's reads). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object p(androidx.room.RoomDatabase db, boolean inTransaction, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
-        return androidx.room.CoroutinesRoom.execute(db, inTransaction, signal, callable, continuation);
-    }
-
-    /** Room's CoroutinesRoom.createFlow: reruns the query whenever one of the tables changes. */
-    public static <R> kotlinx.coroutines.flow.Flow<R> m(androidx.room.RoomDatabase db, boolean inTransaction, String[] tableNames, java.util.concurrent.Callable<R> callable) {
-        return androidx.room.CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable);
     }
 
     /** Regex(pattern).find(input, startIndex) over a ready Matcher: the first match at or after start, or null. */

@@ -1,5 +1,6 @@
 package ir.zalrotec.data.local.table.localOnly;
 
+import com.google.android.gms.internal.measurement.E1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +21,6 @@ import android.support.v4.media.session.b_2;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -201,7 +201,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
 
   @Override
   public Object deleteAll(Continuation $completion) {
-    return E1_2.o(__db, () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
       final j _stmt = __preparedStmtOfDeleteAll.a();
       try {
         __db.c();
@@ -224,7 +224,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
     final String _sql = "SELECT * FROM lesson_detail_progress WHERE detail_id = ? LIMIT 1";
     final E_2 _statement = E_2.a(1, _sql);
     final CancellationSignal _cancellationSignal = f_2.i(_statement, 1, id);
-    return E1_2.p(__db, false, _cancellationSignal, () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
           final Cursor _cursor = a_2.y(__db, _statement, false);
           try {
             final int _cursorIndexOfRowId = e_2.q(_cursor, "rowId");
@@ -282,7 +282,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
     final String _sql = "SELECT * FROM lesson_detail_progress WHERE lesson_id = ?";
     final E_2 _statement = E_2.a(1, _sql);
     final CancellationSignal _cancellationSignal = f_2.i(_statement, 1, lessonId);
-    return E1_2.p(__db, false, _cancellationSignal, () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
           final Cursor _cursor = a_2.y(__db, _statement, false);
           try {
             final int _cursorIndexOfRowId = e_2.q(_cursor, "rowId");
@@ -336,7 +336,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   @Override
   public Object ensureRow(final int detailId, final int lessonId, final long now,
       Continuation $completion) {
-    return E1_2.o(__db, () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
       final j _stmt = __preparedStmtOfEnsureRow.a();
       // Positions 3 and 4 are updated_at and started_at, and both get the same now.
       _stmt.D(1, detailId);
@@ -377,7 +377,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
             + "    ";
     final E_2 _statement = E_2.a(1, _sql);
     final CancellationSignal _cancellationSignal = f_2.i(_statement, 1, lessonId);
-    return E1_2.p(__db, false, _cancellationSignal, () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
           final Cursor _cursor = a_2.y(__db, _statement, false);
           try {
             final Integer _result;
@@ -415,7 +415,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
     final E_2 _statement = E_2.a(1, _sql);
     _statement.D(1, detailId);
     // These are the two tables the query reads. Keep this list in step with the FROM and JOIN.
-    return E1_2.m(__db, false, new String[]{"lesson_detail", "lesson_detail_progress"},
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"lesson_detail", "lesson_detail_progress"},
         new Callable() {
           @Override
           public Object call() {
@@ -444,7 +444,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   @Override
   public Object setProgress(final int detailId, final int progressPct, final long now,
       Continuation $completion) {
-    return E1_2.o(__db, () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
       final j _stmt = __preparedStmtOfSetProgress.a();
       _stmt.D(1, progressPct);
       _stmt.D(2, now);
@@ -484,7 +484,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
             + "    ";
     final E_2 _statement = E_2.a(1, _sql);
     _statement.D(1, lessonId);
-    return E1_2.m(__db, false, new String[]{"lesson_detail", "lesson_detail_progress"},
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"lesson_detail", "lesson_detail_progress"},
         new Callable() {
           @Override
           public Object call() {
@@ -513,7 +513,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   @Override
   public Object bumpProgress(final int detailId, final int progressPct, final long now,
       Continuation $completion) {
-    return E1_2.o(__db, () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
       final j _stmt = __preparedStmtOfBumpProgress.a();
       // Positions 1, 2, 4 and 6 take the new percent, 3 and 5 the timestamp, and 7 the detail id.
       // Only an existing row is updated: with no row for detailId nothing is written, and
@@ -579,7 +579,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
             + "    ";
     final E_2 _statement = E_2.a(1, _sql);
     final CancellationSignal _cancellationSignal = f_2.i(_statement, 1, 500);
-    return E1_2.p(__db, false, _cancellationSignal, () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, () -> {
           final Cursor _cursor = a_2.y(__db, _statement, false);
           try {
             final int _cursorIndexOfRowId = e_2.q(_cursor, "rowId");
@@ -682,7 +682,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
     callable.updatedAt = updatedAt;
     callable.startedAt = startedAt;
     callable.completedAt = completedAt;
-    return E1_2.o(__db, callable, $completion);
+    return androidx.room.CoroutinesRoom.execute(__db, true, callable, $completion);
   }
 
   /** Stores one row as given, dirty flag included. */
@@ -691,6 +691,6 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
     final InsertProgressCallable callable = new InsertProgressCallable();
     callable.dao = this;
     callable.progress = progress;
-    return E1_2.o(__db, callable, $completion);
+    return androidx.room.CoroutinesRoom.execute(__db, true, callable, $completion);
   }
 }
