@@ -2,7 +2,7 @@ package audioplayer;
 
 import C6.q_2;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,12 +34,12 @@ public final class CounterCoroutine extends h_2 implements q_2 {
                 // directly.
                 CounterCoroutine simcoro = new CounterCoroutine(3, completion, 0);
                 simcoro.i = arg0;
-                return simcoro.invokeSuspend(m_2.a);
+                return simcoro.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 CounterCoroutine mainRoutine = new CounterCoroutine(3, completion, 1);
                 mainRoutine.i = arg0;
-                return mainRoutine.invokeSuspend(m_2.a);
+                return mainRoutine.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -2,7 +2,7 @@ package audioplayer;
 
 import C6.q_2;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,13 +37,13 @@ public final class LoadListCoroutine extends h_2 implements q_2 {
             case 0: {
                 LoadListCoroutine coroutine = new LoadListCoroutine(3, completion, 0);
                 coroutine.idx = list;
-                android.support.v4.media.session.b_2.z(m_2.a);
+                android.support.v4.media.session.b_2.z(Unit.INSTANCE);
                 return coroutine.idx;
             }
             default: {
                 LoadListCoroutine coroutine = new LoadListCoroutine(3, completion, 1);
                 coroutine.idx = list;
-                android.support.v4.media.session.b_2.z(m_2.a);
+                android.support.v4.media.session.b_2.z(Unit.INSTANCE);
                 return coroutine.idx;
             }
         }

@@ -8,7 +8,7 @@ import app.lesson2.EditProfileBinding;
 
 import C6.p_2;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class PlayStateCoroutine extends h_2 implements p_2 {
         // The value must be a Boolean. A null throws NullPointerException on unboxing.
         playing.booleanValue();
         PlayStateCoroutine coroutine = (PlayStateCoroutine) create(playing, (Continuation) continuation);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class PlayStateCoroutine extends h_2 implements p_2 {
         EditProfileBinding b = this.fragment.binding;
         Intrinsics.checkNotNull(b);
         ((PlayPauseView) b.playPauseView).setState(playing ? 1 : 2);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import C6.p_2;
 import G.l_2;
 
 import kotlin.Pair;
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,7 +46,7 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
     public final Object c(Object segments, Object continuation) {
         // Each emitted list gets a fresh instance whose body runs at once.
         SegmentRenderCoroutine coroutine = (SegmentRenderCoroutine) create((List) segments, (Continuation) continuation);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -135,6 +135,6 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
             ((TextView) binding2.contentText).setTypeface(l_2.a(fragment.Q(), 2131296263));
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

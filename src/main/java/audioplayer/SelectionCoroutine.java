@@ -17,7 +17,7 @@ import C6.p_2;
 import G.l_2;
 
 import kotlin.Pair;
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class SelectionCoroutine extends h_2 implements p_2 {
         int index = ((Number) value).intValue();
         Continuation coro = (Continuation) continuation;
         SelectionCoroutine coroutine = (SelectionCoroutine) create(Integer.valueOf(index), coro);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -86,6 +86,6 @@ public final class SelectionCoroutine extends h_2 implements p_2 {
         EditProfileBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         ((TextView) binding.contentText).setText(builder);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import C6.p_2;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class SortedListCoroutine extends h_2 implements p_2 {
     @Override
     public final Object c(Object items, Object continuation) {
         SortedListCoroutine coroutine = (SortedListCoroutine) this.create((List) items, (Continuation) continuation);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class SortedListCoroutine extends h_2 implements p_2 {
         if (index < 0 || index >= size) {
             currentIndex.setValue(new Integer(0));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.lesson2.EditProfileBinding;
 
 import C6.p_2;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +34,7 @@ public final class SpeedCoroutine extends h_2 implements p_2 {
         float value = ((Number) p0).floatValue();
         Continuation cont = (Continuation) p1;
         SpeedCoroutine coroutine = (SpeedCoroutine) create(Float.valueOf(value), cont);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class SpeedCoroutine extends h_2 implements p_2 {
         EditProfileBinding binding = fr.binding;
         Intrinsics.checkNotNull(binding);
         ((SeekBar) binding.seekBar).setProgress((int) value);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import C6.p_2;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,7 +31,7 @@ public final class ToastCoroutine extends h_2 implements p_2 {
         CoroutineScope p = (CoroutineScope) p0;
         Continuation c = (Continuation) p1;
         ToastCoroutine coroutine = (ToastCoroutine) create(p, c);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class ToastCoroutine extends h_2 implements p_2 {
         AudioPlayerViewModel vm = this.viewModel;
         Context ctx = vm.context;
         Toast.makeText(ctx, "\u0644\u0637\u0641\u0627 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f!", 0).show();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

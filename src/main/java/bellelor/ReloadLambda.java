@@ -30,7 +30,7 @@ public final class ReloadLambda extends u6.h_2 implements p_2 {
     @Override
     public final Object c(Object p1, Object p2) {
         ReloadLambda reloadLambda = (ReloadLambda) create((CoroutineScope) p1, (Continuation) p2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reloadLambda.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ReloadLambda extends u6.h_2 implements p_2 {
         android.support.v4.media.session.b_2.z(obj);
         // Runs with no suspension point, so the body completes in one call.
         this.this$0.checkConnectionAndLoad();
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

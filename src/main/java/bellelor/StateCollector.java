@@ -36,7 +36,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 // The whole emitted list goes to the adapter each time, an empty list included.
                 this.fragment.adapter.w(list);
 
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PaymentState paymentState = (PaymentState) value;
                 // Idle and Ignored leave the screen unchanged. Putting the Idle instance back
@@ -72,7 +72,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                             intent.addCategory("android.intent.category.BROWSABLE");
                             this.fragment.V(intent);
-                            result = o6.m_2.a;
+                            result = kotlin.Unit.INSTANCE;
                         } catch (Throwable error) {
                             result = android.support.v4.media.session.b_2.k(error);
                         }
@@ -94,7 +94,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     }
                 }
 
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SubscriptionState subscriptionState = (SubscriptionState) value;
                 if (!(subscriptionState instanceof SubscriptionIdle) && !(subscriptionState instanceof SubscriptionIgnored)) {
@@ -154,7 +154,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     }
                 }
 
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
 
             default:
@@ -210,7 +210,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                     }
                 }
 
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
 

@@ -25,7 +25,7 @@ public final class SubscriptionLauncherLambda extends u6.h_2 implements p_2 {
     @Override
     public final Object c(Object p1, Object p2) {
         SubscriptionLauncherLambda subscriptionLauncherLambda = (SubscriptionLauncherLambda) create((CoroutineScope) p1, (Continuation) p2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         subscriptionLauncherLambda.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class SubscriptionLauncherLambda extends u6.h_2 implements p_2 {
         M6.w_2.n(scope, null, new ObserveFourthState(belleLorFragment, null), 3);
         M6.w_2.n(scope, null, new ReloadLambda(belleLorFragment, null), 3);
 
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

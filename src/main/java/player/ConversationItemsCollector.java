@@ -38,13 +38,13 @@ public final class ConversationItemsCollector extends u6.h_2 implements C6.p_2 {
         // line.
         S_2 commitCallback = new S_2(7, items, conversationFragment);
         listAdapter.d.b(items, commitCallback);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // C6.p_2
     public final Object c(Object obj, Object obj2) {
         // Each call builds a new instance before running, so items belongs to this one emission
         // only.
-        return ((ConversationItemsCollector) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.m_2.a);
+        return ((ConversationItemsCollector) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

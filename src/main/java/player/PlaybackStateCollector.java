@@ -34,12 +34,12 @@ public final class PlaybackStateCollector extends u6.h_2 implements C6.p_2 {
         // The view gets state 1 while playing and 2 otherwise.
         Intrinsics.checkNotNull(exploreItemBinding);
         ((PlayPauseView) exploreItemBinding.playPauseView).setState(z ? 1 : 2);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // C6.p_2
     public final Object c(Object obj, Object obj2) {
         // The value is unboxed and reboxed, so null fails here before create runs.
-        return ((PlaybackStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.m_2.a);
+        return ((PlaybackStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

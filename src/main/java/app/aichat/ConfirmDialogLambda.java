@@ -22,7 +22,7 @@ public final class ConfirmDialogLambda extends u6.h_2 implements C6.p_2 {
         shouldConfirm1.booleanValue();
         // Each emission is handled by a new instance that holds only that value.
         ConfirmDialogLambda lambda = (ConfirmDialogLambda) create(shouldConfirm1, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class ConfirmDialogLambda extends u6.h_2 implements C6.p_2 {
             // arrives.
             typingFlow.setValue(falseValue);
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class ExploreNavigationLambda implements C6.l_2 {
             }
         }
         // Both kinds return unit. Kind 0 works only by mutating the builder it was given.
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

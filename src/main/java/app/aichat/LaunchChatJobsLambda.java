@@ -20,7 +20,7 @@ public final class LaunchChatJobsLambda extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object coroutineScope, Object continuation) {
         LaunchChatJobsLambda lambda = (LaunchChatJobsLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class LaunchChatJobsLambda extends u6.h_2 implements C6.p_2 {
         // fragment alone.
         M6.w_2.n(launchScope, null, new CombineStateLambda(aiChatFragment, state, null), 3);
         M6.w_2.n(launchScope, null, new ObserveTypingLambda(aiChatFragment, null), 3);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ObserveMessagesLambda extends u6.h_2 implements C6.p_2 {
     public final Object c(Object list, Object continuation) {
         // Each emission runs on its own instance holding that list.
         ObserveMessagesLambda lambda = (ObserveMessagesLambda) create((List) list, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ObserveMessagesLambda extends u6.h_2 implements C6.p_2 {
         // The scroll runnable travels with the list so it runs once the list is applied, when the
         // count already includes new messages.
         adapter.d.b(list, runnable);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class PrependAiMessageLambda extends u6.h_2 implements C6.r_2 {
         lambda.messages = messages1;
         lambda.prependFlag = prependFlag1;
         lambda.text = text1;
-        return lambda.invokeSuspend(o6.m_2.a);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CloseCallbackAction implements C6.a_2, android.view.View.OnCl
             ((C6.l_2) actionCallback.onResult).invoke(Boolean.valueOf(this.result));
         }
         matchResultDialog.W();
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class FlagFlowCollector implements kotlinx.coroutines.flow.FlowColl
                 this.dialog.feedbackEnabled = ((Boolean) value).booleanValue();
                 break;
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

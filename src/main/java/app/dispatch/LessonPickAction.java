@@ -33,7 +33,7 @@ public final class LessonPickAction implements C6.a_2, android.view.View.OnClick
 
     @Override
     public final Object invoke() {
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LessonLevelsFragment lessonLevelsFragment = this.fragment;
         switch (this.action) {
             case 0:

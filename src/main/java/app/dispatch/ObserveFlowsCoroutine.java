@@ -14,7 +14,7 @@ public final class ObserveFlowsCoroutine extends u6.h_2 implements C6.p_2 {
         // Each call builds a fresh instance through create, so the stored scope belongs to that
         // call. The result of invokeSuspend is ignored and unit is returned.
         ObserveFlowsCoroutine coroutine = (ObserveFlowsCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class ObserveFlowsCoroutine extends u6.h_2 implements C6.p_2 {
         // is returned.
         M6.w_2.n(coroutineScope, null, new StartSoundObserver(matchResultDialog, null), 3);
         M6.w_2.n(coroutineScope, null, new EndSoundObserver(matchResultDialog, null), 3);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

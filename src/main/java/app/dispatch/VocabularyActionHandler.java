@@ -45,7 +45,7 @@ public final class VocabularyActionHandler implements C6.a_2, android.view.View.
                 this.sheet.W();
                 break;
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

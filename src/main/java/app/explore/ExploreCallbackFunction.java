@@ -64,7 +64,7 @@ public final class ExploreCallbackFunction implements C6.l_2 {
                 } 
 
 
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
 

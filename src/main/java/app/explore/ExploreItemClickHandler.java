@@ -35,7 +35,7 @@ public final class ExploreItemClickHandler implements C6.l_2 {
                 onSelected.invoke(item);
             }
 
-            return o6.m_2.a;
+            return kotlin.Unit.INSTANCE;
             }
             default : {
             Explore item = (Explore)p1;
@@ -46,7 +46,7 @@ public final class ExploreItemClickHandler implements C6.l_2 {
             onSelected.invoke(item);
             }
 
-            return o6.m_2.a;
+            return kotlin.Unit.INSTANCE;
             }
         }
     }

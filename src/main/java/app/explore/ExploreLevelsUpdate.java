@@ -22,7 +22,7 @@ public final class ExploreLevelsUpdate
     @Override
     public final Object c(Object list, Object continuation) {
         ExploreLevelsUpdate l = (ExploreLevelsUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         l.invokeSuspend(unit);
         return unit;
     }
@@ -93,6 +93,6 @@ public final class ExploreLevelsUpdate
         }
         historyAdapter.setLevelTitles(levelTitles);
 
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ExploreListLevelsUpdate
     @Override
     public final Object c(Object list, Object continuation) {
         ExploreListLevelsUpdate l = (ExploreListLevelsUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         l.invokeSuspend(unit);
         return unit;
     }
@@ -69,6 +69,6 @@ public final class ExploreListLevelsUpdate
         }
         adapter.setLevelTitles(levelTitles);
 
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

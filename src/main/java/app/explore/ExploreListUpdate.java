@@ -22,7 +22,7 @@ public final class ExploreListUpdate
         // Builds a fresh instance bound to this list and runs it at once; the unit value is
         // returned whatever invokeSuspend yields.
         ExploreListUpdate u = (ExploreListUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class ExploreListUpdate
         }
         // The list is submitted as received, with no d1.f_2.J step.
         adapter.submitItems(list);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

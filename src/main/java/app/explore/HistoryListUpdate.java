@@ -22,7 +22,7 @@ public final class HistoryListUpdate
         // Builds a fresh instance bound to this list and runs it at once; the unit value is
         // returned whatever invokeSuspend yields.
         HistoryListUpdate h = (HistoryListUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         h.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class HistoryListUpdate
         // The list is submitted as received, unlike stories, music and podcasts, which go through
         // d1.f_2.J first.
         adapter.submitItems(list);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class MusicListUpdate
         // Builds a fresh instance bound to this list and runs it at once; the unit value is
         // returned whatever invokeSuspend yields.
         MusicListUpdate m = (MusicListUpdate) create((List) list, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class MusicListUpdate
         }
         // Unlike history, this list goes through d1.f_2.J before reaching the adapter.
         adapter.submitItems(d1.f_2.J(list));
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

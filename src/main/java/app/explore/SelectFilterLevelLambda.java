@@ -27,7 +27,7 @@ public final class SelectFilterLevelLambda extends u6.h_2 implements C6.p_2 {
         if (adapter != null) {
             
             adapter.setSelectedLevel(selectedLevel);
-            return o6.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             // A null adapter goes to Intrinsics.throwUninitializedPropertyAccessException with the field name. The throw null after it means
             // this branch never returns normally.
@@ -48,7 +48,7 @@ public final class SelectFilterLevelLambda extends u6.h_2 implements C6.p_2 {
         // Runs the body once on a fresh instance holding p1, then returns unit regardless of the
         // result.
         SelectFilterLevelLambda lambda = (SelectFilterLevelLambda) create((Integer) p1, (kotlin.coroutines.Continuation) p2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -32,7 +32,7 @@ public final class UpdateFilterLevelsLambda extends u6.h_2 implements C6.p_2 {
             if (selectionAdapter != null) {
                 
                 selectionAdapter.setSelectedLevel((Integer)fragment.getViewModel().selectedLevelFlow.t.getValue());
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 // A null filterLevelsAdapter goes to Intrinsics.throwUninitializedPropertyAccessException with the field name. The throw null
                 // after it means this branch never returns normally.
@@ -58,7 +58,7 @@ public final class UpdateFilterLevelsLambda extends u6.h_2 implements C6.p_2 {
         // c builds a fresh instance carrying p1 and runs its body once with unit. It discards what
         // invokeSuspend returns and always returns unit.
         UpdateFilterLevelsLambda lambda = (UpdateFilterLevelsLambda) create((List) p1, (kotlin.coroutines.Continuation) p2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

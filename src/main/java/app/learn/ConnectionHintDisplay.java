@@ -19,7 +19,7 @@ public final class ConnectionHintDisplay extends u6.h_2 implements C6.p_2 {
     {
         // A new instance from create runs each time, so repeated calls share no state.
         ConnectionHintDisplay display = (ConnectionHintDisplay) create((kotlinx.coroutines.CoroutineScope) p0,(kotlin.coroutines.Continuation) p1);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         display.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class ConnectionHintDisplay extends u6.h_2 implements C6.p_2 {
                 viewModel.context,
                 hint, Toast.LENGTH_SHORT
         ).show();
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

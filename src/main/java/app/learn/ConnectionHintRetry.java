@@ -19,7 +19,7 @@ public final class ConnectionHintRetry extends u6.h_2 implements C6.p_2 {
     {
         // Each call runs a new instance from create, so nothing is shared between runs.
         ConnectionHintRetry retry = (ConnectionHintRetry) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         retry.invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class ConnectionHintRetry extends u6.h_2 implements C6.p_2 {
                 0
         ).show();
 
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

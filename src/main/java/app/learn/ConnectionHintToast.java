@@ -19,7 +19,7 @@ public final class ConnectionHintToast extends u6.h_2 implements C6.p_2 {
         // Builds a fresh instance through create and runs it at once, so no state carries over
         // between calls.
         ConnectionHintToast hint = (ConnectionHintToast) create((kotlinx.coroutines.CoroutineScope) p0,(kotlin.coroutines.Continuation) p1);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         hint.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class ConnectionHintToast extends u6.h_2 implements C6.p_2 {
                 message,
                 Toast.LENGTH_SHORT
         ).show();
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -18,7 +18,7 @@ public final class LearnRefresher extends u6.h_2 implements C6.p_2 {
     public final Object c(Object p0, Object p1)
     {
         LearnRefresher learnRefresher = (LearnRefresher) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         learnRefresher.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class LearnRefresher extends u6.h_2 implements C6.p_2 {
     {
         android.support.v4.media.session.b_2.z(result);
         fragment.refresh();
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class LessonClickHandler implements C6.l_2 {
         switch (this.mode) {
             case 0:
             {
-                o6.m_2 unit = o6.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Lesson item = (Lesson) p1;
                 Intrinsics.checkNotNullParameter(item, "item");
                 boolean canAccess;
@@ -64,7 +64,7 @@ public final class LessonClickHandler implements C6.l_2 {
         }
 
         // Reached for any mode other than 0, since case 0 always returns.
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Lesson item = (Lesson) p1;
         Intrinsics.checkNotNullParameter(item, "item");
         boolean canAccess;

@@ -20,7 +20,7 @@ public final class LevelUpdater extends u6.h_2 implements C6.p_2 {
     public final Object c(Object p0, Object p1)
     {
         LevelUpdater updater = (LevelUpdater) create((P6.h_2) p0, (kotlin.coroutines.Continuation) p1);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +56,7 @@ public final class LevelUpdater extends u6.h_2 implements C6.p_2 {
         }
         while(!flow.i(old, newValue));
 
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

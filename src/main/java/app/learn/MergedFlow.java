@@ -27,8 +27,8 @@ public final class MergedFlow implements P6.g_2 {
                         continuation,
                         this.flows);
                 // The suspension marker is returned as is so the caller suspends too. Any other
-                // result becomes o6.m_2.a.
-                return collect == t6.a_2.COROUTINE_SUSPENDED ? collect : o6.m_2.a;
+                // result becomes kotlin.Unit.INSTANCE.
+                return collect == t6.a_2.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
 
             }
             default:
@@ -39,7 +39,7 @@ public final class MergedFlow implements P6.g_2 {
                         collector,
                         continuation,
                         this.flows);
-                return collect == t6.a_2.COROUTINE_SUSPENDED ? collect : o6.m_2.a;
+                return collect == t6.a_2.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class SelectedLessonsCollector extends u6.h_2 implements C6.p_2 {
     public final Object c(Object p0, Object p1)
     {
         SelectedLessonsCollector collector = (SelectedLessonsCollector) create((List) p0, (kotlin.coroutines.Continuation) p1);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -75,7 +75,7 @@ public final class SelectedLessonsCollector extends u6.h_2 implements C6.p_2 {
         // Throws NullPointerException if the field is null, before anything is written.
         flow.getClass();
         flow.k(null, ids);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

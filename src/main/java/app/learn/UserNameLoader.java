@@ -15,7 +15,7 @@ public final class UserNameLoader extends u6.h_2 implements C6.p_2 {
     public final Object c(Object p0, Object p1)
     {
         UserNameLoader loader = (UserNameLoader) create((User) p0, (kotlin.coroutines.Continuation) p1);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class UserNameLoader extends u6.h_2 implements C6.p_2 {
         usernameFlow.getClass();
 
         usernameFlow.k(null, value);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

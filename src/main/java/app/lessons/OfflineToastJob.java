@@ -18,7 +18,7 @@ public final class OfflineToastJob extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object arg1, Object arg2) {
         OfflineToastJob offlineToastJob = (OfflineToastJob) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         offlineToastJob.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class OfflineToastJob extends u6.h_2 implements C6.p_2 {
         Toast.makeText(this.viewModel.appContext,
                 "\u0644\u0637\u0641\u0627 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f!",
                 0).show();
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.B1_2;
 
 import app.ui.bottombar.f_2;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import r0.A_2;
 import r0.u_2;
@@ -38,7 +38,7 @@ public final class MenuItemClickHandler extends k implements q_2 {
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int destinationId = menuItem.c;
-        // When the flag is false nothing happens, but m_2.a is still returned.
+        // When the flag is false nothing happens, but Unit.INSTANCE is still returned.
         if (shouldNavigate) {
             x_2 navController = this.navController;
             u0.f_2 navHost = navController.b;
@@ -64,6 +64,6 @@ public final class MenuItemClickHandler extends k implements q_2 {
             } catch (IllegalArgumentException illegalArgumentException) {
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

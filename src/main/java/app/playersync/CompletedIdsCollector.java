@@ -18,7 +18,7 @@ public final class CompletedIdsCollector extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         CompletedIdsCollector completedIdsCollector = (CompletedIdsCollector) create((Set) obj, (kotlin.coroutines.Continuation) obj2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         completedIdsCollector.invokeSuspend(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class CompletedIdsCollector extends u6.h_2 implements C6.p_2 {
             // emission lose their mark.
             contentAdapter.selection = set;
             contentAdapter.f();
-            return o6.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
         throw null;

@@ -17,7 +17,7 @@ public final class ConnectionStateCollector extends u6.h_2 implements C6.p_2 {
     public final Object c(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         ConnectionStateCollector connectionStateCollector = (ConnectionStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         connectionStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class ConnectionStateCollector extends u6.h_2 implements C6.p_2 {
         Intrinsics.checkNotNull(storyPreviewBinding);
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden container takes no layout space.
         storyPreviewBinding.circularProgressContainer.setVisibility(z2 ? 0 : 8);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

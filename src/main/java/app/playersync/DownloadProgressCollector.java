@@ -20,7 +20,7 @@ public final class DownloadProgressCollector extends u6.h_2 implements C6.p_2 {
     public final Object c(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         DownloadProgressCollector downloadProgressCollector = (DownloadProgressCollector) create(Integer.valueOf(intValue), (kotlin.coroutines.Continuation) obj2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         downloadProgressCollector.invokeSuspend(unit);
         return unit;
     }
@@ -77,6 +77,6 @@ public final class DownloadProgressCollector extends u6.h_2 implements C6.p_2 {
             Intrinsics.checkNotNullExpressionValue(view4, "btnDownloadStory");
             view4.setVisibility(8);
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

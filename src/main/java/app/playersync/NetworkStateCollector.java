@@ -18,7 +18,7 @@ public final class NetworkStateCollector extends u6.h_2 implements C6.p_2 {
         // The emitted Boolean is not kept, because create ignores its value. Each emission only
         // re-applies the alpha below.
         NetworkStateCollector networkStateCollector = (NetworkStateCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         networkStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class NetworkStateCollector extends u6.h_2 implements C6.p_2 {
         // Alpha depends only on free access, not on the emitted flag: 1.0 for free stories and 0.5
         // otherwise.
         storyPreviewBinding.btnDownloadStory.setAlpha(storyPreviewFragment.isFreeAccessible() ? 1.0f : 0.5f);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

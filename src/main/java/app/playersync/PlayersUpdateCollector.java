@@ -19,7 +19,7 @@ public final class PlayersUpdateCollector extends u6.h_2 implements C6.p_2 {
     public final Object c(Object obj, Object obj2) {
         List list = (List) obj;
         PlayersUpdateCollector playersUpdateCollector = (PlayersUpdateCollector) create(list, (kotlin.coroutines.Continuation) obj2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         playersUpdateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class PlayersUpdateCollector extends u6.h_2 implements C6.p_2 {
             contentAdapter.items = list;
             contentAdapter.f();
             storyPreviewFragment.getViewModel().prefetchPlayers();
-            return o6.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
         throw null;

@@ -19,7 +19,7 @@ public final class ProgressTextCollector extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         ProgressTextCollector progressTextCollector = (ProgressTextCollector) create((o6.k) obj, (kotlin.coroutines.Continuation) obj2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         progressTextCollector.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class ProgressTextCollector extends u6.h_2 implements C6.p_2 {
         StoryPreviewBinding storyPreviewBinding3 = storyPreviewFragment.binding;
         Intrinsics.checkNotNull(storyPreviewBinding3);
         ((TextView) storyPreviewBinding3.progressInfo.remainingText).setTypeface(G.l_2.a(storyPreviewFragment.requireContext(), 2131296259));
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class RemainingTimeMapper extends u6.h_2 implements C6.r_2 {
         remainingTimeMapper.currentTime = longValue;
         remainingTimeMapper.endTime = longValue2;
         remainingTimeMapper.progress = intValue;
-        return remainingTimeMapper.invokeSuspend(o6.m_2.a);
+        return remainingTimeMapper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

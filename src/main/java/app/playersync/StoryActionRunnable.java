@@ -26,7 +26,7 @@ public final class StoryActionRunnable implements C6.a_2 {
 
     @Override
     public final Object invoke() {
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 StoryPreviewFragment storyPreviewFragment = (StoryPreviewFragment) this.target;

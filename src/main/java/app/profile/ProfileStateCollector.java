@@ -127,7 +127,7 @@ public final class ProfileStateCollector implements FlowCollector {
                     fragment.hasPendingChanges = true;
                 }
             }
-            return o6.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         else {
@@ -160,7 +160,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 ((TextInputLayout) binding.errorLayout).setError(str);
                 fragment.refreshSaveButton();
             } else throw new kotlin.NoWhenBranchMatchedException();
-            return o6.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class PlayPauseStateUpdate extends u6.h_2 implements C6.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((PlayPauseStateUpdate) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(o6.m_2.a);
+        return ((PlayPauseStateUpdate) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class PlayPauseStateUpdate extends u6.h_2 implements C6.p_2 {
         // sets it again, even if it has not changed.
         android.support.v4.media.session.b_2.z(obj);
         ((PlayPauseView) this.fragment.binding.playPauseView).setState(this.playing ? 1 : 2);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class PlayerSelectionAdvance extends u6.h_2 implements C6.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((PlayerSelectionAdvance) create(Integer.valueOf(((Number) obj).intValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(o6.m_2.a);
+        return ((PlayerSelectionAdvance) create(Integer.valueOf(((Number) obj).intValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class PlayerSelectionAdvance extends u6.h_2 implements C6.p_2 {
                 adapter.notifyItemChanged(newPosition);
             }
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

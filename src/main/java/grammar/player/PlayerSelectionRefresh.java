@@ -14,7 +14,7 @@ public final class PlayerSelectionRefresh extends u6.h_2 implements C6.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((PlayerSelectionRefresh) create(Integer.valueOf(((Number) obj).intValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(o6.m_2.a);
+        return ((PlayerSelectionRefresh) create(Integer.valueOf(((Number) obj).intValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class PlayerSelectionRefresh extends u6.h_2 implements C6.p_2 {
         if (activePosition >= 0 && activePosition < itemCount) {
             adapter.notifyItemChanged(activePosition);
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

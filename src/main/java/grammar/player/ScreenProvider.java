@@ -78,7 +78,7 @@ public final class ScreenProvider extends D6.k implements C6.a_2 {
                 synchronized (lock) {
                     Q_2.c.remove(file.getAbsolutePath());
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return (IntroLevelAssessmentFragment) this.captured;
             case 14:

@@ -14,7 +14,7 @@ public final class ThreeDButtonReveal extends u6.h_2 implements C6.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((ThreeDButtonReveal) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(o6.m_2.a);
+        return ((ThreeDButtonReveal) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ThreeDButtonReveal extends u6.h_2 implements C6.p_2 {
             // starting from the current values.
             threeDButton.animate().translationY(0.0f).alpha(1.0f).setDuration(450L).start();
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ThreeDButtonRevealLaunch extends u6.h_2 implements C6.p_2 {
 
     @Override
     public final Object c(Object obj, Object completion) {
-        return ((ThreeDButtonRevealLaunch) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(o6.m_2.a);
+        return ((ThreeDButtonRevealLaunch) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ThreeDButtonRevealLaunch extends u6.h_2 implements C6.p_2 {
             // Runs for every true value and ends at translationY 0 and alpha 1 over 450 ms.
             threeDButton.animate().translationY(0.0f).alpha(1.0f).setDuration(450L).start();
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class LeitnerEntryCollector implements kotlinx.coroutines.flow.Flow
                 ItemLessonBinding itemLessonBinding5 = leitnerEntryFragment.binding;
                 Intrinsics.checkNotNull(itemLessonBinding5);
                 ((ThreeDButton) itemLessonBinding5.actionButton).setAlpha(hasDue ? 1.0f : 0.5f);
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean loadingValue = (Boolean) obj;
                 boolean isLoading = loadingValue.booleanValue();
@@ -89,7 +89,7 @@ public final class LeitnerEntryCollector implements kotlinx.coroutines.flow.Flow
                     Intrinsics.checkNotNull(itemLessonBinding9);
                     ((ShimmerFrameLayout) itemLessonBinding9.shimmerLayout).stopShimmer();
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LeitnerEntryLaunchLambda extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         LeitnerEntryLaunchLambda launchLambda = (LeitnerEntryLaunchLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launchLambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class LeitnerEntryLaunchLambda extends u6.h_2 implements C6.p_2 {
         // body returns at once.
         M6.w_2.n(coroutineScope, null, new EntryObserver(leitnerEntryFragment, null), 3);
         M6.w_2.n(coroutineScope, null, new EntryUpdater(leitnerEntryFragment, null), 3);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class LeitnerEntryStateLambda extends u6.h_2 implements kotlin.jvm.
         lambda.learning = ((Number) total).intValue() - learnedCount;
         lambda.dueToday = ((Number) due).intValue();
         lambda.nextDueDays = (Integer) nextDays;
-        return lambda.invokeSuspend(o6.m_2.a);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

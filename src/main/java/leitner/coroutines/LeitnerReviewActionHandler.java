@@ -42,7 +42,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                 Intrinsics.checkNotNull(detailItemBinding);
                 LinearLayout linearLayout = (LinearLayout) detailItemBinding.controlsLayout;
                 linearLayout.setVisibility(0);
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Integer pageIndex = (Integer) obj;
                 int intValue = pageIndex.intValue();
@@ -58,7 +58,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                         viewModel.playAudio(s);
                     }
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Integer pageIndex2 = (Integer) obj;
                 int intValue2 = pageIndex2.intValue();
@@ -72,7 +72,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                         viewModel2.playAudio(s2);
                     }
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int intValue3 = ((Integer) obj).intValue();
                 Vocabulary vocabulary6 = (Vocabulary) obj2;
@@ -133,7 +133,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                         leitnerReviewFragment.updateDaysLabel();
                     }
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

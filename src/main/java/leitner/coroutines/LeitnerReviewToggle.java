@@ -26,6 +26,6 @@ public final class LeitnerReviewToggle implements functions.Action {
                 leitnerReviewFragment.submitReview(false);
                 break;
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

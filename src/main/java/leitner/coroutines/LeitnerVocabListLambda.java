@@ -21,7 +21,7 @@ public final class LeitnerVocabListLambda extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         LeitnerVocabListLambda listLambda = (LeitnerVocabListLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         listLambda.invokeSuspend(unit);
         return unit;
     }
@@ -36,9 +36,9 @@ public final class LeitnerVocabListLambda extends u6.h_2 implements C6.p_2 {
         android.support.v4.media.session.b_2.z(obj);
         // The view model comes from the fragment's lazy holder, so the first access creates it.
         LeitnerListViewModel leitnerListViewModel = (LeitnerListViewModel) this.fragment.viewModel.getValue();
-        // The loader is launched in the view model's scope from k0_2.i rather than in this
+        // The loader is launched in the view model's scope from ViewModelKt.getViewModelScope rather than in this
         // coroutine's scope, so it keeps running after this body returns.
         M6.w_2.n(ViewModelKt.getViewModelScope(leitnerListViewModel), null, new ReviewCardLoader(leitnerListViewModel, this.index, null), 3);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

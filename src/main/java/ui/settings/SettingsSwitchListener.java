@@ -33,7 +33,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 // True only while SwitchStateUpdater is setting the switch. Skipping here keeps a
                 // value that came from state from being sent back as a user change.
                 if (!settingsFragment.isInjectedViewModel) {
-                    // The coroutine runs in the scope that k0_2.g gives for the fragment.
+                    // The coroutine runs in the scope that LifecycleOwnerKt.getLifecycleScope gives for the fragment.
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settingsFragment), null, new SettingsFragmentSyncOneLambda(settingsFragment, z, null), 3);
                     break;
                 }

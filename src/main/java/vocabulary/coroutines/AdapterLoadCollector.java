@@ -9,7 +9,7 @@ import android.support.v4.media.session.b_2;
 
 import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +34,7 @@ public final class AdapterLoadCollector extends h_2 implements p_2 {
       Object scope, Object continuation) {
     AdapterLoadCollector collector =
         (AdapterLoadCollector) create((CoroutineScope)scope, (Continuation) continuation);
-    m_2 unit = m_2.a;
+    Unit unit = Unit.INSTANCE;
     collector.invokeSuspend(unit);
     return unit;
   }
@@ -58,6 +58,6 @@ public final class AdapterLoadCollector extends h_2 implements p_2 {
         null,
         new CollectLessonsFlow(this.fragment,
             null), 3);
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class ErrorToastCollector extends h_2 implements p_2 {
       Object continuation) {
     ErrorToastCollector collector =
         (ErrorToastCollector) create((String)message, (Continuation) continuation);
-    m_2 unit = m_2.a;
+    Unit unit = Unit.INSTANCE;
     collector.invokeSuspend(unit);
     return unit;
   }
@@ -54,6 +54,6 @@ public final class ErrorToastCollector extends h_2 implements p_2 {
     String str = (String)this.message;
     Context context = this.fragment.Q();
     Toast.makeText(context, str, 0).show();
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

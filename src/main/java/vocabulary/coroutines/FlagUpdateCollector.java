@@ -6,7 +6,7 @@ import android.support.v4.media.session.b_2;
 
 import ir.zalrotec.ui.fragment.vocabulary.VocabularyFragment;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ public final class FlagUpdateCollector extends h_2 implements p_2 {
   public final Object c(Object value, Object continuation) {
     ((Boolean) value).booleanValue();
     FlagUpdateCollector collector = (FlagUpdateCollector) create((Boolean) value, (Continuation) continuation);
-    m_2 unit = m_2.a;
+    Unit unit = Unit.INSTANCE;
     collector.invokeSuspend(unit);
     return unit;
   }
@@ -52,6 +52,6 @@ public final class FlagUpdateCollector extends h_2 implements p_2 {
     b_2.z(result);
     boolean value = this.flag;
       this.fragment.flagEnabled = value;
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -54,7 +54,7 @@ public final class VocabularyActionHandler implements p_2 {
         M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(vocabularyFragment.p()), null, new ToggleLeitnerItemAction(bool != null ? bool.booleanValue() : inLeitner, vocabularyFragment, id, null), 3);
         break;
     }
-    return o6.m_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /** The adapter's row callback: the row position and its item. */

@@ -15,7 +15,7 @@ import java.util.List;
 
 import o.R0_2;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -40,7 +40,7 @@ public final class VocabularyListCollector extends h_2 implements p_2 {
       Object continuation) {
     VocabularyListCollector collector =
         (VocabularyListCollector) create((List)list, (Continuation) continuation);
-    m_2 unit = m_2.a;
+    Unit unit = Unit.INSTANCE;
     collector.invokeSuspend(unit);
     return unit;
   }
@@ -76,6 +76,6 @@ public final class VocabularyListCollector extends h_2 implements p_2 {
     // The updater runs later, so it gets these captured values and does not re-read them.
     VocabularyProgressUpdater vocabularyProgressUpdater = new VocabularyProgressUpdater(vocabularyFragment, itemCount, currentItem);
     adapter2.submitList(list, vocabularyProgressUpdater);
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

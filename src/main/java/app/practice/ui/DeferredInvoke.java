@@ -40,6 +40,6 @@ public final class DeferredInvoke implements C6.a_2 {
                     break;
                 }
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class DispatchFunction implements C6.l_2 {
                         a.a_2.c(exploreId, imageUrl, artistName, title, titleFa, totalDurationSec, introduction,
                                 isFree, new o6.f_2("lessonLevelTitle", lessonLevelTitle)),
                         null);
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ExploreFragment fragment = (ExploreFragment) item;
@@ -95,7 +95,7 @@ public final class DispatchFunction implements C6.l_2 {
                 // be a DispatchFunction or the cast fails.
                 fragment.getViewModel().onLevelSelected(explore.getId());
                 onOpen.invoke(explore);
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // Opens the screen that matches the clicked detail's type
@@ -149,7 +149,7 @@ public final class DispatchFunction implements C6.l_2 {
                         navController.b(2131361876, null, null);
                         break;
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 PracticeFragment fragment = (PracticeFragment) item;
@@ -167,7 +167,7 @@ public final class DispatchFunction implements C6.l_2 {
                 if (host != null) {
                     ((PracticeActivity) host).onPracticeAnswered();
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 LeitnerDao_Impl impl = (LeitnerDao_Impl) item;
@@ -198,13 +198,13 @@ public final class DispatchFunction implements C6.l_2 {
                             builder.e = false;
                             builder.e = false;
                             builder.f = true;
-                            return o6.m_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         next = (r0.u_2) iterator.next();
                         current = controllerImpl.f();
                     } while (!Objects.equals(next, current != null ? current.v : null));
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 throw new IllegalStateException("DispatchFunction kinds above 9 are Navigator code, which the real navigation library runs itself");

@@ -46,7 +46,7 @@ public final class DispatchRunnable implements functions.Action {
                     // reports false. Kinds 1 and 3 use the same rule.
                     cb.invoke(1 <= score && score < 3);
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PracticeLabelView labelView = (PracticeLabelView) item;
@@ -56,7 +56,7 @@ public final class DispatchRunnable implements functions.Action {
                     int score = grading2.quality;
                     cb2.invoke(1 <= score && score < 3);
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((C6.l_2) item).invoke((ThreeDButton) extra);
@@ -70,7 +70,7 @@ public final class DispatchRunnable implements functions.Action {
                     int score = grading3.quality;
                     cb3.invoke(1 <= score && score < 3);
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 i.z_2 dialogAClick = (i.f_2) item;
@@ -110,7 +110,7 @@ public final class DispatchRunnable implements functions.Action {
                     }
                     state.markTransitionComplete(entry);
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) item;
@@ -119,6 +119,6 @@ public final class DispatchRunnable implements functions.Action {
                 break;
             }
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ItemActionLambda implements C6.l_2 {
             default:
                 LeitnerVocabListFragment fragment = (LeitnerVocabListFragment) this.owner;
                 M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(fragment.p()), null, new LeitnerVocabListLambda(fragment, ((Number) vocabularyId).intValue(), null), 3);
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

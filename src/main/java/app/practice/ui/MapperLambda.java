@@ -46,7 +46,7 @@ public final class MapperLambda implements C6.l_2 {
                 }
             case 2:
                 Intrinsics.checkNotNullParameter((PersianDate) obj, "it");
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 {
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
@@ -166,13 +166,13 @@ public final class MapperLambda implements C6.l_2 {
                 }
             case 21:
                 Intrinsics.checkNotNullParameter((Subscription) obj, "it");
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 Intrinsics.checkNotNullParameter((LessonGrammarRow) obj, "it");
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Subscription) obj, "it");
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         return obj;
     }

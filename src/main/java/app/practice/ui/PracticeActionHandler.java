@@ -61,7 +61,7 @@ public final class PracticeActionHandler implements C6.a_2 {
                     // The tag is the same one looked up above, so the next call finds this sheet.
                     dialog.show(fragmentManager, "FeedbackBottomSheet");
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,7 +41,7 @@ public final class PracticeButtonHandler implements C6.l_2 {
                         view.selectedFirstButton = button;
                     }
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // A button of the second column was tapped
@@ -60,7 +60,7 @@ public final class PracticeButtonHandler implements C6.l_2 {
                         view.selectedSecondButton = button;
                     }
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean result = (Boolean) obj;
@@ -69,7 +69,7 @@ public final class PracticeButtonHandler implements C6.l_2 {
                     // Nothing happens while no result callback is set.
                     onPracticeResult.invoke(result);
                 }
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class PracticeFlagCollector extends u6.h_2 implements C6.p_2 {
         // Every emission gets a new instance carrying its value, so one value cannot overwrite
         // another.
         PracticeFlagCollector collector = (PracticeFlagCollector) create(flag, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class PracticeFlagCollector extends u6.h_2 implements C6.p_2 {
         MatchPracticeView practiceMatchView = this.owner;
         // Only the field is updated here; nothing else reacts to the change in this block.
         practiceMatchView.soundEnabled = this.value;
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

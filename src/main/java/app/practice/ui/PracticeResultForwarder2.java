@@ -19,7 +19,7 @@ public final class PracticeResultForwarder2 implements C6.l_2 {
                 kotlin.jvm.functions.Function1 cb = owner.getOnPracticeResult();
                 // The result is dropped when no listener is set.
                 if (cb != null) cb.invoke(passed);
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Wraps the display text of the matched token in bold tags

@@ -22,7 +22,7 @@ public final class PracticeSecondFlagCollector extends u6.h_2 implements C6.p_2 
         // Every emission gets a new instance carrying its value, so one value cannot overwrite
         // another.
         PracticeSecondFlagCollector collector = (PracticeSecondFlagCollector) create(flag, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class PracticeSecondFlagCollector extends u6.h_2 implements C6.p_2 
         MatchPracticeView practiceMatchView = this.owner;
         // Only the field is updated here; nothing else reacts to the change in this block.
         practiceMatchView.vibrationEnabled = this.value;
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PracticeStartCollector extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object obj, Object continuation) {
         PracticeStartCollector collector = (PracticeStartCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class PracticeStartCollector extends u6.h_2 implements C6.p_2 {
         // The two launches run on their own; this block returns without waiting for either one.
         M6.w_2.n(coroutineScope, null, new ObserveSettingsJob(this.owner, null), 3);
 
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -80,7 +80,7 @@ public final class SwitchLambda implements C6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.captured;
         switch (this.switching_field) {
             case 0:

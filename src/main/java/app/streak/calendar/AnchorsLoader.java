@@ -31,7 +31,7 @@ public final class AnchorsLoader extends u6.h_2 implements C6.p_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        return ((AnchorsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(o6.m_2.a);
+        return ((AnchorsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class LoadCurrentMonthContinuation extends u6.h_2 implements C6.p_2
     @Override
     public final Object c(Object scope, Object completion) {
         LoadCurrentMonthContinuation loadCurrentMonthContinuation = (LoadCurrentMonthContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadCurrentMonthContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class LoadCurrentMonthContinuation extends u6.h_2 implements C6.p_2
                 calendarViewModel.loadMonth(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue());
             }
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

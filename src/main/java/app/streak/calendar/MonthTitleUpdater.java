@@ -33,7 +33,7 @@ public final class MonthTitleUpdater extends u6.h_2 implements C6.p_2 {
     @Override
     public final Object c(Object obj, Object obj2) {
         MonthTitleUpdater monthTitleUpdater = (MonthTitleUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        o6.m_2 unit = o6.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body's result is ignored; the caller always gets the unit value.
         monthTitleUpdater.invokeSuspend(unit);
         return unit;
@@ -49,6 +49,6 @@ public final class MonthTitleUpdater extends u6.h_2 implements C6.p_2 {
         // Hands w_2.n a new HeaderLoader for the same view model, title view and fragment, along
         // with the scope; this body then returns.
         w_2.n(coroutineScope, null, new HeaderLoader(calendarViewModel, textView, streakFragment, null), 3);
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

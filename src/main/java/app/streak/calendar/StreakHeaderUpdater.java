@@ -43,7 +43,7 @@ public final class StreakHeaderUpdater extends u6.h_2 implements C6.p_2 {
    @Override
    public final Object c(Object obj, Object obj2) {
       StreakHeaderUpdater streakHeaderUpdater = (StreakHeaderUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-      o6.m_2 unit = o6.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // The body's result is ignored; the caller always gets the unit value.
       streakHeaderUpdater.invokeSuspend(unit);
       return unit;
@@ -56,6 +56,6 @@ public final class StreakHeaderUpdater extends u6.h_2 implements C6.p_2 {
       // Hands w_2.n a new StreakStatsBinder with the same fragment, layouts, text views and icon,
       // along with the scope; this body then returns.
       w_2.n(coroutineScope, null, new StreakStatsBinder(this.fragment, this.leftLayout, this.rightLayout, this.titleView, this.statsView, this.summaryView, this.iconView, null), 3);
-      return o6.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -44,7 +44,7 @@ public final class StreakUiRenderer implements kotlinx.coroutines.flow.FlowColle
       boolean isLoading = state.isLoading;
       // The current streak count also selects the icon tier below.
       int animRes = state.currentStreak;
-      o6.m_2 unit = o6.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       View rightView = this.rightLayout;
       View leftView = this.leftLayout;
       // Both layouts are shown only when loading is done and a profile exists; otherwise they go

@@ -5,7 +5,7 @@ import C6.p_2;
 
 import C6.p_2;
 
-import o6.m_2;
+import kotlin.Unit;
 
 /**
  * Postpones a call. When invoked, it passes the stored index and flag to the callback.
@@ -27,7 +27,7 @@ public final class CallbackInvoker implements a_2, android.view.View.OnClickList
         Integer num = this.index;
         Boolean flagValue = this.flag;
         this.callback.c(num, flagValue);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

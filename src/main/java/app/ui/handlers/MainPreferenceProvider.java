@@ -37,7 +37,7 @@ public final class MainPreferenceProvider implements C6.a_2 {
                 ((MaterialCardView) inflate.findViewById(R.id.cardWhatsapp)).setOnClickListener(new SupportContactListener(this.mainActivity, create, 1));
                 ((MaterialCardView) inflate.findViewById(R.id.cardTelegram)).setOnClickListener(new SupportContactListener(this.mainActivity, create, 2));
                 create.show();
-                return o6.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i3 = MainActivity.DEFAULT_MODE;
                 // Any kind other than 0 or 1 returns the onboarding preferences.

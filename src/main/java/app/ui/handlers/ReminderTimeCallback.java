@@ -42,6 +42,6 @@ public final class ReminderTimeCallback implements C6.p_2 {
             ReminderScheduler.schedule(mainActivity, intValue, intValue2);
             Toast.makeText(this.mainActivity, "یادآور برای " + ((Object) textView.getText()) + " تنظیم شد.", 0).show();
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class SplashNavigationAction implements C6.a_2 {
                     break;
                 }
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,6 +90,6 @@ public final class SplashVersionHandler implements C6.l_2 {
                 }
                 break;
         }
-        return o6.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

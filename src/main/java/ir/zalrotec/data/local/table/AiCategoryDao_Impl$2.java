@@ -3,7 +3,7 @@ package ir.zalrotec.data.local.table;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 class AiCategoryDao_Impl$2 implements Callable {
     final AiCategoryDao_Impl dao;
@@ -22,7 +22,7 @@ class AiCategoryDao_Impl$2 implements Callable {
         try {
             AiCategoryDao_Impl.access$getInsertionAdapterOfAiCategory$p(this.dao).f(this.val$items);
             AiCategoryDao_Impl.access$getDb$p(this.dao).q();
-            return m_2.a;
+            return Unit.INSTANCE;
         } finally {
             AiCategoryDao_Impl.access$getDb$p(this.dao).l();
         }

@@ -3,9 +3,9 @@ package ir.zalrotec.data.local.table;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
-class AiCategorySampleDao_Impl$2 implements Callable<m_2> {
+class AiCategorySampleDao_Impl$2 implements Callable<Unit> {
     final AiCategorySampleDao_Impl dao;
     final List items;
 
@@ -15,12 +15,12 @@ class AiCategorySampleDao_Impl$2 implements Callable<m_2> {
     }
 
     @Override
-    public final m_2 call() {
+    public final Unit call() {
         AiCategorySampleDao_Impl.getDb(this.dao).c();
         try {
             AiCategorySampleDao_Impl.getInsertionAdapter(this.dao).f(this.items);
             AiCategorySampleDao_Impl.getDb(this.dao).q();
-            return m_2.a;
+            return Unit.INSTANCE;
         } finally {
             AiCategorySampleDao_Impl.getDb(this.dao).l();
         }

@@ -2,9 +2,9 @@ package ir.zalrotec.data.local.table;
 
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
-class AiPromptDao_Impl$2 implements Callable<m_2> {
+class AiPromptDao_Impl$2 implements Callable<Unit> {
     final AiPromptDao_Impl dao;
     final AiPrompt item;
 
@@ -14,12 +14,12 @@ class AiPromptDao_Impl$2 implements Callable<m_2> {
     }
 
     @Override
-    public final m_2 call() {
+    public final Unit call() {
         AiPromptDao_Impl.getDb(this.dao).c();
         try {
             AiPromptDao_Impl.getInsertionAdapter(this.dao).g(this.item);
             AiPromptDao_Impl.getDb(this.dao).q();
-            return m_2.a;
+            return Unit.INSTANCE;
         } finally {
             AiPromptDao_Impl.getDb(this.dao).l();
         }

@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 /**
  * dao must be set before call(). With it null, call() throws NullPointerException before any
  * statement is taken.
  */
-class ClearExploreCallable implements Callable<m_2> {
+class ClearExploreCallable implements Callable<Unit> {
     ExploreDao_Impl dao;
 
     @Override
     @NonNull
-    public m_2 call() throws Exception {
+    public Unit call() throws Exception {
         final j _stmt = ExploreDao_Impl.getPreparedStmtOfClear(dao).a();
         try {
             ExploreDao_Impl.getDb(dao).c();
@@ -25,7 +25,7 @@ class ClearExploreCallable implements Callable<m_2> {
                 // DELETE has no WHERE clause, so every explore row is removed.
                 _stmt.c();
                 ExploreDao_Impl.getDb(dao).q();
-                return m_2.a;
+                return Unit.INSTANCE;
             } finally {
                 ExploreDao_Impl.getDb(dao).l();
             }

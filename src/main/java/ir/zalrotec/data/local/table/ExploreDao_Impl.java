@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import q3.e_2;
 
@@ -140,17 +140,17 @@ public final class ExploreDao_Impl implements ExploreDao {
 
   @Override
   public Object insertAll(final ArrayList list, Continuation continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public m_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           // The whole list goes through one c()/q()/l() bracket. q() is reached only if f()
           // returns without throwing, and l() runs either way.
           __insertionAdapterOfExplore.f(list);
           __db.q();
-          return m_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.l();
         }
@@ -161,10 +161,10 @@ public final class ExploreDao_Impl implements ExploreDao {
   @Override
   public Object updateLastOpenedAt(final int exploreId, final long ts,
       Continuation continuation) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public m_2 call() throws Exception {
+      public Unit call() throws Exception {
         final j _stmt = __preparedStmtOfMarkOpened.a();
         int _argIndex = 1;
         // ts fills the SET placeholder (1) and exploreId fills the WHERE placeholder (2). Swapping
@@ -178,7 +178,7 @@ public final class ExploreDao_Impl implements ExploreDao {
             // If no row has this id, the UPDATE changes nothing and no error is raised.
             _stmt.c();
             __db.q();
-            return m_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.l();
           }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import q3.e_2;
 
@@ -113,7 +113,7 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
     public Object deleteByLevel(final int levelId, Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
-            public m_2 call() {
+            public Unit call() {
                 final j sqliteStatement = GrammarByLevelDao_Impl.this.__preparedStmtOfClearByLevel.a();
                 sqliteStatement.D(1, levelId);
                 try {
@@ -123,7 +123,7 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
                     try {
                         sqliteStatement.c();
                         GrammarByLevelDao_Impl.this.__db.q();
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     }
                     finally {
                         GrammarByLevelDao_Impl.this.__db.l();
@@ -176,14 +176,14 @@ public final class GrammarByLevelDao_Impl implements GrammarByLevelDao {
     public Object insertAll(final List list, Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
-            public m_2 call() {
+            public Unit call() {
                 // The whole list shares one c()/q()/l() bracket, so q() is skipped if any row
                 // fails to insert.
                 GrammarByLevelDao_Impl.this.__db.c();
                 try {
                     GrammarByLevelDao_Impl.this.__insertionAdapterOfGrammarByLevel.f(list);
                     GrammarByLevelDao_Impl.this.__db.q();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     GrammarByLevelDao_Impl.this.__db.l();

@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 public final class LangDao_Impl implements LangDao {
     private final x_2 __db;
@@ -135,14 +135,14 @@ public final class LangDao_Impl implements LangDao {
     public Object insertAll(final List list, Continuation streakSyncContinuation) {
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
-            public m_2 call() {
+            public Unit call() {
                 LangDao_Impl.this.__db.c();
                 try {
                     // The whole list shares one c()/q()/l() bracket, so q() is skipped if any row
                     // fails to insert.
                     LangDao_Impl.this.__insertionAdapterOfLang.f(list);
                     LangDao_Impl.this.__db.q();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     LangDao_Impl.this.__db.l();
                 }

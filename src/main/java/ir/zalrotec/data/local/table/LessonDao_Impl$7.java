@@ -4,7 +4,7 @@ import I0.j;
 
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 /**
  * Deletes every lesson whose lesson_level_id equals levelId. The shared statement is returned
@@ -15,7 +15,7 @@ class LessonDao_Impl$7 implements Callable {
     LessonDao_Impl dao;
 
     @Override
-    public m_2 call() throws Exception {
+    public Unit call() throws Exception {
         final j statement = LessonDao_Impl.getClearByLevelStatement(dao).a();
         statement.D(1, (long) levelId);
         try {
@@ -23,7 +23,7 @@ class LessonDao_Impl$7 implements Callable {
             try {
                 statement.c();
                 LessonDao_Impl.getDatabase(dao).q();
-                return m_2.a;
+                return Unit.INSTANCE;
             } finally {
                 LessonDao_Impl.getDatabase(dao).l();
             }

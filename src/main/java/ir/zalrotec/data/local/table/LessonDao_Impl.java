@@ -1,6 +1,5 @@
 package ir.zalrotec.data.local.table;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
 
 import q3.e_2;
 
@@ -142,14 +140,14 @@ public final class LessonDao_Impl implements LessonDao {
     @Override
     public Object insertLessons(final List<Lesson> items,
             Continuation<? super Unit> $completion) {
-        return E1_2.o(__db, new Callable<m_2>() {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public m_2 call() throws Exception {
+            public Unit call() throws Exception {
                 __db.c();
                 try {
                     __insertionAdapterOfLesson.f(items);
                     __db.q();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                 }
@@ -164,9 +162,9 @@ public final class LessonDao_Impl implements LessonDao {
     @Override
     public Object updateDownloadState(final int lessonId, final Long verifiedAt,
             Continuation $completion) {
-        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public m_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final j statement = __preparedStmtOfUpdateDownloadState.a();
                 statement.D(1, 2L);
                 if (verifiedAt == null) {
@@ -183,7 +181,7 @@ public final class LessonDao_Impl implements LessonDao {
                     try {
                         statement.c();
                         __db.q();
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.l();
                     }
@@ -239,9 +237,9 @@ public final class LessonDao_Impl implements LessonDao {
     @Override
     public Object updateSyncState(final int lessonId, final int pct, final long now,
             Continuation $completion) {
-        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public m_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final j _stmt = __preparedStmtOfUpdateLessonProgress.a();
                 int _argIndex = 1;
                 _stmt.D(_argIndex, (long) (pct));
@@ -258,7 +256,7 @@ public final class LessonDao_Impl implements LessonDao {
                     try {
                         _stmt.c();
                         __db.q();
-                        return m_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.l();
                     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 class LessonDetailDao_Impl$5 implements Callable {
     final LessonDetailDao_Impl dao;
@@ -22,8 +22,8 @@ class LessonDetailDao_Impl$5 implements Callable {
         try {
             LessonDetailDao_Impl.getInsertionAdapterOfLessonDetail(this.dao).f(this.details);
             LessonDetailDao_Impl.getDb(this.dao).q();
-            // The value returned is m_2.a, not anything derived from the rows.
-            return m_2.a;
+            // The value returned is Unit.INSTANCE, not anything derived from the rows.
+            return Unit.INSTANCE;
         }
         finally {
             LessonDetailDao_Impl.getDb(this.dao).l();

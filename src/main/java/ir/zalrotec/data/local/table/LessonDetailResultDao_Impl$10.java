@@ -4,10 +4,10 @@ import I0.j;
 
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 /**
- * Empties the table and returns m_2.a instead of a row count.
+ * Empties the table and returns Unit.INSTANCE instead of a row count.
  */
 class LessonDetailResultDao_Impl$10 implements Callable {
 @Override
@@ -26,7 +26,7 @@ public final Object call() {
     } finally {
         LessonDetailResultDao_Impl.getPreparedStmtOfClear(this.dao).d(statement);
     }
-    return m_2.a;
+    return Unit.INSTANCE;
 }
 
 LessonDetailResultDao_Impl dao;

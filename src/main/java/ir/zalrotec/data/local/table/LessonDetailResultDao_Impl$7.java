@@ -3,7 +3,7 @@ package ir.zalrotec.data.local.table;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 /**
  * Writes the whole list inside a single c()/l() pair. q() is reached only if every item was
@@ -22,6 +22,6 @@ public final Object call() {
     } finally {
         LessonDetailResultDao_Impl.getDb(this.val$dao).l();
     }
-    return m_2.a;
+    return Unit.INSTANCE;
 }
 }

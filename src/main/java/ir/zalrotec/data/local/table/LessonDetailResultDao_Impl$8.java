@@ -2,10 +2,10 @@ package ir.zalrotec.data.local.table;
 
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 /**
- * Deletes the row with the result's id and returns m_2.a, so no count of removed rows is given
+ * Deletes the row with the result's id and returns Unit.INSTANCE, so no count of removed rows is given
  * back.
  */
 class LessonDetailResultDao_Impl$8 implements Callable {
@@ -21,6 +21,6 @@ public final Object call() {
     } finally {
         LessonDetailResultDao_Impl.getDb(this.val$dao).l();
     }
-    return m_2.a;
+    return Unit.INSTANCE;
 }
 }

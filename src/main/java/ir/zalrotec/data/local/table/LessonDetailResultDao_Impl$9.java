@@ -2,10 +2,10 @@ package ir.zalrotec.data.local.table;
 
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 /**
- * Updates the row with the result's id and returns m_2.a. A missing row therefore goes unreported.
+ * Updates the row with the result's id and returns Unit.INSTANCE. A missing row therefore goes unreported.
  */
 class LessonDetailResultDao_Impl$9 implements Callable {
 LessonDetailResultDao_Impl val$dao;
@@ -20,6 +20,6 @@ public final Object call() {
     } finally {
         LessonDetailResultDao_Impl.getDb(this.val$dao).l();
     }
-    return m_2.a;
+    return Unit.INSTANCE;
 }
 }

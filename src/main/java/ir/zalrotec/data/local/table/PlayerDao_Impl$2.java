@@ -2,9 +2,9 @@ package ir.zalrotec.data.local.table;
 
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
-class PlayerDao_Impl$2 implements Callable<m_2> {
+class PlayerDao_Impl$2 implements Callable<Unit> {
     final PlayerDao_Impl this$0;
     final Player val$player;
 
@@ -14,13 +14,13 @@ class PlayerDao_Impl$2 implements Callable<m_2> {
     }
 
     @Override
-    public m_2 call() throws Exception {
+    public Unit call() throws Exception {
         // q() is reached only after g() returns. l() runs in finally, even when g() throws.
         PlayerDao_Impl.getDb(this.this$0).c();
         try {
             PlayerDao_Impl.getInsertionAdapterOfPlayer(this.this$0).g(this.val$player);
             PlayerDao_Impl.getDb(this.this$0).q();
-            return m_2.a;
+            return Unit.INSTANCE;
         } finally {
             PlayerDao_Impl.getDb(this.this$0).l();
         }

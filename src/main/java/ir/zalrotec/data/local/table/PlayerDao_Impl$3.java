@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
-class PlayerDao_Impl$3 implements Callable<m_2> {
+class PlayerDao_Impl$3 implements Callable<Unit> {
     final PlayerDao_Impl this$0;
     final List val$items;
 
@@ -16,14 +16,14 @@ class PlayerDao_Impl$3 implements Callable<m_2> {
     }
 
     @Override
-    public m_2 call() throws Exception {
+    public Unit call() throws Exception {
         // The whole list goes through one f() call between c() and l(). q() is reached only if f()
         // returns.
         PlayerDao_Impl.getDb(this.this$0).c();
         try {
             PlayerDao_Impl.getInsertionAdapterOfPlayer(this.this$0).f(this.val$items);
             PlayerDao_Impl.getDb(this.this$0).q();
-            return m_2.a;
+            return Unit.INSTANCE;
         } finally {
             PlayerDao_Impl.getDb(this.this$0).l();
         }

@@ -4,17 +4,17 @@ import I0.j;
 
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 /**
  * Deletes every segment of one player; dao and playerId must be set before call(), and an unknown
  * playerId deletes nothing without error.
  */
-class PlayerSegmentDao_Impl$4 implements Callable<m_2> {
+class PlayerSegmentDao_Impl$4 implements Callable<Unit> {
   int playerId;
   PlayerSegmentDao_Impl dao;
   @Override
-      public m_2 call() throws Exception {
+      public Unit call() throws Exception {
         final j _stmt = PlayerSegmentDao_Impl.getClearByPlayerStatement(dao).a();
         int _argIndex = 1;
         _stmt.D(_argIndex, playerId);
@@ -30,6 +30,6 @@ class PlayerSegmentDao_Impl$4 implements Callable<m_2> {
           // The statement from a() is handed back through d() even if the inner block throws.
           PlayerSegmentDao_Impl.getClearByPlayerStatement(dao).d(_stmt);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
 }

@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import q3.e_2;
 
@@ -124,9 +124,9 @@ public final class PlayerSegmentDao_Impl implements PlayerSegmentDao {
       Continuation $completion) {
     // q() is reached only after f(items) returns without throwing, and l() runs in the finally
     // block either way; an empty list still goes through c(), q() and l().
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
+      public Unit call() throws Exception {
         getDb(PlayerSegmentDao_Impl.this).c();
         try {
           getInsertionAdapter(PlayerSegmentDao_Impl.this).f(items);
@@ -134,7 +134,7 @@ public final class PlayerSegmentDao_Impl implements PlayerSegmentDao {
         } finally {
           getDb(PlayerSegmentDao_Impl.this).l();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }

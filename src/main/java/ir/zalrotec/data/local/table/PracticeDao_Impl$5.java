@@ -4,7 +4,7 @@ import I0.j;
 
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 class PracticeDao_Impl$5 implements Callable {
     int val$detailId;
@@ -21,7 +21,7 @@ class PracticeDao_Impl$5 implements Callable {
             try {
                 _stmt.c();
                 PracticeDao_Impl.getDatabase(this.this$0).q();
-                return m_2.a;
+                return Unit.INSTANCE;
             } finally {
                 PracticeDao_Impl.getDatabase(this.this$0).l();
             }

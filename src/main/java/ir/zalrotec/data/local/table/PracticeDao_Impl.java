@@ -19,7 +19,6 @@ import android.os.CancellationSignal;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
-import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 import ir.zalrotec.data.local.database.Converters;
@@ -29,7 +28,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o6.m_2;
 
 import q3.e_2;
 
@@ -210,16 +208,16 @@ public final class PracticeDao_Impl implements PracticeDao {
   @Override
   public Object insertAll(final ArrayList practices,
       Continuation<? super Unit> $completion) {
-    return E1_2.o(__db, new Callable<m_2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
+      public Unit call() throws Exception {
         // l() sits in finally, so it runs whether the write completes or throws. q() is reached
         // only after f(practices) returns without an exception.
         __db.c();
         try {
           __insertionAdapterOfPractice.f(practices);
           __db.q();
-          return m_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.l();
         }
@@ -230,16 +228,16 @@ public final class PracticeDao_Impl implements PracticeDao {
   // Single-row form of insertAll, with the same OR REPLACE and nullif(id, 0) rules.
   @Override
   public Object insert(final Practice practice, Continuation $completion) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<m_2>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
+      public Unit call() throws Exception {
         // As in insertAll, q() is skipped when g(practice) throws, while l() in finally always
         // runs.
         __db.c();
         try {
           __insertionAdapterOfPractice.g(practice);
           __db.q();
-          return m_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.l();
         }
@@ -668,7 +666,7 @@ public final class PracticeDao_Impl implements PracticeDao {
     }, $completion);
   }
 
-  // Same query and ordering as getByLesson, returned through E1_2.m instead of a one-shot call.
+  // Same query and ordering as getByLesson, returned through CoroutinesRoom.createFlow instead of a one-shot call.
   @Override
   public Flow observeByLessonDetail(final int lessonDetailId) {
     final String _sql = "SELECT * FROM practices WHERE lessonDetailId = ? ORDER BY `order` ASC";

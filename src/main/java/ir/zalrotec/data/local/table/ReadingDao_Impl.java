@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 
 import a.a_2;
 
-import o6.m_2;
+import kotlin.Unit;
 
 import q3.e_2;
 
@@ -177,7 +177,7 @@ public final class ReadingDao_Impl implements ReadingDao {
                     // q() is reached only when statement.c() returns normally. l() in the inner
                     // finally runs either way.
                     ReadingDao_Impl.this.__db.q();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ReadingDao_Impl.this.__db.l();
                 }
@@ -451,7 +451,7 @@ public final class ReadingDao_Impl implements ReadingDao {
                     // q() is reached only when g() returns normally. l() runs in the finally
                     // either way.
                     ReadingDao_Impl.this.__db.q();
-                    return m_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ReadingDao_Impl.this.__db.l();
                 }

@@ -286,7 +286,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
     }
 
     /**
-     * Builds the wrapper only once. isContextAvailable records E1_2.w for the context present at
+     * Builds the wrapper only once. isContextAvailable records FragmentGetContextFix.isFragmentGetContextFixDisabled for the context present at
      * that moment and is not refreshed later.
      */
     public final void ensureInjected() {

@@ -23,7 +23,7 @@ public final class E1_2 {
         return h2_2.t(url, fallback);
     }
 
-    /** Room's CoroutinesRoom.execute inside a transaction, for the writes whose callable's result type (the Unit stand-in) differs from their continuation's. */
+    /** Room's CoroutinesRoom.execute inside a transaction, for the three writes whose callable returns a count or ids while their continuation is typed Unit. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object o(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);

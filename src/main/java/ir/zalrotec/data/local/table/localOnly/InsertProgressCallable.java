@@ -2,7 +2,7 @@ package ir.zalrotec.data.local.table.localOnly;
 
 import java.util.concurrent.Callable;
 
-import o6.m_2;
+import kotlin.Unit;
 
 /**
  * Writes one entity through the shared INSERT OR REPLACE, so rowId 0 creates a row and a conflict
@@ -16,7 +16,7 @@ class InsertProgressCallable implements Callable {
         try {
             LessonDetailProgressDao_Impl.getInsertionAdapter(dao).g(progress);
             LessonDetailProgressDao_Impl.getDb(dao).q();
-            return m_2.a;
+            return Unit.INSTANCE;
         } finally {
             LessonDetailProgressDao_Impl.getDb(dao).l();
         }

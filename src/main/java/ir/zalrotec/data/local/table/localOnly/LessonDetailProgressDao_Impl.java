@@ -1,6 +1,5 @@
 package ir.zalrotec.data.local.table.localOnly;
 
-import com.google.android.gms.internal.measurement.E1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -21,6 +20,7 @@ import android.support.v4.media.session.b_2;
 
 import androidx.datastore.preferences.protobuf.f_2;
 
+import com.google.android.gms.internal.measurement.E1_2;
 
 import ir.zalrotec.data.local.database.AppDatabase_Impl;
 
@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 
-import o6.m_2;
 
 import q3.e_2;
 
@@ -354,7 +353,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
       } finally {
         __preparedStmtOfEnsureRow.d(_stmt);
       }
-      return m_2.a;
+      return Unit.INSTANCE;
     }, $completion);
   }
 
@@ -462,7 +461,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
       } finally {
         __preparedStmtOfSetProgress.d(_stmt);
       }
-      return m_2.a;
+      return Unit.INSTANCE;
     }, $completion);
   }
 
@@ -658,7 +657,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
   @Override
   public Object upsertAll(final List<LessonDetailProgress> items,
       Continuation<? super Unit> $completion) {
-    return E1_2.o(__db, () -> {
+    return androidx.room.CoroutinesRoom.execute(__db, true, () -> {
       __db.c();
       try {
         // Each item goes through the INSERT OR REPLACE above. rowId 0 makes a new row, a
@@ -668,7 +667,7 @@ public final class LessonDetailProgressDao_Impl implements LessonDetailProgressD
       } finally {
         __db.l();
       }
-      return m_2.a;
+      return Unit.INSTANCE;
     }, $completion);
   }
   /** Overwrites the row of detailId with the server's progress and marks it synced; gives the rows changed. */
