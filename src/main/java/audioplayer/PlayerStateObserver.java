@@ -1,7 +1,7 @@
 package audioplayer;
 
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Job;
-import M6.w_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -52,7 +52,7 @@ public final class PlayerStateObserver implements Player.Listener {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.loadJob = w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new TrackProgressCoroutine(viewModel, null), 3);
+                    viewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new TrackProgressCoroutine(viewModel, null), 3);
                 } else {
                     Job job = viewModel.loadJob;
                     if (job != null) {
@@ -70,7 +70,7 @@ public final class PlayerStateObserver implements Player.Listener {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    playerModel.segmentJob = w_2.n(ViewModelKt.getViewModelScope(playerModel), null, new PlaybackCoroutine(playerModel, null), 3);
+                    playerModel.segmentJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerModel), null, new PlaybackCoroutine(playerModel, null), 3);
                     // The grammar view model also stops its ticker once the segment job is
                     // running.
                     playerModel.cancelTicker();
@@ -111,7 +111,7 @@ public final class PlayerStateObserver implements Player.Listener {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.loadJob = w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new TrackProgressCoroutine(viewModel, null), 3);
+                    viewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new TrackProgressCoroutine(viewModel, null), 3);
                 }
                 return;
             }
@@ -130,7 +130,7 @@ public final class PlayerStateObserver implements Player.Listener {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        playerModel.segmentJob = w_2.n(ViewModelKt.getViewModelScope(playerModel), null, new PlaybackCoroutine(playerModel, null), 3);
+                        playerModel.segmentJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerModel), null, new PlaybackCoroutine(playerModel, null), 3);
                         playerModel.cancelTicker();
                     }
                 } else {

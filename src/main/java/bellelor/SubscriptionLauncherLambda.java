@@ -1,5 +1,6 @@
 package bellelor;
 
+import coroutines.CoroutineLauncher;
 import ir.zalrotec.ui.fragment.belleLor.BelleLorFragment;
 
 import C6.p_2;
@@ -48,11 +49,11 @@ public final class SubscriptionLauncherLambda extends u6.h_2 implements p_2 {
         BelleLorFragment belleLorFragment = this.this$0;
         // Each child gets the same fragment and a null continuation, and runs under the stored
         // scope rather than under this lambda.
-        M6.w_2.n(scope, null, new ObserveFirstState(belleLorFragment, null), 3);
-        M6.w_2.n(scope, null, new ObserveSecondState(belleLorFragment, null), 3);
-        M6.w_2.n(scope, null, new ObserveThirdState(belleLorFragment, null), 3);
-        M6.w_2.n(scope, null, new ObserveFourthState(belleLorFragment, null), 3);
-        M6.w_2.n(scope, null, new ReloadLambda(belleLorFragment, null), 3);
+        CoroutineLauncher.launch(scope, null, new ObserveFirstState(belleLorFragment, null), 3);
+        CoroutineLauncher.launch(scope, null, new ObserveSecondState(belleLorFragment, null), 3);
+        CoroutineLauncher.launch(scope, null, new ObserveThirdState(belleLorFragment, null), 3);
+        CoroutineLauncher.launch(scope, null, new ObserveFourthState(belleLorFragment, null), 3);
+        CoroutineLauncher.launch(scope, null, new ReloadLambda(belleLorFragment, null), 3);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package bellelor;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import P6.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -62,6 +63,6 @@ public final class SubscriptionViewModel extends ViewModel {
      * StateCollector calls this again after a succeeded subscription or a verified purchase.
      */
     public final void startPayment() {
-        M6.w_2.n(ViewModelKt.getViewModelScope(this), null, new LoadPlansSuspend(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LoadPlansSuspend(this, null), 3);
     }
 }

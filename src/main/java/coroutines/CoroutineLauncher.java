@@ -26,8 +26,4 @@ public final class CoroutineLauncher {
             throw new IllegalStateException(e);
         }
     }
-
-    public static Job n(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return launch(scope, context, block, defaults);
-    }
 }

@@ -1,5 +1,6 @@
 package player;
 
+import coroutines.CoroutineLauncher;
 import Y1.q0_2;
 import Y1.u0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -8,7 +9,6 @@ import lessondetail.LessonDetailViewModel;
 import lesson.LessonProgressTracker;
 
 import kotlinx.coroutines.Job;
-import M6.w_2;
 
 
 import androidx.lifecycle.ViewModelKt;
@@ -78,7 +78,7 @@ public final class AudioPlayerListener implements u0_2 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    playerViewModel.syncJob = w_2.n(ViewModelKt.getViewModelScope(playerViewModel), null, new PlayerSegmentTracker(playerViewModel, null), 3);
+                    playerViewModel.syncJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel), null, new PlayerSegmentTracker(playerViewModel, null), 3);
                 }
                 // State 4 clears readyState and launches FullProgressStep. That step is not kept
                 // in a field, so it is never cancelled here.
@@ -86,7 +86,7 @@ public final class AudioPlayerListener implements u0_2 {
                     MutableStateFlow readyState = playerViewModel.readyState;
                     Boolean bool = Boolean.FALSE;
                     readyState.setValue(bool);
-                    w_2.n(ViewModelKt.getViewModelScope(playerViewModel), null, new FullProgressStep(playerViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel), null, new FullProgressStep(playerViewModel, null), 3);
                     return;
                 }
                 return;
@@ -99,7 +99,7 @@ public final class AudioPlayerListener implements u0_2 {
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    lessonDetailViewModel.job = w_2.n(ViewModelKt.getViewModelScope(lessonDetailViewModel), null, new LessonProgressTracker(lessonDetailViewModel, null), 3);
+                    lessonDetailViewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(lessonDetailViewModel), null, new LessonProgressTracker(lessonDetailViewModel, null), 3);
                 }
                 // State 4 only clears isLoading. No completion step is launched for this kind.
                 if (i == 4) {

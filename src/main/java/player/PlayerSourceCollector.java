@@ -1,7 +1,7 @@
 package player;
 
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Job;
-import M6.w_2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -65,7 +65,7 @@ public final class PlayerSourceCollector implements FlowCollector {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    playerViewModel.seekJob = w_2.n(ViewModelKt.getViewModelScope(playerViewModel), null, new LessonSwitchStep(playerViewModel, num, null), 3);
+                    playerViewModel.seekJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel), null, new LessonSwitchStep(playerViewModel, num, null), 3);
                 } else {
                     audioPlayer.stop();
                     Boolean bool2 = Boolean.FALSE;

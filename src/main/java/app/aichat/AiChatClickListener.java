@@ -1,5 +1,6 @@
 package app.aichat;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class AiChatClickListener implements View.OnClickListener {
                     if (trimmed.length() != 0) {
                         // The send runs as a coroutine in the scope from ViewModelKt.getViewModelScope(viewModel), so the
                         // field below is cleared without waiting for it.
-                        M6.w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new InitChatLambda(viewModel, trimmed, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new InitChatLambda(viewModel, trimmed, null), 3);
                     }
                     ChatInputBinding binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);

@@ -1,5 +1,6 @@
 package app.aichat;
 
+import coroutines.CoroutineLauncher;
 import ir.zalrotec.ui.fragment.aiChat.AiChatFragment;
 
 /**
@@ -42,8 +43,8 @@ public final class LaunchChatJobsLambda extends u6.h_2 implements C6.p_2 {
         AiChatFragment aiChatFragment = fragment;
         // chatState is handed only to CombineStateLambda. ObserveTypingLambda reads from the
         // fragment alone.
-        M6.w_2.n(launchScope, null, new CombineStateLambda(aiChatFragment, state, null), 3);
-        M6.w_2.n(launchScope, null, new ObserveTypingLambda(aiChatFragment, null), 3);
+        CoroutineLauncher.launch(launchScope, null, new CombineStateLambda(aiChatFragment, state, null), 3);
+        CoroutineLauncher.launch(launchScope, null, new ObserveTypingLambda(aiChatFragment, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

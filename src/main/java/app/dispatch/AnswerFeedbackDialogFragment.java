@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import insets.InsetsControllerCompat;
 
@@ -102,7 +103,7 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
     public final void K(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Kept in job so that B can cancel it when the view is torn down.
-        this.job = M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new LifecycleStartLauncher(this, null), 3);
+        this.job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new LifecycleStartLauncher(this, null), 3);
         // Every argument is optional. A missing bundle or key gives an empty string, quality 0 and
         // hideNativeSection false, so an empty bundle still renders, with the weak grade.
         Bundle bundle = this.y;
@@ -230,7 +231,7 @@ public final class AnswerFeedbackDialogFragment extends K3.k {
             ((MaterialCardView) gradeCardBinding.gradeCard).setCardBackgroundColor(Color.parseColor("#F49A9A"));
             this.isAcceptable = false;
         }
-        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ResultFeedbackJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ResultFeedbackJob(this, null), 3);
         AnswerFeedbackBinding closeBinding = this.binding;
         Intrinsics.checkNotNull(closeBinding);
         // Codes 1 and 2 pick the close and action behaviour in CallbackInvoker. Code 0 is already

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import C0.I_2;
 
@@ -168,7 +169,7 @@ public final class CefrLevelFragment extends K3.k implements d5.b_2 {
         LessonMapper value = (LessonMapper) this.viewModelDelegate.getValue();
         kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getIO();
         // The view model job receives the computed level code, not the raw score.
-        M6.w_2.n(ViewModelKt.getViewModelScope(value), dispatchers, new CefrLevelJob(value, levelCode, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), dispatchers, new CefrLevelJob(value, levelCode, null), 2);
         R0_2 buttonBinding = this.binding;
         Intrinsics.checkNotNull(buttonBinding);
         ((ThreeDButton) buttonBinding.u).setOnClickListener(new ActionDispatcher(8, this));

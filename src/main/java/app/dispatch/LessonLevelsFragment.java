@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
@@ -163,7 +164,7 @@ public final class LessonLevelsFragment extends K3.k implements d5.b_2 {
         LessonLevelBinding lessonLevelBinding4 = this.binding;
         Intrinsics.checkNotNull(lessonLevelBinding4);
         ((ThreeDButton) lessonLevelBinding4.startButton).setOnClickListener(new LessonPickAction(this, 1));
-        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ConfigCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ConfigCollector(this, null), 3);
     }
 
     @Override

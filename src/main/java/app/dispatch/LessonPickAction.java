@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -54,7 +55,7 @@ public final class LessonPickAction implements C6.a_2, android.view.View.OnClick
                     kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     // Runs on T6.d_2.v. The title is read before W is called below.
-                    M6.w_2.n(scope, dispatcher, new MapLevelJob(viewModel, title, null), 2);
+                    CoroutineLauncher.launch(scope, dispatcher, new MapLevelJob(viewModel, title, null), 2);
                     // The bundle carries the level id and getTitleFa() under "level_id" and
                     // "level_title", sent with the key "level_pick".
                     lessonLevelsFragment.getParentFragmentManager().setFragmentResult("level_pick", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("level_id", lessonLevel.getId()), new kotlin.Pair("level_title", lessonLevel.getTitleFa())}));
@@ -83,9 +84,9 @@ public final class LessonPickAction implements C6.a_2, android.view.View.OnClick
                     LessonProgressTracker progressTracker = (LessonProgressTracker) lessonViewModel.getValue();
                     kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(progressTracker);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
-                    M6.w_2.n(scope2, dispatcher2, new LessonCacheFiller(progressTracker, null), 2);
+                    CoroutineLauncher.launch(scope2, dispatcher2, new LessonCacheFiller(progressTracker, null), 2);
                     ((LessonProgressTracker) lessonViewModel.getValue()).startUpdate(154);
-                    M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(lessonLevelsFragment.p()), null, new ProgressCollector(lessonLevelsFragment, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lessonLevelsFragment.p()), null, new ProgressCollector(lessonLevelsFragment, null), 3);
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(lessonLevelsFragment.Q(), "\u0644\u0637\u0641\u0627 \u0648\u0636\u0639\u06cc\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u0646\u0645\u0627\u06cc\u06cc\u062f!", 0).show();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import P.q0_2;
 import P.s0_2;
@@ -140,7 +141,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
     public final void K(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Stored in resultJob so that B can end it with the view.
-        this.resultJob = M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new LifecycleStateLauncher(this, null), 3);
+        this.resultJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new LifecycleStateLauncher(this, null), 3);
         View findViewById = view.findViewById(R.id.titleText);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         TextView textView = (TextView) findViewById;
@@ -185,7 +186,7 @@ public final class MatchResultDialog extends K3.k implements d5.b_2 {
         // isCorrect is captured here, so the listener reports the value read from the bundle when
         // the view was built.
         threeDButton.setOnClickListener(new CloseCallbackAction(this, isCorrect));
-        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new AnswerFeedbackJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new AnswerFeedbackJob(this, null), 3);
     }
 
     @Override

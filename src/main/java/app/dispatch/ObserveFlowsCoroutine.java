@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import coroutines.CoroutineLauncher;
+
 public final class ObserveFlowsCoroutine extends u6.h_2 implements C6.p_2 {
     public Object scope;
     public final MatchResultDialog dialog;
@@ -33,8 +35,8 @@ public final class ObserveFlowsCoroutine extends u6.h_2 implements C6.p_2 {
         MatchResultDialog matchResultDialog = this.dialog;
         // Both observers get the same scope captured in create. Neither is waited on before unit
         // is returned.
-        M6.w_2.n(coroutineScope, null, new StartSoundObserver(matchResultDialog, null), 3);
-        M6.w_2.n(coroutineScope, null, new EndSoundObserver(matchResultDialog, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new StartSoundObserver(matchResultDialog, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new EndSoundObserver(matchResultDialog, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

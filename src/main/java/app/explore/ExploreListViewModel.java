@@ -1,5 +1,6 @@
 package app.explore;
 
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -56,6 +57,6 @@ public final class ExploreListViewModel extends ViewModel {
 
         filterLevelsFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.transformLatest(new MappedFlow(langId, 2), new PracticeFragmentB(1, this,
                 null)), ViewModelKt.getViewModelScope(this), defaultDispatcher, emptyList);
-        M6.w_2.n(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), new ExploreListLoadLambda(this, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), new ExploreListLoadLambda(this, null), 2);
     }
 }

@@ -1,5 +1,6 @@
 package app.explore;
 
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -76,15 +77,15 @@ public final class ExploreViewModel extends ViewModel {
         // selectedLevelFlow exposes the level.
         this.loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = new P6.J_2(loadingState);
-        M6.w_2.n(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), new PracticeFragmentC(this, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), new PracticeFragmentC(this, null), 2);
     }
 
     /**
-     * Passes levelId to AppDatabase2, which is started through M6.w_2.n in the scope from
+     * Passes levelId to AppDatabase2, which is started through CoroutineLauncher.launch in the scope from
      * ViewModelKt.getViewModelScope(this).
      */
     public final void onLevelSelected(int levelId) {
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        M6.w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new AppDatabase2(levelId, this, null), 2);
+        CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new AppDatabase2(levelId, this, null), 2);
     }
 }

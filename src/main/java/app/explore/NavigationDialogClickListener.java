@@ -1,5 +1,6 @@
 package app.explore;
 
+import coroutines.CoroutineLauncher;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -55,7 +56,7 @@ public final class NavigationDialogClickListener implements DialogInterface.OnCl
                 UserProfileViewModel viewModel = fragment.getViewModel();
                 Context context = fragment.Q();
                 // Logout runs in the profile view model's scope and gets the fragment's context.
-                M6.w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new LogoutFlow(viewModel, context, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new LogoutFlow(viewModel, context, null), 3);
                 break;
                 
             }
@@ -63,7 +64,7 @@ public final class NavigationDialogClickListener implements DialogInterface.OnCl
                 SettingsFragment fragment = (SettingsFragment) host;
                 // The settings result runs in a scope taken from the fragment itself rather than
                 // from a view model.
-                M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(fragment), null, new SettingsFragmentShowResultLambda(fragment, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new SettingsFragmentShowResultLambda(fragment, null), 3);
                 break;
             }
                 default: {

@@ -1,5 +1,6 @@
 package app.learn;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
@@ -86,7 +87,7 @@ public final class LessonClickHandler implements C6.l_2 {
             boolean online = (boolean) viewModel.network.getConnected().getValue();
             if (!online) {
                 // When offline, only the hint is shown and no load is started.
-                M6.w_2.n(
+                CoroutineLauncher.launch(
                         ViewModelKt.getViewModelScope(viewModel),
                         null,
                         new ConnectionHintDisplay(viewModel, null),
@@ -94,7 +95,7 @@ public final class LessonClickHandler implements C6.l_2 {
                 );
             } else {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                M6.w_2.n(
+                CoroutineLauncher.launch(
                         ViewModelKt.getViewModelScope(viewModel),
                         dispatcher,
                         new LessonDetailLoader(id, viewModel,null),

@@ -1,6 +1,7 @@
 package app.lessons;
 
 
+import coroutines.CoroutineLauncher;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -106,7 +107,7 @@ public final class TinyLessonsHandler implements Function1 {
                         if (prompt != null) {
                             // The whole current sections list is passed along with the prompt, not
                             // just the matched section.
-                            M6.w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new SeeMoreCoroutine(viewModel, sectionType, list, prompt, null), 3);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new SeeMoreCoroutine(viewModel, sectionType, list, prompt, null), 3);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.lessons;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -47,6 +48,6 @@ public final class TravelPhrasesViewModel extends ViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        viewModel.loadingJob = M6.w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new RotationLoop(viewModel, null), 3);
+        viewModel.loadingJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new RotationLoop(viewModel, null), 3);
     }
 }

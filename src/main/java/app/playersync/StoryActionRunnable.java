@@ -1,5 +1,6 @@
 package app.playersync;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
@@ -52,7 +53,7 @@ public final class StoryActionRunnable implements C6.a_2 {
                         // loadStory runs before the sync job is launched in the view model's scope
                         // for the same id.
                         playerProgressViewModel.loadStory(this.id);
-                        M6.w_2.n(ViewModelKt.getViewModelScope(playerProgressViewModel), kotlinx.coroutines.Dispatchers.getIO(),
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerProgressViewModel), kotlinx.coroutines.Dispatchers.getIO(),
                                 new PlayerSyncJob(playerProgressViewModel, this.id, null), 2);
                     }
                 }

@@ -1,8 +1,8 @@
 package app.practice2;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
-import M6.w_2;
 
 import P6.F_2;
 import P6.J_2;
@@ -115,7 +115,7 @@ public final class LessonPracticeViewModel extends ViewModel {
         this.answeredIdsState =
                 k.b(u_2.t);
 
-        w_2.n(
+        CoroutineLauncher.launch(
                 ViewModelKt.getViewModelScope(this),
                 null,
                 new LessonDetailLoader(this, null),
@@ -160,6 +160,6 @@ public final class LessonPracticeViewModel extends ViewModel {
             return;
         }
         mutableStateFlow.setValue(z_2.D(value, questionId));
-        w_2.n(ViewModelKt.getViewModelScope(this), null, new LessonProgressUpdater(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LessonProgressUpdater(this, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.profile;
 
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.StateFlow;
 import P6.Y_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -34,7 +35,7 @@ public final class ProfileEditViewModel extends ViewModel{
         // Switches the state to loading before the update job starts.
         loading.setValue(Loading.INSTANCE);
         // The update job runs in the view model's scope.
-        M6.w_2.n(ViewModelKt.getViewModelScope(this),  null,new UpdateUserJob(userName,firstName,lastName,u_id,password,this,null),3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this),  null,new UpdateUserJob(userName,firstName,lastName,u_id,password,this,null),3);
 
 
 

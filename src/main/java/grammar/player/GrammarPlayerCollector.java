@@ -1,5 +1,6 @@
 package grammar.player;
 
+import coroutines.CoroutineLauncher;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
@@ -11,7 +12,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Job;
 
 import flow.Collector;
@@ -78,7 +78,7 @@ public final class GrammarPlayerCollector implements Collector {
                     this.viewModel.isSeeking.updateState(null, Boolean.FALSE);
                 } else {
                     GrammarPlayerViewModel grammarPlayerViewModel = this.viewModel;
-                    grammarPlayerViewModel.playbackJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(grammarPlayerViewModel), null, new PlaybackStarter(this.viewModel, playerId, null), 3);
+                    grammarPlayerViewModel.playbackJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(grammarPlayerViewModel), null, new PlaybackStarter(this.viewModel, playerId, null), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package grammar.player;
 
+import coroutines.CoroutineLauncher;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -13,7 +14,6 @@ import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 
-import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Job;
 
 import flow.FlowReader;
@@ -126,8 +126,8 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
         }
         // Both jobs start in parallel. Only the init job is kept so that onCleared can cancel it.
         // The loader lives only as long as the view model scope.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new LessonProgressLoader(this, null), 3);
-        this.initJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new PlayerInitializer(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LessonProgressLoader(this, null), 3);
+        this.initJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new PlayerInitializer(this, null), 3);
     }
 
     /**
@@ -239,7 +239,7 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
         if (this.sessionId == -1) {
             return;
         }
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new ProgressSaver(this, MathUtils.roundDoubleToInt((percent / 100.0d) * this.progressStepPercent), System.currentTimeMillis(), inProgress, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ProgressSaver(this, MathUtils.roundDoubleToInt((percent / 100.0d) * this.progressStepPercent), System.currentTimeMillis(), inProgress, null), 3);
     }
 
     public final void seekBySegments(int step) {
@@ -306,7 +306,7 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
      */
     public final void startTicker() {
         cancelTicker();
-        this.tickerJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new TickerLoop(this, null), 3);
+        this.tickerJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new TickerLoop(this, null), 3);
     }
 
     public final void cancelSegmentJob() {

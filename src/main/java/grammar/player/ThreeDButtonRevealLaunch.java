@@ -1,5 +1,6 @@
 package grammar.player;
 
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ir.zalrotec.ui.component.custom.reusable.ThreeDButton;
@@ -32,9 +33,9 @@ public final class ThreeDButtonRevealLaunch extends u6.h_2 implements C6.p_2 {
         // A false value neither starts ResponseInfo nor touches the button.
         if (this.visible) {
             GrammarPlayerFragment grammarPlayerFragment = this.fragment;
-            // Each true value passes a new ResponseInfo to M6.w_2.n before the reveal. Repeated
+            // Each true value passes a new ResponseInfo to CoroutineLauncher.launch before the reveal. Repeated
             // true values start it again each time.
-            M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(grammarPlayerFragment.O()), null, new ResponseInfo(grammarPlayerFragment, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(grammarPlayerFragment.O()), null, new ResponseInfo(grammarPlayerFragment, null), 3);
             ThreeDButton threeDButton = (ThreeDButton) grammarPlayerFragment.binding.threeDButton;
             // Start values are reset only while the button is not VISIBLE (0), so a button already
             // shown is not pushed back down.

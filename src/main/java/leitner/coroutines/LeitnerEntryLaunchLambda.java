@@ -1,5 +1,6 @@
 package leitner.coroutines;
 
+import coroutines.CoroutineLauncher;
 import ir.zalrotec.ui.fragment.leitner.LeitnerEntryFragment;
 
 /**
@@ -37,8 +38,8 @@ public final class LeitnerEntryLaunchLambda extends u6.h_2 implements C6.p_2 {
         LeitnerEntryFragment leitnerEntryFragment = this.fragment;
         // Neither launch is awaited. EntryObserver and EntryUpdater run side by side, and this
         // body returns at once.
-        M6.w_2.n(coroutineScope, null, new EntryObserver(leitnerEntryFragment, null), 3);
-        M6.w_2.n(coroutineScope, null, new EntryUpdater(leitnerEntryFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new EntryObserver(leitnerEntryFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new EntryUpdater(leitnerEntryFragment, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

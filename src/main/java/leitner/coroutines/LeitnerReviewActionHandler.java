@@ -1,5 +1,6 @@
 package leitner.coroutines;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import B0.P_2;
 
@@ -93,7 +94,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                 } else {
                     // Removal runs in a separate coroutine, so the pager moves on without waiting
                     // for it to finish.
-                    M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(leitnerReviewFragment.p()), null, new FileWriter(leitnerReviewFragment, vocabularyId, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(leitnerReviewFragment.p()), null, new FileWriter(leitnerReviewFragment, vocabularyId, null), 3);
                     DetailItemBinding detailItemBinding2 = leitnerReviewFragment.binding;
                     Intrinsics.checkNotNull(detailItemBinding2);
                     LinearLayout linearLayout2 = (LinearLayout) detailItemBinding2.controlsLayout;

@@ -1,5 +1,6 @@
 package leitner.coroutines;
 
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.ViewModelKt;
 
@@ -38,7 +39,7 @@ public final class LeitnerVocabListLambda extends u6.h_2 implements C6.p_2 {
         LeitnerListViewModel leitnerListViewModel = (LeitnerListViewModel) this.fragment.viewModel.getValue();
         // The loader is launched in the view model's scope from ViewModelKt.getViewModelScope rather than in this
         // coroutine's scope, so it keeps running after this body returns.
-        M6.w_2.n(ViewModelKt.getViewModelScope(leitnerListViewModel), null, new ReviewCardLoader(leitnerListViewModel, this.index, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(leitnerListViewModel), null, new ReviewCardLoader(leitnerListViewModel, this.index, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package vocabulary.coroutines;
 
+import coroutines.CoroutineLauncher;
 import C6.p_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import M6.w_2;
 
 import android.support.v4.media.session.b_2;
 
@@ -54,7 +54,7 @@ public final class AdapterLoadCollector extends h_2 implements p_2 {
       Object result) {
     b_2.z(result);
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-    w_2.n(coroutineScope,
+    CoroutineLauncher.launch(coroutineScope,
         null,
         new CollectLessonsFlow(this.fragment,
             null), 3);

@@ -1,5 +1,6 @@
 package vocabulary.coroutines;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import C6.p_2;
 
@@ -51,7 +52,7 @@ public final class VocabularyActionHandler implements p_2 {
         // A pending state in leitnerStates wins over the item's stored flag. A second tap before
         // the list refreshes therefore toggles from what the user last chose, not from stale data.
         Boolean bool = (Boolean) adapter.leitnerStates.get(id);
-        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(vocabularyFragment.p()), null, new ToggleLeitnerItemAction(bool != null ? bool.booleanValue() : inLeitner, vocabularyFragment, id, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(vocabularyFragment.p()), null, new ToggleLeitnerItemAction(bool != null ? bool.booleanValue() : inLeitner, vocabularyFragment, id, null), 3);
         break;
     }
     return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package vocabulary.coroutines;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlow;
 import P6.J_2;
@@ -87,12 +88,12 @@ public final class VocabularyViewModel extends androidx.lifecycle.AndroidViewMod
       player.release();
       throw new IllegalArgumentException("lesson_detail_id not provided");
     }
-    M6.w_2.n(ViewModelKt.getViewModelScope(this), null,
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null,
         new SyncLessonProgress(this, null), 3);
     // LoadLessonProgress starts only when no lesson id was passed in; SyncLessonProgress always
     // starts.
     if (this.lessonId == -1) {
-      M6.w_2.n(ViewModelKt.getViewModelScope(this), null,
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null,
           new LoadLessonProgress(this, null), 3);
     }
   }

@@ -2,6 +2,7 @@ package app.practice.ui;
 
 
 
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.measurement.B1_2;
@@ -113,7 +114,7 @@ public final class DispatchFunction implements C6.l_2 {
                         break;
                     }
                     case 1: {
-                        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(fragment.p()), null,
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.p()), null,
                                 new LessonResultCoroutine(detail, fragment, navController.controller, null), 3);
                         break;
                     }
@@ -124,7 +125,7 @@ public final class DispatchFunction implements C6.l_2 {
                             break;
                         }
                         fragment.isOpening = true;
-                        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(fragment.p()), null,
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.p()), null,
                                 new LessonSubmitCoroutine(detail, fragment, navController.controller, null), 3);
                         break;
                     }

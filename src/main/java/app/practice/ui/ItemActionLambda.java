@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ir.zalrotec.ui.fragment.leitner.LeitnerVocabListFragment;
@@ -25,7 +26,7 @@ public final class ItemActionLambda implements C6.l_2 {
             case 13:
             default:
                 LeitnerVocabListFragment fragment = (LeitnerVocabListFragment) this.owner;
-                M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(fragment.p()), null, new LeitnerVocabListLambda(fragment, ((Number) vocabularyId).intValue(), null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment.p()), null, new LeitnerVocabListLambda(fragment, ((Number) vocabularyId).intValue(), null), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

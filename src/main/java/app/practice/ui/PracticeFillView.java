@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
@@ -275,7 +276,7 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
         }
         LifecycleOwner owner = ViewTreeLifecycleOwner.get(this);
         if (owner != null) {
-            M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(owner), null, new SpeakingAskAiContinuation(this, str, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, new SpeakingAskAiContinuation(this, str, null), 3);
         } else {
             Log.w(this.tag, "No LifecycleOwner; cannot launch askAi");
         }

@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import coroutines.CoroutineLauncher;
 import practice.MatchPracticeView;
 
 /**
@@ -38,9 +39,9 @@ public final class PracticeStartCollector extends u6.h_2 implements C6.p_2 {
         android.support.v4.media.session.b_2.z(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.data;
         // Start both observers in the given scope
-        M6.w_2.n(coroutineScope, null, new ObserveNetworkJob(this.owner, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ObserveNetworkJob(this.owner, null), 3);
         // The two launches run on their own; this block returns without waiting for either one.
-        M6.w_2.n(coroutineScope, null, new ObserveSettingsJob(this.owner, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ObserveSettingsJob(this.owner, null), 3);
 
         return kotlin.Unit.INSTANCE;
 

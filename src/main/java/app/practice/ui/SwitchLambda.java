@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -276,7 +277,7 @@ public final class SwitchLambda implements C6.l_2 {
                         int subscriptionId = subscription.getId();
                         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(subscriptionViewModel);
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                        M6.w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new CreatePaymentSuspend(subscriptionViewModel, subscriptionId, null), 2);
+                        CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new CreatePaymentSuspend(subscriptionViewModel, subscriptionId, null), 2);
                     }
                     return unit;
                 }
@@ -302,7 +303,7 @@ public final class SwitchLambda implements C6.l_2 {
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The coroutine for the item is launched before the navigation below and
                     // regardless of the list type.
-                    M6.w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new ExploreListCoroutine(exploreId, viewModel, null), 2);
+                    CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new ExploreListCoroutine(exploreId, viewModel, null), 2);
                     // 251 opens artist detail with seven arguments, including duration and
                     // introduction. 252 and 253 open series detail with five. Any other list type
                     // navigates nowhere.
@@ -362,7 +363,7 @@ public final class SwitchLambda implements C6.l_2 {
                                 "\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062f\u0648\u0628\u0627\u0631\u0647 \u0636\u0631\u0628\u0647 \u0628\u0632\u0646\u06cc\u062f",
                                 0).show();
                     } else {
-                        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(leitnerFragment.p()), null, new LeitnerVocabListLambda(leitnerFragment, intValue, null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(leitnerFragment.p()), null, new LeitnerVocabListLambda(leitnerFragment, intValue, null), 3);
                         // After a delete the state is cleared, so a third tap starts a new pair
                         // instead of deleting again.
                         leitnerFragment.cachedCount = null;
@@ -402,7 +403,7 @@ public final class SwitchLambda implements C6.l_2 {
                     StoryPreviewFragment storyPreviewFragment = (StoryPreviewFragment) target;
                     Player player = (Player) obj;
                     Intrinsics.checkNotNullParameter(player, "player");
-                    M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(storyPreviewFragment.getViewLifecycleOwner()), null, new ToggleStoryPlayback(storyPreviewFragment, player, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(storyPreviewFragment.getViewLifecycleOwner()), null, new ToggleStoryPlayback(storyPreviewFragment, player, null), 3);
                     return unit;
                 }
             case 17:
@@ -432,7 +433,7 @@ public final class SwitchLambda implements C6.l_2 {
                         int subscriptionId = subscription.getId();
                         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(subscriptionViewModel);
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                        M6.w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new SepPaymentCoroutine(subscriptionViewModel, subscriptionId, null), 2);
+                        CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new SepPaymentCoroutine(subscriptionViewModel, subscriptionId, null), 2);
                     }
                     return unit;
                 }

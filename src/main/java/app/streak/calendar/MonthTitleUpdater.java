@@ -1,6 +1,6 @@
 package app.streak.calendar;
 
-import M6.w_2;
+import coroutines.CoroutineLauncher;
 
 import android.widget.TextView;
 
@@ -46,9 +46,9 @@ public final class MonthTitleUpdater extends u6.h_2 implements C6.p_2 {
         CalendarViewModel calendarViewModel = this.viewModel;
         TextView textView = this.titleView;
         StreakFragment streakFragment = this.fragment;
-        // Hands w_2.n a new HeaderLoader for the same view model, title view and fragment, along
+        // Hands CoroutineLauncher.launch a new HeaderLoader for the same view model, title view and fragment, along
         // with the scope; this body then returns.
-        w_2.n(coroutineScope, null, new HeaderLoader(calendarViewModel, textView, streakFragment, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new HeaderLoader(calendarViewModel, textView, streakFragment, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.streak.calendar;
 
-import M6.w_2;
+import coroutines.CoroutineLauncher;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,9 +53,9 @@ public final class StreakHeaderUpdater extends u6.h_2 implements C6.p_2 {
    public final Object invokeSuspend(Object obj) {
       android.support.v4.media.session.b_2.z(obj);
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
-      // Hands w_2.n a new StreakStatsBinder with the same fragment, layouts, text views and icon,
+      // Hands CoroutineLauncher.launch a new StreakStatsBinder with the same fragment, layouts, text views and icon,
       // along with the scope; this body then returns.
-      w_2.n(coroutineScope, null, new StreakStatsBinder(this.fragment, this.leftLayout, this.rightLayout, this.titleView, this.statsView, this.summaryView, this.iconView, null), 3);
+      CoroutineLauncher.launch(coroutineScope, null, new StreakStatsBinder(this.fragment, this.leftLayout, this.rightLayout, this.titleView, this.statsView, this.summaryView, this.iconView, null), 3);
       return kotlin.Unit.INSTANCE;
    }
 }

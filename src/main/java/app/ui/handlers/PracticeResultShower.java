@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import coroutines.CoroutineLauncher;
 import app.dispatch.ResultDialogFragment;
 
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public final class PracticeResultShower extends SuspendLambda implements Functio
                 LessonPracticeViewModel vm = activity.getViewModel();
                 // The progress save is launched without being awaited, so the dialog appears
                 // without waiting for it.
-                M6.w_2.n(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, new LessonProgressStarter(vm, i, i2, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, new LessonProgressStarter(vm, i, i2, null), 3);
                 boolean z = activity.getViewModel().isLevelAssessment;
                 ResultDialogFragment resultDialogFragment = new ResultDialogFragment();
                 Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.activity;
 
+import coroutines.CoroutineLauncher;
 import B2.m_2;
 
 import D6.s_2;
@@ -326,14 +327,14 @@ public final class PracticeActivity extends h_2 implements PracticeHost, b_2 {
                                             ((LinearLayout) binding.timerContainer).setVisibility(View.GONE);
                                         }
 
-                                        M6.w_2.n(
+                                        CoroutineLauncher.launch(
                                                 LifecycleOwnerKt.getLifecycleScope(this),
                                                 null,
                                                 new PracticeStateCollector(this, null),
                                                 3
                                         );
 
-                                        M6.w_2.n(
+                                        CoroutineLauncher.launch(
                                                 LifecycleOwnerKt.getLifecycleScope(this),
                                                 null,
                                                 new ActivityCollector(this, null),

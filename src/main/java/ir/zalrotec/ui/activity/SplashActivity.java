@@ -1,12 +1,12 @@
 package ir.zalrotec.ui.activity;
 
+import coroutines.CoroutineLauncher;
 import B2.m_2;
 
 import D6.s_2;
 
 import L6.k;
 
-import M6.w_2;
 
 import P.q0_2;
 import P.t0_2;
@@ -167,7 +167,7 @@ public final class SplashActivity extends h_2 implements b_2 {
 
         if (isConnected) {
             AppVersionViewModel model = (AppVersionViewModel) viewModel.getValue();
-            w_2.n(
+            CoroutineLauncher.launch(
                     ViewModelKt.getViewModelScope(model),
                     null,
                     new AppVersionCheck(model, null),
@@ -177,7 +177,7 @@ public final class SplashActivity extends h_2 implements b_2 {
             AppVersionViewModel model = (AppVersionViewModel) viewModel.getValue();
             AppVersionFlagCheck flagCheck =
                     new AppVersionFlagCheck(model, null);
-            w_2.n(
+            CoroutineLauncher.launch(
                     ViewModelKt.getViewModelScope(model),
                     null,
                     flagCheck,

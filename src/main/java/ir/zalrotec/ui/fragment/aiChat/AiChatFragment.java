@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.aiChat;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import app.practice.ui.WaveRunnable;
 
@@ -30,7 +31,6 @@ import app.practice.ui.IntentFactory;
 
 import binding.ChatInputBinding;
 
-import M6.w_2;
 
 import app.learn.SettingsCoroutine;
 
@@ -258,7 +258,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
                                                     ((ImageButton) binding8.micButton).setOnTouchListener(new AiChatTouchListener(0, this));
 
                                                     kotlinx.coroutines.flow.Flow flow = getViewModel().getTypingState();
-                                                    w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new LaunchChatJobsLambda(this, flow, null), 3);
+                                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new LaunchChatJobsLambda(this, flow, null), 3);
                                                     return;
                                                 }
                                             }

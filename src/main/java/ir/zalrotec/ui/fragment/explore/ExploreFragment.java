@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.explore;
 
+import coroutines.CoroutineLauncher;
 import a.a_2;
 
 import app.aichat.ExploreNavigationLambda;
@@ -40,7 +41,6 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
-import M6.w_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -265,12 +265,12 @@ public final class ExploreFragment extends v_2 implements b_2 {
             int iIntValue = num.intValue();
             kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(exploreViewModel);
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new RepeatCompletionCallback(iIntValue, exploreViewModel, null), 2);
+            CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new RepeatCompletionCallback(iIntValue, exploreViewModel, null), 2);
         }
         ExploreViewModel exploreViewModel2 = getViewModel();
         kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(exploreViewModel2);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
-        w_2.n(scope2, kotlinx.coroutines.Dispatchers.getIO(), new ExploreFragmentLoadStats(exploreViewModel2, null), 2);
+        CoroutineLauncher.launch(scope2, kotlinx.coroutines.Dispatchers.getIO(), new ExploreFragmentLoadStats(exploreViewModel2, null), 2);
     }
 
     @Override
@@ -340,13 +340,13 @@ public final class ExploreFragment extends v_2 implements b_2 {
         ((TextView) this.binding.tvReadingHistory).setOnClickListener(new ExploreFilterClickListener(this, navControllerFindNavController, 1));
         ((TextView) this.binding.tvSeeMusicList).setOnClickListener(new ExploreFilterClickListener(this, navControllerFindNavController, 2));
         // The collectors are started last, after every adapter field and listener above is set.
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectI(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectH(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectJ(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectM(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectK(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectL(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectI2(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectI(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectH(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectJ(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectM(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectK(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectL(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreFragmentCollectI2(this, null), 3);
     }
 
     public final ExploreViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.explore;
 
+import coroutines.CoroutineLauncher;
 import a.a_2;
 
 import app.explore.ExploreListCollectH;
@@ -29,7 +30,6 @@ import C6.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
-import M6.w_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -200,8 +200,8 @@ public final class ExploreListFragment extends v_2 implements b_2 {
             throw null;
         }
         recyclerView.setAdapter(contentAdapter);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreListCollectI(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreListCollectH(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreListCollectI(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ExploreListCollectH(this, null), 3);
         ExploreListViewModel exploreListViewModel = getViewModel();
         // The reload runs only when a level is selected; null skips it.
         Integer num = exploreListViewModel.levelId;
@@ -209,7 +209,7 @@ public final class ExploreListFragment extends v_2 implements b_2 {
             int iIntValue = num.intValue();
             kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(exploreListViewModel);
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            w_2.n(scope, kotlinx.coroutines.Dispatchers.getIO(), new ExploreListRepeatCallback(iIntValue, exploreListViewModel, null), 2);
+            CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), new ExploreListRepeatCallback(iIntValue, exploreListViewModel, null), 2);
         }
     }
 

@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.grammar;
 
+import coroutines.CoroutineLauncher;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import common.AppStateHolder;
@@ -10,7 +11,6 @@ import D6.s_2;
 
 import streak.StreakEventRepository;
 
-import M6.w_2;
 
 import grammar.player.GrammarPlayerClickListener;
 import player.GrammarPlayerComponent;
@@ -189,13 +189,13 @@ public final class GrammarPlayerFragment extends v_2 implements b_2 {
         recyclerView2.setItemAnimator(itemAnimator);
         // Each collector is started by its own call and receives only this fragment. The seven are
         // independent jobs on the same owner from p().
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollector(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorG(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorJ(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorM(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorP(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorS(this, null), 3);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorV(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorG(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorJ(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorM(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorP(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorS(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new GrammarPlayerLifecycleCollectorV(this, null), 3);
         AppStateHolder binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         ((PlayPauseView) binding4.playPauseView).setOnClickListener(new GrammarPlayerClickListener(this, 0));

@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.learn;
 
+import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import common.AppStateHolder;
 import common.ResultCallback;
@@ -14,7 +15,6 @@ import J1.g_2;
 
 import bindings.ChatInputBinding;
 
-import M6.w_2;
 
 import grammar.player.ScreenProvider;
 
@@ -179,7 +179,7 @@ public final class LearnFragment extends v_2 implements b_2 {
         this.W = true;
         Z_2 viewLifecycleOwner = p();
         // A fetch is started every time G runs, tied to the owner from p().
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new FetchDataCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new FetchDataCoroutine(this, null), 3);
     }
 
     @Override
@@ -202,9 +202,9 @@ public final class LearnFragment extends v_2 implements b_2 {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // Launched on a scope taken from the view model, not from p(), so this job is not tied to
         // the view's lifecycle.
-        w_2.n(viewModelScope, dispatcher, new StreakBootstrapJob(viewModel, null), 2);
+        CoroutineLauncher.launch(viewModelScope, dispatcher, new StreakBootstrapJob(viewModel, null), 2);
         Z_2 viewLifecycleOwner = p();
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new LearnStateCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, new LearnStateCollector(this, null), 3);
         ChatInputBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ((MaterialCardView) binding2.card).setOnClickListener(new SheetOpener(this, 0));
@@ -420,6 +420,6 @@ public final class LearnFragment extends v_2 implements b_2 {
     /** Shows the shimmer and fetches the list state again. */
     public final void refresh() {
         setLoading(true);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new FetchDataCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new FetchDataCoroutine(this, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.leitner;
 
+import coroutines.CoroutineLauncher;
 import app.practice.ui.ActionDispatcher;
 
 import kotlin.Lazy;
@@ -10,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import kotlinx.coroutines.Dispatchers;
-import M6.w_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -193,8 +193,8 @@ public final class LeitnerEntryFragment extends v_2 implements b_2 {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The sync runs in a scope taken from the view model. The starter on the next line runs in
         // a scope taken from p().
-        w_2.n(coroutineScope, Dispatchers.getIO(), new InitialSyncWorker(vm, null), 2);
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new EntryStarter(this, null), 3);
+        CoroutineLauncher.launch(coroutineScope, Dispatchers.getIO(), new InitialSyncWorker(vm, null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new EntryStarter(this, null), 3);
         // Every access to binding is preceded by this check, because binding is null outside the A
         // to B window.
         Intrinsics.checkNotNull(this.binding);

@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.leitner;
 
+import coroutines.CoroutineLauncher;
 import B0.P_2;
 
 import kotlin.Lazy;
@@ -9,7 +10,6 @@ import app.dispatch.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
-import M6.w_2;
 
 import app.explore.ViewModelOwnerLambda;
 
@@ -189,7 +189,7 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
         callbackPager.registerOnPageChangeCallback(callback);
         // Collection runs in a scope taken from p(). It starts after the adapter and the page
         // callback are in place, so the first results have a target.
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ReviewCollector(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ReviewCollector(this, null), 3);
         Intrinsics.checkNotNull(this.binding);
         ((ThreeDButton) this.binding.firstButton).setOnClickListener(new LeitnerReviewToggle(this, 0));
         Intrinsics.checkNotNull(this.binding);
@@ -225,7 +225,7 @@ public final class LeitnerReviewFragment extends v_2 implements b_2 {
         }
         // currentPos is captured now, so the advancer works with the page that was reviewed even
         // if the pager moves later.
-        w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new ReviewAdvancer(this, item, useful, currentPos, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new ReviewAdvancer(this, item, useful, currentPos, null), 3);
     }
 
     // Creates the component context wrapper on first use.

@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.leitner;
 
+import coroutines.CoroutineLauncher;
 import app.practice.ui.ClickDispatcher2;
 import app.practice.ui.ItemActionLambda;
 
@@ -163,7 +164,7 @@ public final class LeitnerVocabListFragment extends v_2 implements b_2 {
         list.setAdapter(adapter);
         // Loading starts only after the layout manager and the adapter are set on the list, so the
         // first results have a target.
-        M6.w_2.n(LifecycleOwnerKt.getLifecycleScope(p()), null, new VocabListStarter(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(p()), null, new VocabListStarter(this, null), 3);
     }
 
     // Creates the component context wrapper on first use.

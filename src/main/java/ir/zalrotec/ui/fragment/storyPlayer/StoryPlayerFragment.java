@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.storyPlayer;
 
+import coroutines.CoroutineLauncher;
 import B2.m_2;
 
 import app.dispatch.DispatchLambda;
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import D6.s_2;
 
 import kotlinx.coroutines.Job;
-import M6.w_2;
 
 import app.explore.ViewModelOwnerLambda;
 
@@ -182,18 +182,18 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
 
       // The saver and loader are launched against the view model, and the collectors below against
       // the fragment. Only the first two are stored and replaced on the next K().
-      viewModel.saveJob = w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new PlayerProgressSaver(viewModel, playerId, null), 3);
+      viewModel.saveJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new PlayerProgressSaver(viewModel, playerId, null), 3);
       job = viewModel.loadJob;
       if (job != null) {
          job.cancel(null);
       }
 
-      viewModel.loadJob = w_2.n(ViewModelKt.getViewModelScope(viewModel), null, new PlayerSegmentLoader(viewModel, playerId, null), 3);
+      viewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new PlayerSegmentLoader(viewModel, playerId, null), 3);
       // These four collectors are stored and cancelled in B(). Each call to K() launches a new set.
-      this.collectorJobs.add(w_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerStateCollector(this, null), 3));
-      this.collectorJobs.add(w_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerCombinedCollector(this, null), 3));
-      this.collectorJobs.add(w_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerZipCollector(this, null), 3));
-      this.collectorJobs.add(w_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerSegmentCollector(this, null), 3));
+      this.collectorJobs.add(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerStateCollector(this, null), 3));
+      this.collectorJobs.add(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerCombinedCollector(this, null), 3));
+      this.collectorJobs.add(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerZipCollector(this, null), 3));
+      this.collectorJobs.add(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerSegmentCollector(this, null), 3));
       StoryPlayerBinding views = this.binding;
       Intrinsics.checkNotNull(views);
       ((PlayPauseView)views.playPauseView).setOnClickListener(new PlayerClickListener(this, 0));

@@ -298,7 +298,7 @@ public final class TinyLessonsFragment extends v_2 implements ComponentManagerOw
                     // The category is stored on the view model before the load is launched, so
                     // both use the same value.
                     viewModel.currentCategory = category;
-                    CoroutineLauncher.n(ViewModelKt.getViewModelScope(viewModel), null, new AskAiContinuation(viewModel, category, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new AskAiContinuation(viewModel, category, null), 3);
                     // The title shows the theme as given. Example: with no theme the category is
                     // "taxi" but the title reads "Tiny Lessons".
                     TextView textView = (TextView) this.O().findViewById(R.id.tabLessonTitle);
