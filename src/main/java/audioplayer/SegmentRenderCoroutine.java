@@ -1,5 +1,6 @@
 package audioplayer;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
@@ -74,8 +75,8 @@ public final class SegmentRenderCoroutine extends h_2 implements p_2 {
             String alternateText;
             String text;
             // In auto-play the alternate text replaces the segment text. It falls back to
-            // getText() when the alternate is null or L6.k.P matches it.
-            if (fragment.isAutoPlay && (alternateText = segment.getTextFa()) != null && !L6.k.P(alternateText)) {
+            // getText() when the alternate is null or StringsKt.isBlank matches it.
+            if (fragment.isAutoPlay && (alternateText = segment.getTextFa()) != null && !StringsKt.isBlank(alternateText)) {
                 text = segment.getTextFa();
                 Intrinsics.checkNotNull(text);
             } else {

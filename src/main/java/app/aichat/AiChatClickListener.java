@@ -1,5 +1,6 @@
 package app.aichat;
 
+import kotlin.text.StringsKt;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
@@ -38,16 +39,16 @@ public final class AiChatClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 Editable editableText = ((TextInputEditText) binding.inputField).getText();
                 String text = editableText != null ? editableText.toString() : null;
-                // A field with no Editable is treated as empty text, so the L6.k.P check below
+                // A field with no Editable is treated as empty text, so the StringsKt.isBlank check below
                 // always gets a non-null string.
                 if (text == null) {
                     text = "";
                 }
-                if (!L6.k.P(text)) {
+                if (!StringsKt.isBlank(text)) {
                     AiChatViewModel viewModel = fragment.getViewModel();
-                    String trimmed = L6.k.e0(text).toString();
+                    String trimmed = StringsKt.trim(text).toString();
                     // A message is launched only when trimming leaves characters. The field is
-                    // still cleared either way once the L6.k.P check passes.
+                    // still cleared either way once the StringsKt.isBlank check passes.
                     if (trimmed.length() != 0) {
                         // The send runs as a coroutine in the scope from ViewModelKt.getViewModelScope(viewModel), so the
                         // field below is cleared without waiting for it.

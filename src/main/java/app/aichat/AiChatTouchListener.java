@@ -1,5 +1,6 @@
 package app.aichat;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.MotionEvent;
@@ -37,8 +38,8 @@ public final class AiChatTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNull(binding);
                 Editable editableText = ((TextInputEditText) binding.inputField).getText();
                 // Touches are left to normal handling (false) unless the input has an Editable
-                // that passes L6.k.P.
-                if (editableText == null || !L6.k.P(editableText)) {
+                // that passes StringsKt.isBlank.
+                if (editableText == null || !StringsKt.isBlank(editableText)) {
                     return false;
                 }
                 int action = motionEvent.getAction();

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
@@ -60,7 +61,7 @@ public final class LessonStateCollector implements kotlinx.coroutines.flow.FlowC
                 adapter.items = list;
                 adapter.selectedPosition = -1;
                 adapter.notifyDataSetChanged();
-                // When str is null or L6.k.P(str) holds, the selection stays at -1 and the
+                // When str is null or StringsKt.isBlank(str) holds, the selection stays at -1 and the
                 // continue button is left as it was.
                 if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     LessonLevelAdapter adapter2 = lessonLevelsFragment2.adapter;

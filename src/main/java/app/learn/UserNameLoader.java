@@ -1,5 +1,6 @@
 package app.learn;
 
+import kotlin.text.StringsKt;
 import ir.zalrotec.data.local.table.User;
 
 public final class UserNameLoader extends u6.h_2 implements C6.p_2 {
@@ -45,7 +46,7 @@ public final class UserNameLoader extends u6.h_2 implements C6.p_2 {
         // is written when the check passes.
         String value = name == null ? "" : name;
 
-        if(L6.k.P(value)) value = "Guest";
+        if(StringsKt.isBlank(value)) value = "Guest";
         usernameFlow.getClass();
 
         usernameFlow.k(null, value);

@@ -1,5 +1,6 @@
 package app.lessons;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
@@ -78,7 +79,7 @@ public final class TinyLessonsViewModel extends ViewModel {
      * arrays or a missing tips object give empty sections instead of failing.
      */
     public static final List parseLessonJson(TinyLessonsViewModel viewModel, String rawJson) {
-        if (rawJson != null && !L6.k.P(rawJson)) {
+        if (rawJson != null && !StringsKt.isBlank(rawJson)) {
             // Prefer the content of a fenced ```json block, otherwise the whole trimmed reply
             Pattern pattern = Pattern.compile("```(?:json)?\\s*([\\s\\S]*?)\\s*```", 66);
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
@@ -92,8 +93,8 @@ public final class TinyLessonsViewModel extends ViewModel {
             String json;
             // With no fenced match or no first group, the whole reply is used.
             if (match == null || (group = (String) p6.j.g0(1, match.a())) == null
-                    || (json = L6.k.e0(group).toString()) == null) {
-                json = L6.k.e0(rawJson).toString();
+                    || (json = StringsKt.trim(group).toString()) == null) {
+                json = StringsKt.trim(rawJson).toString();
             }
 
             // Any parse or type error, such as an array entry that is not an object, drops the
@@ -145,13 +146,13 @@ public final class TinyLessonsViewModel extends ViewModel {
                 // leaves nonEmptyParts = ["Greet"].
                 String title1 = tipsObj.optString("header");
                 Intrinsics.checkNotNull(title1);
-                String[] parts = {L6.k.P(title1) ? null : title1, tipsObj.optString("description")};
+                String[] parts = {StringsKt.isBlank(title1) ? null : title1, tipsObj.optString("description")};
                 ArrayList trimmedParts = new ArrayList();
                 for (int i = 0; i < 2; i++) {
                     String part = parts[i];
                     String trimmed;
                     if (part != null) {
-                        trimmed = L6.k.e0(part).toString();
+                        trimmed = StringsKt.trim(part).toString();
                     } else {
                         trimmed = null;
                     }
@@ -212,7 +213,7 @@ public final class TinyLessonsViewModel extends ViewModel {
      * input or when parsing throws.
      */
     public static final ArrayList parseIncrementalItems(TinyLessonsViewModel viewModel, String rawJson, String sectionId) {
-        if (rawJson != null && !L6.k.P(rawJson)) {
+        if (rawJson != null && !StringsKt.isBlank(rawJson)) {
             Pattern pattern = Pattern.compile("```(?:json)?\\s*([\\s\\S]*?)\\s*```", 66);
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Matcher matcher = pattern.matcher(rawJson);
@@ -221,14 +222,14 @@ public final class TinyLessonsViewModel extends ViewModel {
             String group;
             String json;
             if (match == null || (group = (String) p6.j.g0(1, match.a())) == null
-                    || (json = L6.k.e0(group).toString()) == null) {
-                json = L6.k.e0(rawJson).toString();
+                    || (json = StringsKt.trim(group).toString()) == null) {
+                json = StringsKt.trim(rawJson).toString();
             }
 
             try {
-                String trimmed = L6.k.e0(json).toString();
+                String trimmed = StringsKt.trim(json).toString();
                 JSONArray itemsArray;
-                if (L6.s_2.H(trimmed, "[", false)) {
+                if (StringsKt.startsWith(trimmed, "[", false)) {
                     itemsArray = new JSONArray(json);
                 } else {
                     JSONObject root = new JSONObject(json);
@@ -285,6 +286,6 @@ public final class TinyLessonsViewModel extends ViewModel {
         // The requested keys match the ones the parsers read with optString. A bare JSON array
         // reply goes through the array branch of parseIncrementalItems.
         sb.append("\".\n            \"transliteration\" must be based on term and it is like reading it aloud and only in Persian alphabetic.\n            Return only the JSON array (no extra text).\n        ");
-        return L6.l_2.w(sb.toString());
+        return StringsKt.trimIndent(sb.toString());
     }
 }

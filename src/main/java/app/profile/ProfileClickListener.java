@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.Editable;
@@ -57,7 +58,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 String parseTimestamp;
                 Number numberParseTimestamp;
                 if (text != null && (parseTimestamp = text.toString()) != null) {
-                    numberParseTimestamp = L6.r_2.y(parseTimestamp);
+                    numberParseTimestamp = StringsKt.toIntOrNull(parseTimestamp);
                 } else {
                     numberParseTimestamp = null;
                 }

@@ -159,9 +159,9 @@ class ProfileCollector2 : FlowCollector<Any?> {
 		Glide.with(binding!!.avatar).load(
 			when {
 				// A result of 0 (getIdentifier found nothing) switches to the default drawable.
-				L6.k.P(image) -> 0
+				image.isBlank() -> 0
 				else -> resources.getIdentifier(
-					L6.k.c0(image),
+					image.trim(),
 					"drawable",
 					requireContext().packageName
 				)

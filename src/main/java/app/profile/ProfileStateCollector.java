@@ -1,5 +1,6 @@
 package app.profile;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.widget.ImageView;
@@ -79,10 +80,10 @@ public final class ProfileStateCollector implements FlowCollector {
                     int checkId = gender != 0 ? gender != 1 ? -1 : ((RadioButton) binding4.secondGenderButton).getId() : ((RadioButton) binding4.firstGenderButton).getId();
                     ((RadioGroup) binding4.genderGroup).check(checkId);
 
-                    // A null image URL, or one for which L6.k.P is true, falls back to "avatar7".
+                    // A null image URL, or one for which StringsKt.isBlank is true, falls back to "avatar7".
                     String loadedAvatar = user.getImageUrl();
                     if (loadedAvatar != null) {
-                        if (L6.k.P(loadedAvatar)) loadedAvatar = null;
+                        if (StringsKt.isBlank(loadedAvatar)) loadedAvatar = null;
                         if (loadedAvatar == null) loadedAvatar = "avatar7";
                     } else {
                         loadedAvatar = "avatar7";

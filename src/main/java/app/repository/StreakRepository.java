@@ -1,5 +1,6 @@
 package app.repository;
 
+import kotlin.text.StringsKt;
 import ir.zalrotec.data.local.table.StreakItemDao;
 import ir.zalrotec.data.local.table.StreakItemEntity;
 import ir.zalrotec.data.local.table.StreakProfileDao;
@@ -39,7 +40,7 @@ public final class StreakRepository {
     /**
      * A body is returned only when the response is successful and the body is non-null, so a
      * successful response with no body also throws. The message is "HTTP <code> <message>". When
-     * the error body could be read and L6.k.P returns false for it, ": <error body>" is added to
+     * the error body could be read and StringsKt.isBlank returns false for it, ": <error body>" is added to
      * the end.
      */
     public static final Object getBodyOrThrow(
@@ -56,7 +57,7 @@ public final class StreakRepository {
             // an unreadable error body leaves only the status in the message
         }
         throw new IllegalStateException(
-                (result2 != null && !L6.k.P(result2)) ?
+                (result2 != null && !StringsKt.isBlank(result2)) ?
                         new StringBuilder("HTTP ")
                                 .append(response.code())
                                 .append(" ")

@@ -1,5 +1,6 @@
 package app.repository;
 
+import kotlin.text.StringsKt;
 import app.practice.ui.DateFormatFactory;
 import ir.zalrotec.data.local.table.User;
 import ir.zalrotec.data.remote.dto.UserDto;
@@ -46,12 +47,12 @@ public abstract class UserMapper {
     }
 
     /**
-     * A null string, or one L6.k.P accepts, gives null. Otherwise the first format in list order
+     * A null string, or one StringsKt.isBlank accepts, gives null. Otherwise the first format in list order
      * that consumes the whole string wins. A match that leaves trailing text is rejected, and no
      * match at all gives null.
      */
     public static final Date parseDate(String dateString) {
-        if (dateString == null || L6.k.P(dateString)) return null;
+        if (dateString == null || StringsKt.isBlank(dateString)) return null;
         // only a format that consumes the whole string counts as a match
         for (SimpleDateFormat format : (List<SimpleDateFormat>) dateFormats$delegate.getValue()) {
             ParsePosition parsePosition = new ParsePosition(0);

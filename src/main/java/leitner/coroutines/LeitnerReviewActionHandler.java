@@ -1,5 +1,6 @@
 package leitner.coroutines;
 
+import kotlin.text.StringsKt;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import B0.P_2;
@@ -55,7 +56,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                 vocabulary = (Vocabulary) p6.j.g0(intValue, (List) viewModel.reviewItems.getValue());
                 if (vocabulary != null) {
                     String s = vocabulary.getAudioLocalPath();
-                    if (s != null && !L6.k.P(s)) {
+                    if (s != null && !StringsKt.isBlank(s)) {
                         viewModel.playAudio(s);
                     }
                 }
@@ -69,7 +70,7 @@ public final class LeitnerReviewActionHandler implements C6.p_2 {
                 vocabulary = (Vocabulary) p6.j.g0(intValue2, (List) viewModel2.reviewItems.getValue());
                 if (vocabulary != null) {
                     String s2 = vocabulary.getExAudioLocalPath();
-                    if (s2 != null && !L6.k.P(s2)) {
+                    if (s2 != null && !StringsKt.isBlank(s2)) {
                         viewModel2.playAudio(s2);
                     }
                 }

@@ -1,5 +1,6 @@
 package vocabulary.coroutines;
 
+import kotlin.text.StringsKt;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -105,7 +106,7 @@ public final class VocabularyViewModel extends androidx.lifecycle.AndroidViewMod
 
   public final void playAudio(String uriString) {
     Uri uri;
-    if (!L6.s_2.H(uriString, "content://", false) && !L6.s_2.H(uriString, "file://", false)) {
+    if (!StringsKt.startsWith(uriString, "content://", false) && !StringsKt.startsWith(uriString, "file://", false)) {
       File localFile = new File(uriString);
       uri = Uri.fromFile(localFile);
       Intrinsics.checkNotNullExpressionValue(uri, "fromFile(...)");
@@ -122,7 +123,7 @@ public final class VocabularyViewModel extends androidx.lifecycle.AndroidViewMod
 
   /**
    * If no item comes back for index, or it has no vocab, nothing plays and no message is sent. A
-   * null path, or one rejected by L6.k.P, sends a message on eventChannel instead of playing.
+   * null path, or one rejected by StringsKt.isBlank, sends a message on eventChannel instead of playing.
    */
   public final void playWordAudio(int index) {
     VocabWithLeitner vocabWithLeitner =
@@ -131,7 +132,7 @@ public final class VocabularyViewModel extends androidx.lifecycle.AndroidViewMod
       Vocabulary vocabulary = vocabWithLeitner.getVocab();
       if (vocabulary != null) {
         String audioLocalPath = vocabulary.getAudioLocalPath();
-        if (audioLocalPath == null || L6.k.P(audioLocalPath)) {
+        if (audioLocalPath == null || StringsKt.isBlank(audioLocalPath)) {
           this.eventChannel.tryEmit("Word audio not available offline.");
           return;
         } else {
@@ -152,7 +153,7 @@ public final class VocabularyViewModel extends androidx.lifecycle.AndroidViewMod
       Vocabulary vocabulary = vocabWithLeitner.getVocab();
       if (vocabulary != null) {
         String exAudioLocalPath = vocabulary.getExAudioLocalPath();
-        if (exAudioLocalPath == null || L6.k.P(exAudioLocalPath)) {
+        if (exAudioLocalPath == null || StringsKt.isBlank(exAudioLocalPath)) {
           this.eventChannel.tryEmit("Example audio not available offline.");
           return;
         } else {

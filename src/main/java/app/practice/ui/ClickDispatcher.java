@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.text.StringsKt;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,9 +66,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SentenceBuilderView owner = (SentenceBuilderView) argument;
                 Object rawWord = container.getTag(R.id.practice_tag_word);
                 String word = rawWord instanceof String ? (String) rawWord : null;
-                // Returns before any change when the slot's tag holds no String or L6.k.P accepts
+                // Returns before any change when the slot's tag holds no String or StringsKt.isBlank accepts
                 // the word, so clicking such a slot does nothing.
-                if (word == null || L6.k.P(word))
+                if (word == null || StringsKt.isBlank(word))
                     return;
                 ViewGroup answerContainer = owner.answerContainer;
                 // The slot is reset before the button lookup, so it is cleared even when

@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -190,7 +191,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (text != null) {
                     String str = text.toString();
                     if (str != null) {
-                        storedYear = L6.r_2.y(str);
+                        storedYear = StringsKt.toIntOrNull(str);
                     }
                 }
 

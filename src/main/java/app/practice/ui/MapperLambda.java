@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -56,7 +57,7 @@ public final class MapperLambda implements C6.l_2 {
                 {
                     EditText editText = (EditText) obj;
                     Intrinsics.checkNotNullParameter(editText, "it");
-                    return L6.k.e0(editText.getText().toString()).toString();
+                    return StringsKt.trim(editText.getText().toString()).toString();
                 }
             case 5:
                 // Identity: the argument is returned unchanged.

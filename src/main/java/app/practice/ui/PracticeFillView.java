@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.text.StringsKt;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -163,7 +164,7 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
 
     // True when the trimmed text splits on whitespace into at least two non-blank words
     public static boolean hasMultipleWords(String str) {
-        String strTrim = L6.k.e0(str).toString();
+        String strTrim = StringsKt.trim(str).toString();
         String str2 = "compile(...)";
         Pattern patternCompile = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(patternCompile, str2);
@@ -188,7 +189,7 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
         ArrayList arrayList2 = new ArrayList();
         for (Object element : arrayList) {
             Object obj = element;
-            if (!L6.k.P((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList2.add(obj);
             }
         }
@@ -270,7 +271,7 @@ public final class PracticeFillView extends ConstraintLayout implements app.base
         TextInputEditText input = this.answerInput;
         Editable text = input != null ? input.getText() : null;
         String obj;
-        String str = (text == null || (obj = text.toString()) == null) ? null : L6.k.e0(obj).toString();
+        String str = (text == null || (obj = text.toString()) == null) ? null : StringsKt.trim(obj).toString();
         if (str == null) {
             str = "";
         }

@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -188,7 +189,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String lowerCase = str2.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                            str = L6.k.e0(lowerCase).toString();
+                            str = StringsKt.trim(lowerCase).toString();
                             ((PracticeRepeatView) this.owner).highlightMatch(str);
                             return;
                         }
@@ -225,7 +226,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public final void onResults(Bundle results) {
         // In the repeat view, both the hypothesis and the target text go through the same
-        // lowercasing and L6.k.e0 step, so they compare on equal terms.
+        // lowercasing and StringsKt.trim step, so they compare on equal terms.
         switch (this.kind) {
             case 0:
                 String str = null;
@@ -238,7 +239,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                             String lowerCase = str2.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                            str = L6.k.e0(lowerCase).toString();
+                            str = StringsKt.trim(lowerCase).toString();
                         }
                     }
                 }
@@ -252,7 +253,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                     Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
                     String lowerCase2 = str3.toLowerCase(locale2);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                    String string = L6.k.e0(lowerCase2).toString();
+                    String string = StringsKt.trim(lowerCase2).toString();
                     if (string != null) {
                         // With no hypothesis, the compare uses "". That never equals a target
                         // unless the normalised target is itself "".
@@ -330,7 +331,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                     if (stringArrayList3 != null) {
                         String str6 = (String) p6.j.f0(stringArrayList3);
                         if (str6 != null) {
-                            str5 = L6.k.e0(str6).toString();
+                            str5 = StringsKt.trim(str6).toString();
                         }
                     }
                 }

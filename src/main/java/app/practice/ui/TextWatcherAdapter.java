@@ -1,5 +1,6 @@
 package app.practice.ui;
 
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -41,7 +42,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                 break;
             default: {
                 ThemePickerFragment fragment2 = (ThemePickerFragment) target;
-                boolean blank = p1 == null || L6.k.P(p1);
+                boolean blank = p1 == null || StringsKt.isBlank(p1);
                 // injected holds whether the field had text after the previous change. Acting only
                 // on a change of that state means further typing does not cancel again, and
                 // further deleting does not reload again.
@@ -90,7 +91,7 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 1: {
                 AiChatFragment fragment = (AiChatFragment) target;
                 boolean hasText = false;
-                if (p1 != null && !L6.k.P(p1)) {
+                if (p1 != null && !StringsKt.isBlank(p1)) {
                     hasText = true;
                 }
                 // The mic state is updated on every change. Listening is stopped only once text

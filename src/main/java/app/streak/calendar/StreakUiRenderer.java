@@ -97,7 +97,7 @@ public final class StreakUiRenderer implements kotlinx.coroutines.flow.FlowColle
                }
                Iterator iterator = entity.getSavedDays().iterator();
                while (iterator.hasNext()) {
-                  // Entries for which L6.r_2.y returns null are dropped.
+                  // Entries for which StringsKt.toIntOrNull returns null are dropped.
                   Integer parsed = kotlin.text.StringsKt.toIntOrNull((String) iterator.next());
                   if (parsed != null) {
                      savedDays.add(parsed);

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import B0.A0_2;
 import app.level.LessonLevelBinding;
@@ -72,12 +73,12 @@ public final class PlayerSegmentAdapter extends B0.P_2 {
             }
 
             // The description is shown only when showDescriptions is on, the text is non-null and
-            // L6.k.P returns false for it. Every other case falls through to hide it, so a
+            // StringsKt.isBlank returns false for it. Every other case falls through to hide it, so a
             // recycled row never shows a stale description.
             descriptionBlock: {
                 if (showDescription) {
                     String description = item.getTextFa();
-                    if (description == null || L6.k.P(description)) {
+                    if (description == null || StringsKt.isBlank(description)) {
                         break descriptionBlock;
                     }
 
@@ -113,7 +114,7 @@ public final class PlayerSegmentAdapter extends B0.P_2 {
             descriptionBlock: {
                 if (showDescription) {
                     String description = item.getTextFa();
-                    if (description == null || L6.k.P(description)) {
+                    if (description == null || StringsKt.isBlank(description)) {
                         break descriptionBlock;
                     }
 

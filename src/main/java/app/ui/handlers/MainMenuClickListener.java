@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -67,9 +68,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i6 = MainActivity.DEFAULT_MODE;
-                // The handle is passed through L6.s_2.F with "@" and "" and then L6.k.e0 before it
+                // The handle is passed through StringsKt.replace with "@" and "" and then StringsKt.trim before it
                 // goes into both URIs.
-                String str = L6.k.e0(L6.s_2.F("lingua.daily", "@", "")).toString();
+                String str = StringsKt.trim(StringsKt.replace("lingua.daily", "@", "", false)).toString();
                 Uri parse = Uri.parse("http://instagram.com/_u/" + str);
                 Uri parse2 = Uri.parse("https://instagram.com/" + str);
                 // Restricting the intent to the installed app's package makes startActivity throw

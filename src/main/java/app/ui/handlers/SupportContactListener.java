@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public final class SupportContactListener implements View.OnClickListener {
             case 1:
                 int i3 = MainActivity.DEFAULT_MODE;
                 // The wa.me path takes digits only, so the "+" is dropped from the number.
-                String str = "https://wa.me/".concat(L6.s_2.F("+15550100000", "+", ""));
+                String str = "https://wa.me/".concat(StringsKt.replace("+15550100000", "+", "", false));
                 // Tries the WhatsApp app first; if it is not installed, the catch opens the same
                 // link in any VIEW handler.
                 Intent whatsappIntent = new Intent("android.intent.action.VIEW", Uri.parse(str)).setPackage("com.whatsapp");

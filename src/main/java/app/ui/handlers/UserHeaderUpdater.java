@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.text.StringsKt;
 import databinding.StoryPlayerBinding;
 import drawerheader.DrawerHeaderBinding;
 
@@ -52,9 +53,9 @@ public final class UserHeaderUpdater extends SuspendLambda implements Function2<
         android.support.v4.media.session.b_2.z(obj);
         User user = (User) this.user;
         String rawName = user != null ? user.getUserName() : null;
-        // A null name, or one for which L6.k.P returns true, counts as missing.
+        // A null name, or one for which StringsKt.isBlank returns true, counts as missing.
         String name = rawName != null
-                ? (L6.k.P(rawName) ? null : rawName)
+                ? (StringsKt.isBlank(rawName) ? null : rawName)
                 : null;
         if (name == null) {
             name = activity.getString(2132017189);
@@ -63,11 +64,11 @@ public final class UserHeaderUpdater extends SuspendLambda implements Function2<
         ((TextView) ((DrawerHeaderBinding) storyPlayerBinding.drawerHeader).screenTitle).setText(name);
         String rawImage = user != null ? user.getImageUrl() : null;
         String avatarName = rawImage != null
-                ? (L6.k.P(rawImage) ? null : rawImage)
+                ? (StringsKt.isBlank(rawImage) ? null : rawImage)
                 : null;
         // When no image name is usable, the drawable named "avatar7" is tried.
         if (avatarName == null) avatarName = "avatar7";
-        String sanitized = L6.k.c0(avatarName);
+        String sanitized = StringsKt.trim((CharSequence) avatarName).toString();
         // getIdentifier returns 0 when the package has no drawable of that name, and the fixed
         // fallback image is then used.
         int resId = activity.getResources().getIdentifier(sanitized, "drawable", activity.getPackageName());

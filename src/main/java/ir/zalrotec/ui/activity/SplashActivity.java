@@ -255,7 +255,7 @@ public final class SplashActivity extends h_2 implements b_2 {
                 // Flag 10 is URL_SAFE | NO_WRAP, matching Base64url token segments.
                 String payloadJson = new String(
                         Base64.decode((String) parts.get(1), 10),
-                        L6.a_2.a
+                        kotlin.text.Charsets.UTF_8
                 );
 
                 long exp = new JSONObject(payloadJson).getLong("exp");

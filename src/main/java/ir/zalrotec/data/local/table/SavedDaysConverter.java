@@ -1,6 +1,7 @@
 package ir.zalrotec.data.local.table;
 
 import L6.k;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,14 +23,14 @@ public final class SavedDaysConverter {
     // Splits on commas, trims every entry and drops the empty ones.
     public final List<String> toList(String str) {
         // Null input returns s_2.t, never null.
-        if (str == null || k.P(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return s_2.t;
         }
         Iterable parts = k.X(str, new char[]{','});
         ArrayList arrayList = new ArrayList(l_2.W(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            arrayList.add(k.e0((String) it.next()).toString());
+            arrayList.add(StringsKt.trim((String) it.next()).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {

@@ -1,5 +1,6 @@
 package ir.zalrotec.ui.fragment.aiChat;
 
+import kotlin.text.StringsKt;
 import coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import app.practice.ui.WaveRunnable;
@@ -499,7 +500,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
 
     /**
      * Does nothing unless listening. isListening is cleared before resetWaveBars. With non-null
-     * text for which L6.k.P is false, the full mic reset runs. Otherwise setMicIdle(false) runs.
+     * text for which StringsKt.isBlank is false, the full mic reset runs. Otherwise setMicIdle(false) runs.
      */
     public final void stopListening() {
         if (this.isListening) {
@@ -519,7 +520,7 @@ public final class AiChatFragment extends v_2 implements b_2 {
             ChatInputBinding binding3 = this.binding;
             Intrinsics.checkNotNull(binding3);
             CharSequence text = ((TextInputEditText) binding3.inputField).getText();
-            if (text != null && !L6.k.P(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 this.resetMicButton();
             } else {
                 this.setMicIdle(false);
