@@ -82,7 +82,6 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
    public final SpannableStringBuilder textBuilder;
    public final ArrayList segments;
    public float playbackSpeed;
-   private final ArrayList<Job> collectorJobs = new ArrayList<>();
 
    public StoryPlayerFragment() {
       ScreenProvider injector = new ScreenProvider(0, this);
@@ -151,10 +150,6 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
    @Override
    public final void B() {
       this.W = true;
-      for (Job collector : this.collectorJobs) {
-         collector.cancel(null);
-      }
-      this.collectorJobs.clear();
       // binding is non-null only between A() and B(). K() reads it again before every use.
       this.binding = null;
    }
@@ -189,11 +184,11 @@ public final class StoryPlayerFragment extends v_2 implements b_2 {
       }
 
       viewModel.loadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new PlayerSegmentLoader(viewModel, playerId, null), 3);
-      // These four collectors are stored and cancelled in B(). Each call to K() launches a new set.
-      this.collectorJobs.add(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerStateCollector(this, null), 3));
-      this.collectorJobs.add(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerCombinedCollector(this, null), 3));
-      this.collectorJobs.add(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerZipCollector(this, null), 3));
-      this.collectorJobs.add(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlayerSegmentCollector(this, null), 3));
+      // These four collectors run with the fragment's view and stop with it. Each call to K() launches a new set.
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new PlayerStateCollector(this, null), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new PlayerCombinedCollector(this, null), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new PlayerZipCollector(this, null), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new PlayerSegmentCollector(this, null), 3);
       StoryPlayerBinding views = this.binding;
       Intrinsics.checkNotNull(views);
       ((PlayPauseView)views.playPauseView).setOnClickListener(new PlayerClickListener(this, 0));
