@@ -98,7 +98,7 @@ class LessonDetailFragment : Fragment(), ComponentManagerOwner {
                     viewModel.resultDao.observeAll().collect { results ->
                         @Suppress("UNCHECKED_CAST")
                         savedResults = results as List<ir.zalrotec.data.local.table.LessonDetailResult>
-                        hasLoadedResults = savedResults.any { result -> lessonDetails.any { it.id == result.lessonDetailId } }
+                        matchSavedResults()
                     }
                 }
                 viewModel.lessonDetailDao.getByLessonId(lessonId).collect { details ->
@@ -109,9 +109,14 @@ class LessonDetailFragment : Fragment(), ComponentManagerOwner {
         }
     }
 
+    /** Whichever of the results and the parts arrives last, it finds the other already kept. */
+    private fun matchSavedResults() {
+        hasLoadedResults = savedResults.any { result -> lessonDetails.any { it.id == result.lessonDetailId } }
+    }
+
     private fun showDetails(details: List<LessonDetail>) {
         lessonDetails = details.sortedBy { it.order }
-        hasLoadedResults = savedResults.any { result -> lessonDetails.any { it.id == result.lessonDetailId } }
+        matchSavedResults()
         isDataLoaded = true
         @Suppress("UNCHECKED_CAST")
         val items = (adapter ?: return).extra as ArrayList<Any?>

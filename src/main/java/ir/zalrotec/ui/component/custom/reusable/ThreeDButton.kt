@@ -306,8 +306,7 @@ class ThreeDButton @JvmOverloads constructor(
         // The whole style is replaced. Fields meant to stay must be carried over by the caller, as
         // copy does.
         style = newStyle
-        faceTop     = if (pressed) style.shadowHeight else 0f
-        faceBottom  = if (pressed) height.toFloat() else (height - style.shadowHeight)
+        placeFace()
 
         // Update Paint Colors
         facePaint.color = style.faceColor
@@ -427,8 +426,11 @@ class ThreeDButton @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldW: Int, oldH: Int) {
         super.onSizeChanged(w, h, oldW, oldH)
         bounds.set(0f, 0f, w.toFloat(), h.toFloat())
-        // Recomputed from pressed, so a size change during a press keeps the face in its pressed
-        // position.
+        placeFace()
+    }
+
+    /** Recomputed from pressed, so a size or style change during a press keeps the face in its pressed position. */
+    private fun placeFace() {
         faceTop     = if (pressed) style.shadowHeight else 0f
         faceBottom  = if (pressed) height.toFloat() else (height - style.shadowHeight)
     }
