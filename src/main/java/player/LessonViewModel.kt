@@ -88,15 +88,13 @@ class PlayerViewModel(
                         Player.STATE_READY -> {
                             _events.emit(PlayerEvent.Buffering(false))
 
-                            // A seek requested before the media was ready runs only once
-                            // STATE_READY is reached.
-                            run {
-                                //seek
-                                seekJob = Job()
-                                seekJob?.let {
-                                    viewModelScope.launch {
-                                        executeSeek()
-                                    }
+                            // Every READY sets up the progress row; a percent held back while the
+                            // media was not ready is applied once.
+                            //seek
+                            seekJob = Job()
+                            seekJob?.let {
+                                viewModelScope.launch {
+                                    executeSeek()
                                 }
                             }
                         }
