@@ -266,9 +266,9 @@ public final class GrammarPlayerViewModel extends AndroidViewModel {
             updateSegmentsForTime(0.0f);
             return;
         }
-        // A forward step from the second-to-last segment or later ends the pass. With 5 segments,
-        // stepping forward from index 3 resets.
-        if (step > 0 && ((Number) this.currentSegmentIndex.getValue()).intValue() >= ListUtils.lastIndex(list) - 1) {
+        // A forward step from the last segment ends the pass. With 5 segments, stepping forward
+        // from index 4 resets.
+        if (step > 0 && ((Number) this.currentSegmentIndex.getValue()).intValue() >= ListUtils.lastIndex(list)) {
             resetPlayback();
             return;
         }

@@ -264,5 +264,9 @@ public final class PlayerControlsTest {
         click(grammar.binding.secondButton);
         assertEquals(0, grammar.getViewModel().currentSegmentIndex.getValue());
         assertEquals(0L, grammar.getViewModel().seekTargetMs);
+        // Forward reaches the last segment too.
+        click(grammar.binding.firstButton);
+        click(grammar.binding.firstButton);
+        assertEquals(2, grammar.getViewModel().currentSegmentIndex.getValue());
     }
 }
