@@ -95,6 +95,9 @@ public final class ContentSyncTest {
         assertEquals(2, ((List<?>) first(explore.getDao().getFilteredExploreFlow(1, null, 1))).size());
         assertEquals(2, ((List<?>) first(categories.getAiCategoryDao().observeByLangId(1))).size());
         assertEquals(2, ((List<?>) first(samples.getSampleDao().observeByCategoryId(1))).size());
+        // No language or category: all of them.
+        assertEquals(2, ((List<?>) first(categories.getAiCategoryDao().observeByLangId(null))).size());
+        assertEquals(2, ((List<?>) first(samples.getSampleDao().observeByCategoryId(null))).size());
     }
 
     @Test

@@ -41,8 +41,13 @@ public final class AiCategoryDao_Impl implements AiCategoryDao {
         // Both placeholders refer to the same filter value, so that value is bound at positions 1
         // and 2. Rows come back ordered by id.
         E_2 statement = E_2.a(2, "\n        SELECT * FROM ai_category\n        WHERE (? IS NULL OR lang_id = ?)\n        ORDER BY id\n    ");
-        statement.D(1, langId.intValue());
-        statement.D(2, langId.intValue());
+        if (langId == null) {
+            statement.p(1);
+            statement.p(2);
+        } else {
+            statement.D(1, langId.intValue());
+            statement.D(2, langId.intValue());
+        }
         return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"ai_category"}, new AiCategoryDao_Impl$3(this, statement));
     }
 

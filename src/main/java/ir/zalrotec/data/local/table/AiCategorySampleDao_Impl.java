@@ -39,8 +39,13 @@ public final class AiCategorySampleDao_Impl implements AiCategorySampleDao {
         // The category id fills both placeholders. The first feeds the IS NULL test and the second
         // the equality, so both positions must get the same value. Rows come back ordered by id.
         E_2 statement = E_2.a(2, "\n        SELECT * FROM ai_category_samples\n        WHERE (? IS NULL OR category_id = ?)\n        ORDER BY id\n    ");
-        statement.D(1, categoryId.intValue());
-        statement.D(2, categoryId.intValue());
+        if (categoryId == null) {
+            statement.p(1);
+            statement.p(2);
+        } else {
+            statement.D(1, categoryId.intValue());
+            statement.D(2, categoryId.intValue());
+        }
         return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[]{"ai_category_samples"}, new AiCategorySampleDao_Impl$3(this, statement));
     }
 
