@@ -28,6 +28,7 @@ import ir.zalrotec.ui.fragment.leitner.LeitnerReviewFragment;
 
 import java.util.Date;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.di.SingletonComponentImpl;
 import app.repository.LeitnerSyncManager;
@@ -212,6 +213,8 @@ public final class LeitnerTest {
         await(c -> leitner().submitReview(1, false, c));
         assertEquals(1, item(items(), 1).getBox());
         assertEquals(1, days(item(items(), 1).getNextReviewAt()));
+        // Due tomorrow: not among the due items.
+        assertTrue(((List<?>) await(c -> FlowKt.first(leitner().getDao().observeDueItems(new Date()), c))).isEmpty());
         await(c -> leitner().submitReview(3, true, c));
         assertNull(item(items(), 3));
     }

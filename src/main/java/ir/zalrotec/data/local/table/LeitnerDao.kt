@@ -46,8 +46,8 @@ interface LeitnerDao {
     suspend fun getNextDueDate(now: Date): Date?
 
     // ---------- Observe ----------
-    @Query("SELECT * FROM leitner_items ")
-    fun observeDueItems(): Flow<List<LeitnerItem>>
+    @Query("SELECT * FROM leitner_items WHERE isSuspended = 0 AND box BETWEEN 1 AND 5 AND nextReviewAt <= :now")
+    fun observeDueItems(now: Date): Flow<List<LeitnerItem>>
 
 
     @Query("SELECT count(*) FROM leitner_items ")

@@ -1555,8 +1555,8 @@ public final class LeitnerDao_Impl implements LeitnerDao {
   }
 
   @Override
-  public Flow<List<LeitnerItem>> observeDueItems() {
-    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"leitner_item"}, listOf(query("SELECT * FROM leitner_item"), false));
+  public Flow<List<LeitnerItem>> observeDueItems(final Date now) {
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"leitner_item"}, listOf(query("SELECT * FROM leitner_item WHERE is_suspended = 0 AND box BETWEEN 1 AND 5 AND next_review_at <= ?", now), false));
   }
 
   @Override
