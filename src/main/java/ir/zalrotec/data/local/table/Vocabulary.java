@@ -167,9 +167,6 @@ public final class Vocabulary {
         Intrinsics.checkNotNullParameter(audioUrl, "audioUrl");
         Intrinsics.checkNotNullParameter(exAudioUrl, "exAudioUrl");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        // Unlike in the constructor, createdAt and updatedAt are also passed to Intrinsics.checkNotNullParameter here.
-        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
-        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         // The argument order must match the constructor exactly. Many neighbours share a type, so
         // a swap still compiles.
         return new Vocabulary(id, title, pron, grCat, titleFa, ex, exFa, lessonDetailId, audioUrl, exAudioUrl, order, imageUrl, createdAt, updatedAt, newAudioLocalPath, newExAudioLocalPath, newImageLocalPath, newAudioState, newExAudioState, newImageState, newAudioBytes, newExAudioBytes, newImageBytes, newAudioEtag, newAudioLastModified, newExAudioEtag, newExAudioLastModified, newImageEtag, newImageLastModified);
