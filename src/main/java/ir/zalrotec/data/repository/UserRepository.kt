@@ -19,7 +19,7 @@ class UserRepository(
 
     fun userFlow(): Flow<User?> = userDao.observeUser()
 
-    suspend fun setLevel(level: String): Int = userDao.updateToken(level)
+    suspend fun setLevel(level: String): Int = userDao.updateLevel(level)
 
     // -------------------------
     // Remote helpers

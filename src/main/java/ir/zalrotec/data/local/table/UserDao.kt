@@ -5,7 +5,6 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
@@ -26,6 +25,9 @@ interface UserDao {
     @Query("UPDATE users SET authToken = :token WHERE id = 1")
     suspend fun updateToken(token: String?): Int
 
+    @Query("UPDATE users SET currentLevel = :level WHERE id = 1")
+    suspend fun updateLevel(level: String): Int
+
     @Query("UPDATE users SET tokens = :tokens WHERE id = 1")
     suspend fun updateTokens(tokens: Int)
 
@@ -40,7 +42,7 @@ interface UserDao {
         upsert(user.copy(currentLevel = keepCurrentLevel))
     }
 
-    @Update
+    @Query("UPDATE users SET authToken = NULL WHERE id = 1")
     suspend fun updateSettings()
 
     /**

@@ -29,6 +29,7 @@ public final class UserDao_Impl implements UserDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
     private final SharedSQLiteStatement __preparedStmtOfUpdateToken;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateLevel;
     private final SharedSQLiteStatement __preparedStmtOfUpdateTokens;
     private final SharedSQLiteStatement __preparedStmtOfDeleteUser;
     private final SharedSQLiteStatement __preparedStmtOfUpdateSettings;
@@ -64,6 +65,7 @@ public final class UserDao_Impl implements UserDao {
             }
         };
         this.__preparedStmtOfUpdateToken = statement(__db, "UPDATE users SET authToken = ? WHERE id = 1");
+        this.__preparedStmtOfUpdateLevel = statement(__db, "UPDATE users SET currentLevel = ? WHERE id = 1");
         this.__preparedStmtOfUpdateTokens = statement(__db, "UPDATE users SET tokens = ? WHERE id = 1");
         this.__preparedStmtOfDeleteUser = statement(__db, "DELETE FROM users WHERE id = 1");
         this.__preparedStmtOfUpdateSettings = statement(__db, "UPDATE users SET authToken = NULL WHERE id = 1");
@@ -191,6 +193,12 @@ public final class UserDao_Impl implements UserDao {
     @SuppressWarnings("unchecked")
     public Object updateToken(String token, Continuation<? super Integer> continuation) {
         return update(__preparedStmtOfUpdateToken, token, false, (Continuation) continuation);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object updateLevel(String level, Continuation<? super Integer> continuation) {
+        return update(__preparedStmtOfUpdateLevel, level, false, (Continuation) continuation);
     }
 
     @Override
