@@ -192,7 +192,7 @@ class PlayerViewModel(
 
         // The new index is clamped to the segment range. From index 3, a delta of -5 gives 0.
         val newIndex = (_currentIndex.value + delta)
-            .coerceAtMost(_segments.value.lastIndex).coerceAtLeast(0)
+            .coerceIn(0, _segments.value.lastIndex.coerceAtLeast(0))
 
         val segment = _segments.value.getOrNull(newIndex)
         segment?.let {
